@@ -1,0 +1,118 @@
+package mukul.com.gullycricket.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.OnClickListener;
+
+/**
+ * Filterable list of industry names. finalAutocompletePrediction holds the full list and
+ * lstAutocompletePrediction the subset currently shown.
+ */
+public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.PlacesHolder> implements Filterable {
+    private List<String> lstAutocompletePrediction;
+    private OnClickListener<String> industryOnClickListener;
+    private List<String> finalAutocompletePrediction;
+
+    public void setMatchesLiveOnClickListener(OnClickListener<String> autoCompleteClickListener) {
+        industryOnClickListener = autoCompleteClickListener;
+    }
+
+    /**
+     * Both fields start as the same list reference, so the empty-query branch simply points back
+     * to it. The list passed in must not be null.
+     */
+    public IndustryAdapter(Context context, List<String> autocompletePredictions) {
+        lstAutocompletePrediction = autocompletePredictions;
+        finalAutocompletePrediction = autocompletePredictions;
+    }
+
+    @Override
+    public PlacesHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlacesHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_places_dropdown, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final PlacesHolder holder, final int position) {
+        final String ap = lstAutocompletePrediction.get(holder.getAdapterPosition());
+        holder.tvAddress.setText(ap.toString());
+
+        holder.rlPlace.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reads the item at click time, so the value matches the row's current position
+                // after filtering.
+                industryOnClickListener.setOnClickListener(view, holder.getAdapterPosition(), lstAutocompletePrediction.get(holder.getAdapterPosition()));
+            }
+        });
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+
+        return lstAutocompletePrediction.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                String charString = charSequence.toString();
+                if (charString.isEmpty()) {
+                    lstAutocompletePrediction = finalAutocompletePrediction;
+                } else {
+                    List<String> filteredList = new ArrayList<>();
+                    for (String trainListOutputModel : finalAutocompletePrediction) {
+                        if (trainListOutputModel.toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(trainListOutputModel);
+                        }
+                    }
+
+                    lstAutocompletePrediction = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = lstAutocompletePrediction;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+
+                // Runs on the main thread; only here is the adapter told to redraw.
+                lstAutocompletePrediction = (List<String>) filterResults.values;
+
+
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+
+    class PlacesHolder extends RecyclerView.ViewHolder {
+        RelativeLayout rlPlace;
+        TextView tvAddress;
+
+        PlacesHolder(View itemView) {
+            super(itemView);
+            rlPlace = (RelativeLayout) itemView.findViewById(R.id.rl_place);
+            tvAddress = (TextView) itemView.findViewById(R.id.tv_address);
+
+        }
+    }
+}
