@@ -360,7 +360,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
             // Each build() creates a separate MultipartBody, so the logged body is not the one
             // attached to the request.
             val request = Request.Builder()
-                .url(ConstUrl.UPLOAD_UK_STATEMENT_NEW)
+                .url(mukul.com.gullycricket.utils.UrlRewriter.rewrite(ConstUrl.UPLOAD_UK_STATEMENT_NEW))
                 .post(requestBody.build())
                 .build()
 

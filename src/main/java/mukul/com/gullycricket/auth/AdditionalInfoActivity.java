@@ -48,6 +48,14 @@ public class AdditionalInfoActivity extends AppCompatActivity {
         activityAdditionalInfoBinding = ActivityAdditionalInfoBinding.inflate(getLayoutInflater());
         rootView = activityAdditionalInfoBinding.getRoot();
         setContentView(rootView);
+        spinnerResidence = activityAdditionalInfoBinding.spinnerCitizen;
+        dropDownCitizenShip = activityAdditionalInfoBinding.dropDownIconCitizenShip;
+        rlSpinnerResidence = activityAdditionalInfoBinding.rlSpinnerCitizen;
+        tvSpinnerResidence = activityAdditionalInfoBinding.tvSpinnerCitizen;
+        etBusiness = activityAdditionalInfoBinding.etBusinessTelephoneNumber;
+        etEmployerName = activityAdditionalInfoBinding.etEmployerName;
+        etAddress = activityAdditionalInfoBinding.etEmployerAddress;
+        etAlias = activityAdditionalInfoBinding.etAlias;
         activityAdditionalInfoBinding.llappbar.tvContest.setText("Additional Optional Information");
         String bizNumber=getIntent().getStringExtra("bizNumber");
         String employerName=getIntent().getStringExtra("employerName");

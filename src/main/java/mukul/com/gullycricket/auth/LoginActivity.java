@@ -502,14 +502,12 @@ public class LoginActivity extends AppCompatActivity {
                                             SelfExclusionWithdraw.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    startActivity(intent);
                                 } else if (loginResponseModel.getUserActiveInactive() == 7) {
                                     SessionManager.setAccessToken(loginResponseModel.getUserToken()
                                     );
                                     intent = new Intent(LoginActivity.this, VerificationAMLU.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    startActivity(intent);
                                 } else {
                                     if (Const.UK_APP && (SessionManager.getAddressVerified() == 0
                                             || SessionManager.getAddressVerified() == 3)) {

@@ -146,7 +146,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
                 .build()
 
             val request = Request.Builder()
-                .url(ConstUrl.UPLOAD_ADDRESS)
+                .url(mukul.com.gullycricket.utils.UrlRewriter.rewrite(ConstUrl.UPLOAD_ADDRESS))
                 .post(requestBody)
                 .build()
 

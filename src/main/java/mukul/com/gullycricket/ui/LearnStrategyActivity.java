@@ -122,6 +122,7 @@ public class LearnStrategyActivity extends AppCompatActivity {
         // Only these three buttons get the shared handler here. Each button's tag carries the
         // value passed on to the video player.
         binding.rlYoutubeEnglish.setOnClickListener(this::onViewClicked);
+        binding.rlYoutubeHindi.setOnClickListener(this::onViewClicked);
         binding.rlYoutubeEnglish1.setOnClickListener(this::onViewClicked);
         binding.rlYoutubeHindi1.setOnClickListener(this::onViewClicked);
     }

@@ -314,7 +314,7 @@ public class UserDepositLimitActivity extends AppCompatActivity {
         // replaced.
         limitAdapter = new LimitAdapter(this, lc);
         rvPlay.setAdapter(limitAdapter);
-        if (!lc.isEmpty()) {
+        if (lc.isEmpty()) {
             activityUserDepositLimitBinding.tvActiveLimit.setVisibility(View.GONE);
         }
     }

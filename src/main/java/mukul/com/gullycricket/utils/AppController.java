@@ -18,6 +18,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookSdk;
@@ -258,7 +259,7 @@ public class AppController extends Application implements LifecycleObserver {
         // Creates the queue lazily, once. Its cache is cleared at creation, and every add method
         // also turns caching off per request.
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(new UrlRewriter()));
             mRequestQueue.getCache().clear();
         }
         return mRequestQueue;

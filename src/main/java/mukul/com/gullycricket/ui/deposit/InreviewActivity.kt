@@ -30,7 +30,7 @@ class InreviewActivity : AppCompatActivity() {
         // The Tennessee wording applies only outside the UK build. The state matches by code or
         // full name, ignoring case. Otherwise the layout's own text stays.
         if(!Const.UK_APP){
-            if(SessionManager.state.toString().equals("TN", true) || SessionManager.actualState.equals("Tennessee", true)){
+            if(SessionManager.getState().toString().equals("TN", true) || SessionManager.getActualState().equals("Tennessee", true)){
                 binding.tvDescription.text = "Our team will now review them within the next 24-48 hours and your monthly deposit limit would be increased as per your request if your documents gets approved."
             }
         }

@@ -659,8 +659,8 @@ public class InteracGigaWithdrawFragment extends Fragment {
     }
 
     private Response.Listener<JSONObject> createRequestSuccessDepositListener() {
-        // Only a success value of 1 is acted on. In that case the entered email and phone are
-        // saved so the next visit prefills them.
+        // On a success value of 1 the entered email and phone are saved so the next visit
+        // prefills them. Any other value goes to parse_result_data, which shows the message.
         return responseJSON -> {
 
             try {
@@ -674,6 +674,10 @@ public class InteracGigaWithdrawFragment extends Fragment {
                     request_object = responseJSON;
                     myDialog.dismiss();
 
+                    parse_result_data();
+                } else {
+                    request_object = responseJSON;
+                    myDialog.dismiss();
                     parse_result_data();
                 }
             } catch (JSONException e) {

@@ -642,8 +642,8 @@ Before you can Withdraw"""
 
 
     /**
-     * Only success == 1 continues. Other values and JSON errors end here without further UI
-     * change.
+     * Any success value goes on to parse_result_data(), which shows the message unless it is 1.
+     * JSON errors end here without further UI change.
      */
     private fun successTrustly(): Response.Listener<JSONObject?>? {
         return Response.Listener { responseJSON ->
@@ -661,6 +661,10 @@ Before you can Withdraw"""
                         myDialog!!.dismiss()
                         parse_result_data()
 
+                    } else {
+                        request_object = responseJSON
+                        myDialog!!.dismiss()
+                        parse_result_data()
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

@@ -799,7 +799,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         binding.rvGrandLeague.layoutManager = LinearLayoutManager(this)
         binding.rvGrandLeague.adapter = grandLeagueAdapter
         binding.rvGrandLeague.isNestedScrollingEnabled = false
-        grandLeagueAdapter.setOnClickListener(this)
+        grandLeagueAdapter.setOnClickListener(this::setOnClickListener)
     }
 
     private fun createEventsSearchRequestErrorListener(): Response.ErrorListener {

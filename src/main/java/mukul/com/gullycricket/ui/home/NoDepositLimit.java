@@ -518,12 +518,12 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
                     return false;
                 }
 
-                if (binding.etNewWeekly.isFocusable() && !etWeeklyLimit.getText().toString().isEmpty() &&
+                if (etWeeklyLimit.isFocusable() && !etWeeklyLimit.getText().toString().isEmpty() &&
                         Integer.parseInt(etWeeklyLimit.getText().toString()) < 1) {
                     Toast.makeText(this, "Limit should be greater than 0", Toast.LENGTH_LONG).show();
                     return false;
                 }
-                if (binding.etNewMonthly.isFocusable() && !etMonthlyLimit.getText().toString().isEmpty() &&
+                if (etMonthlyLimit.isFocusable() && !etMonthlyLimit.getText().toString().isEmpty() &&
                         Integer.parseInt(etMonthlyLimit.getText().toString()) < 1) {
                     Toast.makeText(this, "Limit should be greater than 0", Toast.LENGTH_LONG).show();
                     return false;

@@ -77,7 +77,7 @@ class PickemTutorial : AppCompatActivity() {
                     viewPager.currentItem = nextPage
                 }
             },
-            onCompleteClick = {
+            onEndTutorialClick = {
                 finishTutorial()
             }
         )

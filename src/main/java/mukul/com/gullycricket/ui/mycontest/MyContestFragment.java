@@ -801,7 +801,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     showProgress(false);
                     ofLoader();
 
-                    rvLive.setVisibility(View.VISIBLE);
+                    rvHistory.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -907,7 +907,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     for (int i = 0; i < cricketHistoryList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + cricketHistoryList.get(i).getTotalContests();
 
-                        if (cricketHistoryList.get(i).getTotalContests() != null) {
+                        if (cricketHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(cricketHistoryList.get(i).getTotalPrizeWon());
 
                         }
@@ -972,7 +972,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     for (int i = 0; i < footballHistoryList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + footballHistoryList.get(i).getTotalContests();
 
-                        if (footballHistoryList.get(i).getTotalContests() != null) {
+                        if (footballHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(footballHistoryList.get(i).getTotalPrizeWon());
 
                         }
@@ -1032,7 +1032,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     for (int i = 0; i < kabaddiHistoryList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + kabaddiHistoryList.get(i).getTotalContests();
 
-                        if (kabaddiHistoryList.get(i).getTotalContests() != null) {
+                        if (kabaddiHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(kabaddiHistoryList.get(i).getTotalPrizeWon());
 
                         }
@@ -1085,7 +1085,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                 int totalEnterdFees = 0;
                 for (int i = 0; i < contestsHistoryList.size(); i++) {
                     totalContestPlayed = totalContestPlayed + contestsHistoryList.get(i).getTotalContests();
-                    if (contestsHistoryList.get(i).getTotalContests() != null) {
+                    if (contestsHistoryList.get(i).getTotalPrizeWon() != null) {
                         tempWining = Float.parseFloat(contestsHistoryList.get(i).getTotalPrizeWon());
 
                     }

@@ -204,7 +204,7 @@ class ViewPickemActivity : AppCompatActivity() {
                 )
                 // Keep the questions in a stable order before showing them
                 Collections.sort(pickemTeamList.pickemQuestionModels) { first, second ->
-                    compareValues(first.questionId, second.questionId)
+                    compareValues(first.question_id, second.question_id)
                 }
                 val adapter = ViewPickemAdapter(pickemTeamList.pickemQuestionModels, this)
                 binding.rvContests.adapter = adapter

@@ -109,7 +109,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
         // INVISIBLE keeps the row's space in the layout until the response decides which team row
         // to show.
         llNoTeamError2.setVisibility(View.INVISIBLE);
-        ((MainActivity) getActivity()).hide_bottom_bar();
+        if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).hide_bottom_bar();
         grandLeagueModelList = new ArrayList<>();
 
         showProgress(true);
@@ -142,6 +142,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
      * this match's details and where set to "contest_page".
      */
     public void goToUpcoming(){
+        if (((AppController) getActivity().getApplicationContext()).getCurrentActivity() instanceof MainActivity)
         ((MainActivity) ((AppController) getActivity().getApplicationContext()).getCurrentActivity())
                 .set_bottom_bar_item_wdout_listener(1);
 
@@ -190,7 +191,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((MainActivity) getActivity()).show_bottom_bar();
+        if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).show_bottom_bar();
     }
 
     @Override
@@ -239,8 +240,13 @@ public class H2HFragment extends Fragment implements OnClickListener {
         // The joined contests are kept as a JSON string as well as a list.
         joined_contests = gson.toJson(joinedContestModelList);
 
+        // An empty response shows the placeholder, as the grand league tab does.
+        if (grandLeagueModelList.size() == 0) {
+            rvH2hLeague.setVisibility(View.GONE);
+            llPlaceHolder.setVisibility(View.VISIBLE);
+            return;
+        }
         // The first contest's start time decides for the whole list whether the match has started.
-        // This needs at least one contest, since get(0) throws on an empty list.
         GrandLeagueModel grandLeagueModel = grandLeagueModelList.get(0);
         String time_start = grandLeagueModel.getStartTime();
 
@@ -449,6 +455,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
         intent.putExtra("TEAM_1_LOGO", "" + cricketContest.getTeamLogo1());
         intent.putExtra("TEAM_2_LOGO", "" + cricketContest.getTeamLogo2());
         intent.putExtra("what", "create");
+        intent.putExtra("game_type", cricketContest.getGameType().toString());
 
         startActivity(intent);
     }
@@ -502,6 +509,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
                 // The clone page gets the credit options read from the arguments, not a fresh read
                 // from the contest.
                 b.putInt("CREDITS_OPTIONS", credits_options);
+                b.putString("game_type", cricketContest.getGameType().toString());
                 Fragment fragment = new CloneTeam();
                 fragment.setArguments(b);
                 loadFragment(fragment);

@@ -1661,7 +1661,7 @@ public void onViewClicked(View view){
     }
 
     /**
-     * Builds the multi-team entry parameters from every selected team.
+     * Builds the multi-team entry parameters from every selected team and sends them.
      */
     private void enterTeam() {
         Log.d("params", grandLeagueModel.getContestType() + " wow");
@@ -1690,7 +1690,8 @@ public void onViewClicked(View view){
         Map<String, String> loggedParams = new HashMap<>(params);
         loggedParams.remove("token");
         Log.v("params", url + "\n" + loggedParams + "\n" + SessionManager.getState());
-
+        CustomRequest jsonReq = new CustomRequest(Request.Method.POST, url, params, createRequestSuccessListener1(), createRequestErrorListener1());
+        AppController.getInstance().addToRequestQueue(jsonReq, "enter_all_team_request");
     }
 
     private Response.ErrorListener createEnterRequestErrorListener() {

@@ -188,7 +188,7 @@ public class NotificationListFragment extends Fragment {
                             }
                         }
 
-                        startActivity(intent);
+                        if (intent != null) startActivity(intent);
                         break;
 
                     case "Refer":

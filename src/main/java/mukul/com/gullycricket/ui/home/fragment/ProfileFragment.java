@@ -50,6 +50,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.google.gson.Gson;
 import com.rajat.pdfviewer.PdfViewerActivity;
+import com.rajat.pdfviewer.util.saveTo;
 import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
@@ -735,7 +736,7 @@ public class ProfileFragment extends Fragment {
                 // The UK build opens the terms PDF in-app. Otherwise an actual state of "on" or
                 // "ontario" (any case) selects the Ontario terms page in the web view.
                 if (Const.UK_APP) {
-                    startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(getActivity(), ConstUrl.TERMS_AND_COND_UK, "Terms and Conditions ", "", false));
+                    startActivity(PdfViewerActivity.Companion.launchPdfFromUrl(getActivity(), ConstUrl.TERMS_AND_COND_UK, "Terms and Conditions ", saveTo.ASK_EVERYTIME, false, new HashMap<>()));
                 } else if (SessionManager.getActualState().equalsIgnoreCase("on") || SessionManager.getActualState().equalsIgnoreCase("ontario")) {
                     redirectToBrowser("Terms And Conditions", ConstUrl.TERMS_AND_COND_ONT);
                 } else {

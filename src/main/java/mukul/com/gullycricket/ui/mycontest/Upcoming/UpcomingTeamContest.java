@@ -513,6 +513,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
                     cric_contest.setTeamLogo1(team_1_logo);
                     cric_contest.setTeamLogo2(team_2_logo);
                     cric_contest.setCreditsOptions(credits_options);
+                    cric_contest.setPreToss(preToss);
+                    cric_contest.setGameType(game_type);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("CRICKET_CONTEST", cric_contest);
                     Fragment nextFragment = new EnterContestFragment();

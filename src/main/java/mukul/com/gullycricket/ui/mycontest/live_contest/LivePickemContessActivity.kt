@@ -97,7 +97,7 @@ class LivePickemContessActivity : AppCompatActivity(), OnClickListener<LiveConte
         val params = HashMap<String, String>()
         params["token"] = SessionManager.getAccessToken()
         params["cricket_contest_id"] = matchId
-        params["leaderboard_id "] = preToss.toString()
+        params["leaderboard_id"] = preToss.toString()
         // `params - "token"` logs a copy of the map without the access token.
         Log.v("Testing", "${params - "token"} ${ConstUrl.GET_LIVE_CONTESTS_PICKEM}")
         jsonReq = CustomRequest(

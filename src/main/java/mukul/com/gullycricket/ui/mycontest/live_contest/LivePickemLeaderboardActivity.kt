@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -74,7 +74,7 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding =  ActivityLivePickemLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
@@ -160,7 +160,7 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
             ivTeamLogo1 = binding.layoutScoreBoardCricket.ivTeam1
             ivTeamLogo2 = binding.layoutScoreBoardCricket.ivTeam2
         }else {
-            binding.layoutScoreBoardCricket.root.visibility = View.VISIBLE
+            binding.layoutScoreBoardFootball.root.visibility = View.VISIBLE
             ivTeamLogo1 = binding.layoutScoreBoardFootball.ivTeam1
             ivTeamLogo2 = binding.layoutScoreBoardFootball.ivTeam2
         }

@@ -54,7 +54,7 @@ public class TopWinnerPlayerPoints extends RecyclerView.Adapter<TopWinnerPlayerP
             holder.binding.rlFlType.setVisibility(View.VISIBLE);
             holder.binding.rlFlType.setBackgroundResource(R.drawable.c_circle);
             holder.binding.tvPoints.setText(Util.convertAmountWithDecimal(""+(player.getPlayerPoints() * 2.0)));
-        } else if (player.getVice_captain() > 1) {
+        } else if (player.getVice_captain() > 0) {
             holder.binding.rlFlType.setVisibility(View.VISIBLE);
             holder.binding.rlFlType.setBackgroundResource(R.drawable.vc_circle);
             Log.v("Player-VICE-Captain",""+player.getPlayerPoints() + (player.getPlayerPoints() * 1.5));

@@ -725,7 +725,7 @@ public class LiveLeaderBoardFragment extends Fragment implements SwipeRefreshLay
         transaction.addToBackStack(null);
 
         transaction.replace(R.id.frame_container, MyTeamFragment.newInstance(fantasy_contest_id,
-                fantasyTeamId, cricketContestId, credits_options, game_type, false, contestName));
+                fantasyTeamId, cricketContestId, credits_options, game_type, true, contestName));
         transaction.commit();
     }
 

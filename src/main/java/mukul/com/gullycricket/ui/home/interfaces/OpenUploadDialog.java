@@ -1,0 +1,8 @@
+package mukul.com.gullycricket.ui.home.interfaces;
+
+/**
+ * Starts choosing a new profile picture (camera or gallery).
+ */
+public interface OpenUploadDialog {
+    void openCaputreCameraOrGallery();
+}

@@ -1,0 +1,219 @@
+package mukul.com.gullycricket.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import mukul.com.gullycricket.utils.SessionManager;
+import standin.StandInServer;
+import standin.Store;
+
+/**
+ * Base of the app's tests: a fresh stand-in server per test with app.server pointing at it, a
+ * bounded wait that runs the main looper, a logged-in user as log-in leaves one, permissions and
+ * a device location.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestGeocoder.class)
+public abstract class AppTest {
+    protected StandInServer server;
+    protected Store store;
+    /** Every activity start seen by waitForStart, oldest first. */
+    protected final List<Intent> started = new ArrayList<>();
+
+    @Before
+    public void startServer() {
+        TestGeocoder.reset();
+        server = new StandInServer().start();
+        store = server.store;
+        System.setProperty("app.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (with short real sleeps for the network) until the condition holds. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, 10, condition);
+    }
+
+    protected void waitFor(String what, int seconds, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("waited " + seconds + " s for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the app starts the given activity, and returns the intent it started it with. */
+    protected Intent waitForStart(Class<? extends Activity> activity) {
+        return waitForStart(activity, 10);
+    }
+
+    protected Intent waitForStart(Class<? extends Activity> activity, int seconds) {
+        Intent[] found = {null};
+        waitFor("the start of " + activity.getSimpleName() + " (seen: " + startedNames() + ")", seconds, () -> {
+            Intent i;
+            while ((i = shadowOf(app()).getNextStartedActivity()) != null) {
+                started.add(i);
+                if (found[0] == null && i.getComponent() != null
+                        && activity.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private List<String> startedNames() {
+        List<String> names = new ArrayList<>();
+        for (Intent i : started) names.add(i.getComponent() == null ? String.valueOf(i) : i.getComponent().getShortClassName());
+        return names;
+    }
+
+    /** Opens the screen an intent names, as Android would (created, started, resumed, visible). */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T open(Class<T> activity) {
+        return open(new Intent(app(), activity));
+    }
+
+    /** The texts of the shown TextViews (buttons and fields included) of an activity, in view order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** A new stand-in user, logged in on the device. */
+    protected Store.User logIn() {
+        int n = store.users.size() + 1;
+        Store.User u = store.addUser("player" + n, "player" + n + "@example.com", "Secret123");
+        u.phone = "40355501" + String.format(Locale.US, "%02d", n % 100);
+        logIn(u);
+        return u;
+    }
+
+    /** Leaves SessionManager as the start and log-in leave it for this stand-in user. */
+    protected void logIn(Store.User u) {
+        // The start stores where the device is before log-in.
+        SessionManager.setActualState(u.state);
+        SessionManager.setCountry(u.country);
+        // LoginActivity's writes on a successful log-in.
+        SessionManager.setState(u.state);
+        SessionManager.saveUserDataToken(String.valueOf(u.id), u.token, u.username, Store.money(u.credit));
+        SessionManager.setEmail(u.email);
+        SessionManager.setCounter(0);
+        SessionManager.setUserBonusCreditBalance(Store.money(u.bonusCredit));
+        SessionManager.setCreditBalance(Store.money(u.credit));
+        SessionManager.setUserWinningsBalance(Store.money(u.winnings));
+        SessionManager.setUserPhotoUrl(u.photoUrl);
+        SessionManager.setBonusLive(u.bonusLive);
+        SessionManager.setAddressVerified(u.addressVerified);
+        SessionManager.setLiveEmail(u.email);
+        SessionManager.setSecondBonus(u.firstDeposit == 2 ? 2 : 0);
+        SessionManager.setFirstDeposit(u.firstDeposit == 1 ? "no" : "yes");
+        SessionManager.setFirstBonus(u.firstBonus == 1 ? "no" : "yes");
+        if (u.phone != null) {
+            SessionManager.setPhone(u.phone);
+            SessionManager.setMobile(u.phone);
+        }
+        SessionManager.setUserVerified(u.userVerified);
+        SessionManager.setOntarioVerfied(u.ontarioVerified);
+        SessionManager.setVIP(u.vip);
+        SessionManager.setLevel(u.level);
+        SessionManager.setUserActiveInactive(u.activeInactive);
+    }
+
+    protected void grant(String... permissions) {
+        shadowOf(app()).grantPermissions(permissions);
+    }
+
+    /**
+     * Puts the device at a place: location on, every provider enabled with this last known fix
+     * (and the fix delivered to listeners), and the Geocoder answering with this country and
+     * admin area.
+     */
+    protected void giveLocation(double latitude, double longitude, String country, String adminArea) {
+        Address a = new Address(Locale.getDefault());
+        a.setLatitude(latitude);
+        a.setLongitude(longitude);
+        a.setCountryName(country);
+        a.setAdminArea(adminArea);
+        TestGeocoder.add(a);
+        ShadowLocationManager lm = shadowOf((LocationManager) app().getSystemService(Application.LOCATION_SERVICE));
+        lm.setLocationEnabled(true);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER}) {
+            lm.setProviderEnabled(provider, true);
+            lm.setLastKnownLocation(provider, fix(provider, latitude, longitude));
+        }
+        lm.simulateLocation(fix(LocationManager.GPS_PROVIDER, latitude, longitude));
+    }
+
+    private static Location fix(String provider, double latitude, double longitude) {
+        Location fix = new Location(provider);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
+    }
+}

@@ -1,0 +1,33 @@
+package mukul.com.gullycricket.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mukul.com.gullycricket.databinding.ActivitySocialsBinding;
+
+/** The socials screen: a row opens its channel's page; the Telegram row tries the app first. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialsTest {
+
+    @Test
+    public void rowsOpenTheirPages() {
+        Socials socials = Robolectric.buildActivity(Socials.class).setup().get();
+        ActivitySocialsBinding binding = ActivitySocialsBinding.bind(
+                ((android.view.ViewGroup) socials.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.llDiscord.performClick();
+        Intent opened = shadowOf(socials).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://discord.gg/EXAMPLE", opened.getDataString());
+
+        binding.llTelegram.performClick();
+        assertEquals("tg://resolve?domain=ExampleChannel", shadowOf(socials).getNextStartedActivity().getDataString());
+    }
+}

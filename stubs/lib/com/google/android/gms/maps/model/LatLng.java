@@ -1,0 +1,18 @@
+// Stand-in for Play services maps' LatLng (not in the build): the coordinates that the Places
+// stand-in's Place.getLatLng() returns.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
