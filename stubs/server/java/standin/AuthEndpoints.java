@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's game server (see StandInServer): the endpoints for
- * log-in, sign-up, e-mail/user-name checks, phone OTP.
+ * log-in, sign-up, e-mail/user-name checks, phone OTP, password reset, multi-factor codes and the
+ * Ontario state and iGaming choices.
  */
 package standin;
 
@@ -36,6 +37,7 @@ final class AuthEndpoints {
             }
             if (req.has("push_id")) u.pushId = req.param("push_id");
             u.extra.put("login_time", st.now());
+            LimitsEndpoints.refresh(st, u);
             // Account state 4 (card statement asked for) is answered as a refusal with the token,
             // the branch in which the app opens the statement upload.
             return login(st, u, u.activeInactive == 4 ? 0 : 1);
@@ -129,7 +131,8 @@ final class AuthEndpoints {
             if (u == null) return Reply.fail("Invalid token");
             String phone = req.param("phone_number", "").trim();
             if (phone.isEmpty() || !phone.equals(u.phone)) return Reply.fail("Please enter a valid phone number");
-            u.extra.put("mfa_code", code());
+            // The app takes a six-digit code (MFACodeVerificationActivity).
+            u.extra.put("mfa_code", String.valueOf(100000 + RANDOM.nextInt(900000)));
             return Reply.obj("success", 1, "message", "Code sent");
         });
         s.on(ConstUrl.VERIFY_MFA, req -> {

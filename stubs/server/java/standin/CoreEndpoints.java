@@ -22,6 +22,7 @@ final class CoreEndpoints {
         Store st = s.store;
         s.on(ConstUrl.url_check_active, req -> {
             Store.User u = st.userByToken(req.param("token"));
+            if (u != null) LimitsEndpoints.refresh(st, u);
             return u == null ? Reply.fail("Invalid token") : checkActive(st, u);
         });
         s.on(ConstUrl.UPLOAD_FB_TOKEN, req -> {

@@ -54,6 +54,16 @@ public final class DepositEndpoints {
 
     static void register(StandInServer s) {
         Store st = s.store;
+        // Which payment methods are live, sent with every account check (a test may switch one
+        // off through store.flags).
+        for (String method : new String[]{"cc_canada_deposit", "paypal_canada_withdrawal", "paypal_uk_deposit",
+                "paypal_uk_withdrawal", "paypal_usa_withdrawal", "trustly_deposit", "trustly_withdrawal",
+                "mazooma_deposit", "mazooma_withdrawal", "echeck_withdrawal"}) {
+            st.flags.putIfAbsent(method, 1);
+        }
+        st.flags.putIfAbsent("paypal_withdrawal_live", "1");
+        st.flags.putIfAbsent("zelle_live", "1");
+        st.flags.putIfAbsent("cc_usa_deposit", "1");
         s.on(ConstUrl.GET_ACCOUNT_BALANCE, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
@@ -205,6 +215,7 @@ public final class DepositEndpoints {
     static Map<String, Object> charge(Store st, Store.User u, String number, int cents) {
         double amount = cents / 100.0;
         if (amount <= 0) return Reply.fail("Invalid amount");
+        if (amount > LimitsEndpoints.headroom(st, u, "deposit")) return Reply.fail("This deposit would go over your deposit limit.");
         if (!paidCards(st).contains(number)) {
             st.addTransaction(u, "deposit", amount, "credit card", "declined");
             return Reply.fail("Your card was declined.");

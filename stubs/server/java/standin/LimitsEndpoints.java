@@ -16,7 +16,7 @@ import java.util.TimeZone;
 
 import mukul.com.gullycricket.utils.ConstUrl;
 
-final class LimitsEndpoints {
+public final class LimitsEndpoints {
     private LimitsEndpoints() {
     }
 
@@ -131,6 +131,35 @@ final class LimitsEndpoints {
             st.users.remove(u);
             return Reply.obj("success", 1);
         });
+    }
+
+    /**
+     * Ends a break, or a self-exclusion whose resume was asked for, once its time is over: the
+     * log-in and the account check call it before they answer.
+     */
+    static void refresh(Store st, Store.User u) {
+        long now = st.now();
+        if (u.activeInactive == 3 && u.breakUntil != 0 && now >= u.breakUntil) {
+            u.activeInactive = 1;
+            u.breakUntil = 0;
+        }
+        Object resume = u.extra.get("actual_resume");
+        if (u.activeInactive == 2 && resume instanceof Long && now >= (Long) resume) {
+            u.activeInactive = 1;
+            u.excludedUntil = 0;
+        }
+    }
+
+    /** Sets a limit at once, as a first limit is stored (a test's seed). */
+    public static void setLimit(Store st, Store.User u, String kind, String period, double max) {
+        Limit l = new Limit();
+        l.id = st.newId();
+        l.kind = kind;
+        l.period = period;
+        l.max = max;
+        l.created = st.now();
+        limits(u).add(l);
+        mirror(st, u);
     }
 
     @SuppressWarnings("unchecked")

@@ -8,6 +8,7 @@ package standin;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +20,9 @@ import mukul.com.gullycricket.utils.ConstUrl;
 final class ProfileEndpoints {
     private ProfileEndpoints() {
     }
+
+    /** Where uploaded profile pictures are served. */
+    static final String PHOTO = "/paid_connect/user_photo.php";
 
     /** The bonus cash the rate-us reward gives, once. */
     static final double RATE_BONUS = 5;
@@ -44,14 +48,23 @@ final class ProfileEndpoints {
                     "total_winning_till_now", won, "total_winning_count_till_now", wins,
                     "total_contest_joined_till_now", (double) st.entriesOf(u).size());
         });
-        // The picture arrives as Base64; it is kept and served back under /photos/<user id>.
+        // The picture arrives as Base64; it is kept and served back at PHOTO?user_id=<id>.
         s.on(ConstUrl.PROFILE_UPLOAD, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
             if (!req.has("image_url")) return Reply.fail("No image");
-            u.extra.put("photo", req.param("image_url"));
-            u.photoUrl = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/photos/" + u.id + ".png";
+            try {
+                u.extra.put("photo", Base64.getMimeDecoder().decode(req.param("image_url")));
+            } catch (IllegalArgumentException e) {
+                return Reply.fail("Not an image");
+            }
+            u.photoUrl = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + PHOTO + "?user_id=" + u.id;
             return Reply.obj("success", "1", "user_photo_url", u.photoUrl);
+        });
+        s.on(PHOTO, req -> {
+            Store.User u = st.user(req.intParam("user_id", 0));
+            Object photo = u == null ? null : u.extra.get("photo");
+            return photo == null ? Reply.status(404, Reply.fail("No photo")) : photo;
         });
         // This month's transactions ("month_val" yyyy-M).
         s.on(ConstUrl.GET_MONTHLY_TRANSACTIONS, req -> {
@@ -175,6 +188,16 @@ final class ProfileEndpoints {
         }
     }
 
+    /** A movement as the history sends it: "0" when there is none, else two decimals. */
+    private static String amount(double value) {
+        return value == 0 ? "0" : Store.money(value);
+    }
+
+    /** The app's status codes: 0 pending, 1 completed, 3 declined. */
+    private static String status(String status) {
+        return "pending".equals(status) ? "0" : "declined".equals(status) ? "3" : "1";
+    }
+
     interface Filter {
         boolean keep(Store.Transaction t);
     }
@@ -199,12 +222,12 @@ final class ProfileEndpoints {
             if (keep.keep(t)) {
                 rows.add(Reply.obj("transaction_history_id", String.valueOf(t.id), "type", label(t.type),
                         "created", Store.fmt(t.createdAt),
-                        "amount_added", Store.money(added), "amount_deducted", Store.money(deducted),
-                        "prev_bonus_balance", Store.money(bonusBefore), "bonus_added", Store.money(bonusAdded),
-                        "bonus_deducted", Store.money(0), "new_bonus_balance", Store.money(bonus),
-                        "prev_winnings", Store.money(winBefore), "winnings_added", Store.money(winAdded),
-                        "winnings_deducted", Store.money(winDeducted), "new_winnings", Store.money(winnings),
-                        "contest_name", t.note, "status", t.status == null ? "completed" : t.status));
+                        "amount_added", amount(added), "amount_deducted", amount(deducted),
+                        "prev_bonus_balance", Store.money(bonusBefore), "bonus_added", amount(bonusAdded),
+                        "bonus_deducted", "0", "new_bonus_balance", Store.money(bonus),
+                        "prev_winnings", Store.money(winBefore), "winnings_added", amount(winAdded),
+                        "winnings_deducted", amount(winDeducted), "new_winnings", Store.money(winnings),
+                        "contest_name", "fantasy".equals(group(t.type)) ? t.method : t.note, "status", status(t.status)));
             }
             bonus = bonusBefore;
             winnings = winBefore;

@@ -68,7 +68,7 @@ public final class Store {
         public int id;
         /** 0 normal, 9 pick'em (the app's pre_toss values). */
         public int preToss;
-        public String sport = "cricket", tournament, team1, team2, team1Short, team2Short, team1Logo = "", team2Logo = "";
+        public String sport = "cricket", tournament, team1, team2, team1Short, team2Short, team1Logo = "#1565C0", team2Logo = "#C62828";
         public long startTime;
         public boolean completed;
         public double teamCredits = 100;

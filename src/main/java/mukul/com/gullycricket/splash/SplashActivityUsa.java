@@ -79,6 +79,7 @@ import mukul.com.gullycricket.splash.models.BonusOffers;
 import mukul.com.gullycricket.splash.models.IPStateModel;
 import mukul.com.gullycricket.ui.LocationPermissionActivity;
 import mukul.com.gullycricket.ui.contact_us.ContactUsActivity;
+import mukul.com.gullycricket.ui.home.MFACodeVerificationActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.SelfExclusionWithdraw;
 import mukul.com.gullycricket.ui.home.UkCustomerInteraction;
@@ -266,6 +267,8 @@ public class SplashActivityUsa extends AppCompatActivity {
                             intent = new Intent(getBaseContext(), AddressSelectionActivity.class);
                         } else if (Const.UK_APP && SessionManager.getAddressVerified() == 2) {
                             intent = new Intent(getBaseContext(), AddressReviewActivity.class);
+                        } else if (updateCheckerModel.getMFA() == 1 && SessionManager.getMFAVerified() != 1) {
+                            intent = new Intent(getBaseContext(), MFACodeVerificationActivity.class);
                         } else {
                             intent = new Intent(getBaseContext(), MainActivity.class);
                             if (SessionManager.getFirstDeposit().equalsIgnoreCase("no") && updateCheckerModel.getUserVerified() == 1) {
@@ -476,6 +479,7 @@ public class SplashActivityUsa extends AppCompatActivity {
                             SessionManager.setPhone(updateCheckerModel.getUserPhone());
                             SessionManager.setVipMsg(updateCheckerModel.getVip_msg());
                             SessionManager.setOPT(updateCheckerModel.getOpt_in_out());
+                            SessionManager.setMFA(updateCheckerModel.getMFA());
                             SessionManager.setUpdateChecker(updateCheckerModel);
                             SessionManager.setCurrentLimit(updateCheckerModel.getCurrent_limit());
                             if (Const.UK_APP) {

@@ -51,7 +51,7 @@ public class UserDepositLimitActivity extends AppCompatActivity {
     TextView tvActiveLimits;
     int counter = 0;
     ActivityUserDepositLimitBinding activityUserDepositLimitBinding;
-    List<LimitsCustom> lc;
+    List<LimitsCustom> lc = new ArrayList<>();
     List<LimitsCustom> limitsList;
     LimitAdapter limitAdapter;
     LimitsModel depositList;
@@ -169,7 +169,7 @@ public class UserDepositLimitActivity extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        // lc is still null here because onCreate runs before the first onResume. setActiveLimits
+        // lc is still empty here because onCreate runs before the first onResume. setActiveLimits
         // later installs an adapter over the filled list.
         limitAdapter = new LimitAdapter(this, lc);
         rvPlay.setLayoutManager(new LinearLayoutManager(this));

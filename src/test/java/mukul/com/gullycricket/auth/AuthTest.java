@@ -36,6 +36,15 @@ abstract class AuthTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    static boolean dialogShowing() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing();
+    }
+
+    static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
     /** The texts of the dialog shown last, or an empty list when none is showing. */
     static List<String> dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();

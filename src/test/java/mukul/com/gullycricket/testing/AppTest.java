@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -49,6 +51,8 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         TestGeocoder.reset();
+        // Android installs the manifest's providers before the app runs; Robolectric only on demand.
+        Robolectric.setupContentProvider(PicassoProvider.class, "mukul.com.gullycricket.com.squareup.picasso");
         server = new StandInServer().start();
         store = server.store;
         System.setProperty("app.server", server.url());

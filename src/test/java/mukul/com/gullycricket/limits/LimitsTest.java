@@ -1,0 +1,160 @@
+package mukul.com.gullycricket.limits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import mukul.com.gullycricket.OntariaUserLimit;
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.ResponsibleActivity;
+import mukul.com.gullycricket.ui.UserDepositLimitActivity;
+import mukul.com.gullycricket.ui.home.NoDepositLimit;
+import mukul.com.gullycricket.utils.Const;
+import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
+import standin.LimitsEndpoints;
+import standin.Req;
+import standin.Store;
+
+/** Deposit, entry-fee and loss limits: the list from the hub, setting one, and the refusals. */
+public class LimitsTest extends LimitsAppTest {
+
+    /** A logged-in user of a state where the hub offers user limits. */
+    private Store.User limitedUser() {
+        Store.User u = logIn();
+        u.state = "massachusetts";
+        logIn(u);
+        return u;
+    }
+
+    private UserDepositLimitActivity openLimits() {
+        ResponsibleActivity hub = open(ResponsibleActivity.class);
+        tap(hub, R.id.btn_learn_more_user_limits);
+        UserDepositLimitActivity limits = open(waitForStart(UserDepositLimitActivity.class));
+        waitFor("the limits", () -> limits.findViewById(R.id.sv_main).isShown());
+        return limits;
+    }
+
+    @After
+    public void backToThisBuild() {
+        Const.UK_APP = false;
+    }
+
+    @Test
+    public void hubListsEachLimit() {
+        Store.User u = limitedUser();
+        LimitsEndpoints.setLimit(store, u, "deposit", "daily", 50);
+        LimitsEndpoints.setLimit(store, u, "entry", "weekly", 100);
+        LimitsEndpoints.setLimit(store, u, "loss", "monthly", 300);
+
+        UserDepositLimitActivity limits = openLimits();
+        List<String> shown = texts(limits);
+        assertTrue(shown.toString(), shown.contains("Maximum Deposit Limit:") && shown.contains("$50 daily"));
+        assertTrue(shown.toString(), shown.contains("Maximum Entry Limit:") && shown.contains("$100 weekly"));
+        assertTrue(shown.toString(), shown.contains("Maximum Loss Limit:") && shown.contains("$300 monthly"));
+        assertTrue(limits.findViewById(R.id.tv_active_limit).isShown());
+        List<Req> asked = server.requests();
+        assertEquals(1, server.requests(ConstUrl.CHECK_LOSS_LIMIT).size());
+        assertTrue(asked.indexOf(server.last(ConstUrl.CHECK_DEPOSIT_LIMIT)) < asked.indexOf(server.last(ConstUrl.CHECK_ENTRYFEES_LIMIT)));
+    }
+
+    @Test
+    public void setsANewLimitBesideALockedOne() {
+        Store.User u = limitedUser();
+        LimitsEndpoints.setLimit(store, u, "deposit", "daily", 50);
+        UserDepositLimitActivity limits = openLimits();
+        tap(limits, R.id.ll_deposit);
+        Intent asked = waitForStart(NoDepositLimit.class);
+        assertEquals("50", asked.getStringExtra("daily"));
+
+        NoDepositLimit form = open(asked);
+        assertFalse(form.findViewById(R.id.et_daily_limit).isFocusable());
+        type(form, R.id.et_weekly_limit, "200");
+        tap(form, R.id.btn_next);
+        confirm();
+        waitFor("the limit stored", form::isFinishing);
+
+        assertEquals("Limit has been updated", ShadowToast.getTextOfLatestToast());
+        Req sent = server.last("/paid_connect/dec_twenty_one/store_deposit_limits.php");
+        assertEquals("None", sent.param("daily_limit"));
+        assertEquals("200", sent.param("weekly_limit"));
+        assertEquals("None", sent.param("monthly_limit"));
+        assertEquals(Double.valueOf(200), u.limits.get("deposit_weekly"));
+        assertEquals(Double.valueOf(50), u.limits.get("deposit_daily"));
+    }
+
+    @Test
+    public void refusesAZeroAndADailyLimitAboveTheWeekly() {
+        Store.User u = limitedUser();
+        UserDepositLimitActivity limits = openLimits();
+        tap(limits, R.id.ll_contest);
+        NoDepositLimit form = open(waitForStart(NoDepositLimit.class));
+
+        type(form, R.id.et_daily_limit, "0");
+        tap(form, R.id.btn_next);
+        assertEquals("Limit should be greater than 0", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/paid_connect/dec_twenty_one/store_entry_limits.php").isEmpty());
+
+        type(form, R.id.et_daily_limit, "300");
+        type(form, R.id.et_weekly_limit, "100");
+        tap(form, R.id.btn_next);
+        confirm();
+        waitFor("the answer", () -> !server.requests("/paid_connect/dec_twenty_one/store_entry_limits.php").isEmpty());
+        waitFor("the refusal handled", () -> form.findViewById(R.id.progress_bar_ll).isShown());
+        assertFalse(form.isFinishing());
+        assertTrue(u.limits.isEmpty());
+    }
+
+    /** The UK build: a lower limit applies at once, a raise waits, and a waiting raise can be dropped. */
+    @Test
+    public void ukLimitsLowerAtOnceAndRaisesWait() {
+        Const.UK_APP = true;
+        Store.User u = logIn();
+        u.state = "UK";
+        logIn(u);
+        SessionManager.setCurrentLimit(Store.money(u.monthlyLimit));
+        LimitsEndpoints.setLimit(store, u, "deposit", "daily", 100);
+        LimitsEndpoints.setLimit(store, u, "deposit", "weekly", 500);
+        ResponsibleActivity hub = open(ResponsibleActivity.class);
+        tap(hub, R.id.btn_learn_more_user_limits);
+        OntariaUserLimit limits = open(waitForStart(OntariaUserLimit.class));
+        waitFor("the limits", () -> texts(limits).contains("$500 weekly"));
+        tap(limits, R.id.ll_deposit);
+        NoDepositLimit form = open(waitForStart(NoDepositLimit.class));
+        type(form, R.id.et_daily_limit, "80");
+        type(form, R.id.et_weekly_limit, "900");
+        tap(form, R.id.btn_next);
+        confirm();
+        waitFor("the change stored", form::isFinishing);
+
+        Req sent = server.last("/paid_connect/aug_twenty_two/change_deposit_limits_ontario.php");
+        assertEquals("100", sent.param("curr_daily_limit"));
+        assertEquals("80", sent.param("new_daily_limit"));
+        assertEquals("900", sent.param("new_weekly_limit"));
+        assertEquals(Double.valueOf(80), u.limits.get("deposit_daily"));
+        assertEquals(Double.valueOf(500), u.limits.get("deposit_weekly"));
+
+        OntariaUserLimit again = open(OntariaUserLimit.class);
+        waitFor("the new limits", () -> texts(again).contains("$80 daily") && texts(again).contains("$500 weekly"));
+        tap(again, R.id.ll_deposit);
+        Intent pending = waitForStart(NoDepositLimit.class);
+        assertEquals("900", pending.getStringExtra("new_weekly_limit"));
+        NoDepositLimit waiting = open(pending);
+        assertEquals("900", text(waiting, R.id.et_new_weekly));
+        tap(waiting, R.id.iv_weekly_delete);
+        confirm();
+        waitFor("the raise dropped", waiting::isFinishing);
+        assertEquals(pending.getStringExtra("various_limits_id_weekly"),
+                server.last(ConstUrl.REMOVE_VARIOUS_LIMIT).param("various_limits_id"));
+        open(OntariaUserLimit.class).findViewById(R.id.ll_deposit).performClick();
+        assertEquals("0", waitForStart(NoDepositLimit.class).getStringExtra("new_weekly_limit"));
+    }
+}
