@@ -60,6 +60,25 @@ final class ContestEndpoints {
                     "tickers", Reply.obj("venue", m.tournament, "pitch", batters >= bowlers ? "Batting" : "Bowling",
                             "average_score", "", "bowling_advantage", bowlers > batters ? "Yes" : "No"));
         });
+        // One player with his record (cc_player_id is the player's cricket_contest_player_id).
+        s.on(ConstUrl.GET_CONTEST_PLAYERS_WITH_INFO, req -> {
+            if (st.userByToken(req.param("token")) == null) return Reply.fail("Invalid token");
+            Store.Player p = st.player(req.intParam("cc_player_id", -1));
+            if (p == null) return Reply.fail("No such player");
+            Map<String, Object> o = player(st, p);
+            o.put("success", 1);
+            o.put("data", record(st, p));
+            return o;
+        });
+        // Mails the live-show link: sent when the user and the address are known.
+        s.on(ConstUrl.SEND_EMAIL, req -> {
+            Store.User u = st.userByToken(req.param("token"));
+            if (u == null) return Reply.fail("Invalid token");
+            String email = req.param("email", "");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.fail("Please enter a valid email.");
+            u.extra.put("video_link_sent_to", email);
+            return Reply.obj("success", 1, "message", "Email sent.");
+        });
         s.on(ConstUrl.CREATE_TEAM, req -> saveTeam(st, req, null));
         s.on(ConstUrl.url_edit_team, req -> {
             Store.User u = st.userByToken(req.param("token"));

@@ -98,7 +98,8 @@ public final class DepositEndpoints {
             }
             return Reply.obj("success", 1, "total_deposits", total, "cc_level", u.level,
                     "curr_deposit", (int) Math.round(month), "cc_deposits", today, "user_id", u.id,
-                    "avg_deposit", total == 0 ? 0 : (int) Math.round(sum / total));
+                    "avg_deposit", total == 0 ? 0 : (int) Math.round(sum / total),
+                    "conf_required", KycEndpoints.ccConfRequired(u));
         });
         // A new card: the token is the gateway stand-in's "standin-card:" + Base64 of
         // "number|MMYY|cvv|keyHash". The save variants keep a paid card; the update ones give it
@@ -145,6 +146,7 @@ public final class DepositEndpoints {
             if (u == null) return Reply.fail("Invalid token");
             double amount = req.intParam("txnAmt", 0) / 100.0;
             if (amount < 5) return Reply.fail("Invalid amount");
+            if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
             Store.Transaction t = st.addTransaction(u, "deposit", amount, "bank transfer", "pending");
             t.note = req.param("txnID");
             return Reply.obj("success", 1, "txnURL", page("mazooma", t));
@@ -156,6 +158,7 @@ public final class DepositEndpoints {
                 if (u == null) return Reply.fail("Invalid token");
                 double amount = req.doubleParam("amount", 0);
                 if (amount < 5 || amount > 2000) return Reply.fail("The deposit amount must be between $5 and $2000.");
+                if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
                 String email = req.param("email", "");
                 if (!email.contains("@")) return Reply.fail("Please enter your valid email");
                 Store.Transaction t = st.addTransaction(u, "deposit", amount, method, "pending");
@@ -177,6 +180,7 @@ public final class DepositEndpoints {
                 if (u == null) return Reply.fail("Invalid token");
                 double amount = req.doubleParam("amount", 0);
                 if (amount <= 0) return Reply.obj("success", 0, "message", "Invalid amount", "data", Reply.obj("message", "Invalid amount"));
+                if (overLimit(st, u, amount)) return Reply.obj("success", 0, "message", LIMIT_REACHED, "data", Reply.obj("message", LIMIT_REACHED));
                 Store.Transaction t = st.addTransaction(u, "deposit", amount, "trustly", "pending");
                 t.note = req.param("account_id");
                 return Reply.obj("success", 1, "data", Reply.obj("url", page("trustly", t)));
@@ -187,6 +191,7 @@ public final class DepositEndpoints {
             if (u == null) return Reply.fail("Invalid token");
             double amount = req.doubleParam("amount", 0);
             if (amount <= 0) return Reply.fail("Invalid amount");
+            if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
             Store.Transaction t = st.addTransaction(u, "deposit", amount, "atm debit", "pending");
             return Reply.obj("success", 1, "response", Reply.obj("id", "checkout" + t.id));
         });
@@ -215,7 +220,7 @@ public final class DepositEndpoints {
     static Map<String, Object> charge(Store st, Store.User u, String number, int cents) {
         double amount = cents / 100.0;
         if (amount <= 0) return Reply.fail("Invalid amount");
-        if (amount > LimitsEndpoints.headroom(st, u, "deposit")) return Reply.fail("This deposit would go over your deposit limit.");
+        if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
         if (!paidCards(st).contains(number)) {
             st.addTransaction(u, "deposit", amount, "credit card", "declined");
             return Reply.fail("Your card was declined.");
@@ -224,6 +229,13 @@ public final class DepositEndpoints {
         st.addTransaction(u, "deposit", amount, "credit card", "completed");
         return Reply.obj("success", 1, "user_credit", Store.money(u.credit),
                 "user_bonus_credit", Store.money(u.bonusCredit), "bonus", Store.money(bonus));
+    }
+
+    static final String LIMIT_REACHED = "This deposit would go past your deposit limit.";
+
+    /** Whether a deposit of this amount goes past what the user's deposit limits leave. */
+    static boolean overLimit(Store st, Store.User u, double amount) {
+        return amount > LimitsEndpoints.headroom(st, u, "deposit") + 1e-9;
     }
 
     /**

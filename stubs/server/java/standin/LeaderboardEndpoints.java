@@ -104,7 +104,7 @@ final class LeaderboardEndpoints {
                         "winnings", Store.money(e.winnings), "total_prize_money", Store.money(c.prize),
                         "contest_name", c.name, "start_time", Store.fmt(m.startTime), "rank", String.valueOf(rank(st, c, e)),
                         "team_short_1", m.team1Short, "team_short_2", m.team2Short,
-                        "team_logo_1", m.team1Logo, "team_logo_2", m.team2Logo,
+                        "team_logo_1", logo(req, m.team1Logo, m.team1Short), "team_logo_2", logo(req, m.team2Logo, m.team2Short),
                         "max_entry", String.valueOf(c.maxEntries), "fantasy_team_id", String.valueOf(t.id),
                         "team_captain_id", t.captainId, "team_vc_id", t.viceCaptainId));
             }
@@ -172,6 +172,12 @@ final class LeaderboardEndpoints {
         int rank = 1;
         for (Store.Entry o : st.entriesOf(c)) if (st.entryPoints(o) > mine) rank++;
         return rank;
+    }
+
+    /** A team's logo URL; a team without one gets its picture's address on this server. */
+    private static String logo(Req req, String url, String shortName) {
+        return url == null || url.isEmpty()
+                ? "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/logos/" + shortName + ".png" : url;
     }
 
     private static String photo(Store.User u) {

@@ -150,7 +150,7 @@ public final class LimitsEndpoints {
         }
     }
 
-    /** Sets a limit at once, as a first limit is stored (a test's seed). */
+    /** Sets a new limit at once, as a first limit of its period is stored. */
     public static void setLimit(Store st, Store.User u, String kind, String period, double max) {
         Limit l = new Limit();
         l.id = st.newId();
@@ -231,6 +231,11 @@ public final class LimitsEndpoints {
                     "new_limit", l.pending == null ? "0" : String.valueOf(Math.round(l.pending)),
                     "various_limits_id", String.valueOf(l.id), "operator_set", 0));
         }
+        // Without a monthly deposit limit of the user's own, the deposit screen shows the default one.
+        if (maxMonthly == null && "deposit".equals(kind)) {
+            maxMonthly = String.valueOf(Math.round(u.monthlyLimit));
+            currMonthly = String.valueOf(Math.round(used(st, u, kind, "monthly")));
+        }
         return Reply.obj("success", 1, "user_limits", list,
                 "max_limit_default", maxMonthly, "curr_limit_default", currMonthly, "status", 1);
     }
@@ -254,9 +259,15 @@ public final class LimitsEndpoints {
             }
             if (asked[i] < 0) return Reply.fail("Enter a valid amount");
         }
+        // A period left as it is counts with its current limit.
+        Double[] set = new Double[3];
+        for (int i = 0; i < 3; i++) {
+            Limit l = find(u, kind, PERIODS[i]);
+            set[i] = asked[i] != null ? asked[i] : l != null ? Double.valueOf(l.max) : null;
+        }
         for (int i = 0; i < 3; i++) {
             for (int j = i + 1; j < 3; j++) {
-                if (asked[i] != null && asked[j] != null && asked[i] > 0 && asked[j] > 0 && asked[i] > asked[j]) {
+                if (set[i] != null && set[j] != null && set[i] > 0 && set[j] > 0 && set[i] > set[j]) {
                     return Reply.fail("The " + PERIODS[i] + " limit can't be above the " + PERIODS[j] + " limit");
                 }
             }
@@ -267,14 +278,7 @@ public final class LimitsEndpoints {
             Limit l = find(u, kind, PERIODS[i]);
             double value = asked[i];
             if (l == null) {
-                if (value == 0) continue;
-                l = new Limit();
-                l.id = st.newId();
-                l.kind = kind;
-                l.period = PERIODS[i];
-                l.max = value;
-                l.created = now;
-                limits(u).add(l);
+                if (value != 0) setLimit(st, u, kind, PERIODS[i], value);
             } else if (value != 0 && value <= l.max) {
                 l.max = value;
                 l.created = now;

@@ -375,6 +375,8 @@ final class MyContestEndpoints {
     private static Map<String, Object> teamPlayer(Store st, Store.Contest c, Store.Player p) {
         Map<String, Object> o = matchPlayer(st, c, p);
         o.put("match_players", Reply.list(matchPlayer(st, c, p)));
+        // The scorecard rows read a breakup ("points" or "points=>count" by kind); the store keeps only the total.
+        o.put("points_breakup", Reply.obj("points", ContestEndpoints.amount(p.points)));
         return o;
     }
 

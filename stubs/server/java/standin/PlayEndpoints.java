@@ -39,8 +39,8 @@ final class PlayEndpoints {
                         "team_short_2", m.team2Short,
                         "team_name_1", m.team1,
                         "team_name_2", m.team2,
-                        "team_logo_1", m.team1Logo,
-                        "team_logo_2", m.team2Logo,
+                        "team_logo_1", logo(m.team1Logo, 1),
+                        "team_logo_2", logo(m.team2Logo, 2),
                         "team_1_id", m.id * 10 + 1,
                         "team_2_id", m.id * 10 + 2,
                         "pre_toss", m.preToss,
@@ -53,7 +53,8 @@ final class PlayEndpoints {
                     : Reply.obj("success", 1, "cricket_contests", list);
         });
         // The banners for this user: an offer banner while offers are open, a first-deposit banner
-        // until the first deposit, a leaderboard banner while one runs, and the refer banner.
+        // until the first deposit, a leaderboard banner while one runs, a pick'em banner while a
+        // pick'em match is open, and the refer banner.
         s.on(ConstUrl.GET_BANNERS, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
@@ -68,6 +69,12 @@ final class PlayEndpoints {
                     break;
                 }
             }
+            for (Store.Match m : st.matches) {
+                if (m.preToss == 9 && "upcoming".equals(m.status(now))) {
+                    banners.add(banner(5, base, "pickem"));
+                    break;
+                }
+            }
             banners.add(banner(4, base, "refer"));
             return Reply.obj("success", 1, "banners", banners);
         });
@@ -76,6 +83,11 @@ final class PlayEndpoints {
     /** The app's game_type: 0 cricket, 1 football, 2 kabaddi. */
     static int gameType(String sport) {
         return "football".equals(sport) ? 1 : "kabaddi".equals(sport) ? 2 : 0;
+    }
+
+    /** A team's logo URL, or its side's colour ("#RRGGBB", which the app paints) when it has none. */
+    static String logo(String url, int side) {
+        return url == null || url.isEmpty() ? (side == 1 ? "#1565C0" : "#C62828") : url;
     }
 
     private static Map<String, Object> banner(int id, String base, String type) {

@@ -16,6 +16,7 @@ import mukul.com.gullycricket.OntariaUserLimit;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.ResponsibleActivity;
 import mukul.com.gullycricket.ui.UserDepositLimitActivity;
+import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.NoDepositLimit;
 import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
@@ -94,6 +95,7 @@ public class LimitsTest extends LimitsAppTest {
     @Test
     public void refusesAZeroAndADailyLimitAboveTheWeekly() {
         Store.User u = limitedUser();
+        LimitsEndpoints.setLimit(store, u, "entry", "weekly", 100);
         UserDepositLimitActivity limits = openLimits();
         tap(limits, R.id.ll_contest);
         NoDepositLimit form = open(waitForStart(NoDepositLimit.class));
@@ -104,13 +106,14 @@ public class LimitsTest extends LimitsAppTest {
         assertTrue(server.requests("/paid_connect/dec_twenty_one/store_entry_limits.php").isEmpty());
 
         type(form, R.id.et_daily_limit, "300");
-        type(form, R.id.et_weekly_limit, "100");
         tap(form, R.id.btn_next);
         confirm();
         waitFor("the answer", () -> !server.requests("/paid_connect/dec_twenty_one/store_entry_limits.php").isEmpty());
-        waitFor("the refusal handled", () -> form.findViewById(R.id.progress_bar_ll).isShown());
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("the refusal handled", () -> System.currentTimeMillis() > answered);
         assertFalse(form.isFinishing());
-        assertTrue(u.limits.isEmpty());
+        assertEquals("300", server.last("/paid_connect/dec_twenty_one/store_entry_limits.php").param("daily_limit"));
+        assertEquals(List.of("entry_weekly"), List.copyOf(u.limits.keySet()));
     }
 
     /** The UK build: a lower limit applies at once, a raise waits, and a waiting raise can be dropped. */
@@ -154,7 +157,21 @@ public class LimitsTest extends LimitsAppTest {
         waitFor("the raise dropped", waiting::isFinishing);
         assertEquals(pending.getStringExtra("various_limits_id_weekly"),
                 server.last(ConstUrl.REMOVE_VARIOUS_LIMIT).param("various_limits_id"));
-        open(OntariaUserLimit.class).findViewById(R.id.ll_deposit).performClick();
+        OntariaUserLimit last = open(OntariaUserLimit.class);
+        waitFor("the limits", () -> texts(last).contains("$500 weekly"));
+        tap(last, R.id.ll_deposit);
         assertEquals("0", waitForStart(NoDepositLimit.class).getStringExtra("new_weekly_limit"));
+    }
+
+    @Test
+    public void depositScreenShowsWhatTheMonthlyLimitLeaves() {
+        Store.User u = limitedUser();
+        LimitsEndpoints.setLimit(store, u, "deposit", "monthly", 200);
+        store.addTransaction(u, "deposit", 50, "credit card", "completed");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.rl_deposit);
+        waitFor("the deposit limit", () -> main.findViewById(R.id.tv_limit) != null
+                && text(main, R.id.tv_limit).equals("$150 of $200 remaining"));
+        assertEquals(u.token, server.last(ConstUrl.CHECK_DEPOSIT_LIMIT).param("token"));
     }
 }

@@ -46,7 +46,7 @@ class ViewPickemActivity : AppCompatActivity() {
         // returns "null". Later checks compare against that text.
         cricketContestId = intent.getStringExtra("CRICKET_CONTEST_ID").toString()
         pickemTeamID = intent.getStringExtra("PICKEM_ID").toString()
-        fantasy_contest_id = intent.getStringExtra("FANTASY_CONTEST_ID").toString()
+        fantasy_contest_id = intent.extras?.getString("FANTASY_CONTEST_ID").toString()
         val username = intent.getStringExtra("USERNAME").toString()
         val points = intent.getStringExtra("POINTS").toString()
         val rank = intent.getStringExtra("RANK").toString()

@@ -1,0 +1,117 @@
+package mukul.com.gullycricket.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.mlkit.vision.text.TextRecognition;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.auth.CompleteActivity;
+import mukul.com.gullycricket.auth.DocumentTypeActivity;
+import mukul.com.gullycricket.auth.OntairioVerification;
+import mukul.com.gullycricket.auth.VerificationActivity;
+import mukul.com.gullycricket.auth.VerifyReasonsActivity;
+import mukul.com.gullycricket.camera2basic.CameraActivity;
+import mukul.com.gullycricket.utils.Const;
+import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
+import standin.KycEndpoints;
+import standin.Store;
+
+/** The identity document: the type chosen, the photo taken, read and uploaded. */
+public class IdDocumentTest extends KycTest {
+
+    @After
+    public void backToThisBuildsRegion() {
+        Const.UK_APP = false;
+    }
+
+    @Test
+    public void aPhotographedLicenceIsUploadedForReview() throws Exception {
+        Store.User u = logIn();
+        u.userVerified = 0;
+        SessionManager.setUserVerified(0);
+        DocumentTypeActivity types = open(new Intent(app(), DocumentTypeActivity.class).putExtra("signup", true));
+        types.findViewById(R.id.btn_next).performClick();
+        assertEquals("Please select which ID type you'd like to upload",
+                ((TextView) dialog().findViewById(R.id.tv_descriptioin)).getText().toString());
+        types.findViewById(R.id.rl_ca_driving_license).performClick();
+        types.findViewById(R.id.btn_next).performClick();
+        Intent next = waitForStart(VerificationActivity.class);
+        assertEquals("CadrivingLisense", next.getStringExtra("type"));
+
+        VerificationActivity upload = open(next);
+        upload.findViewById(R.id.rl_reasons).performClick();
+        waitForStart(VerifyReasonsActivity.class);
+        // A photo without readable text is refused, and nothing can be sent.
+        TextRecognition.registerTextForAnyImage("ID");
+        takePhoto(upload, R.id.image, 0xFF336699);
+        waitFor("the unreadable notice", () -> find(dialog().getWindow().getDecorView(),
+                "Image is not clear or readable. Please try again.") != null);
+        upload.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("Please upload scanned copy of your government issued ID", ShadowToast.getTextOfLatestToast());
+
+        TextRecognition.registerTextForAnyImage("DRIVER'S LICENCE ONTARIO D1234-56789");
+        takePhoto(upload, R.id.ll_scan_upload, 0xFF336699);
+        waitFor("the readable photo", () -> upload.findViewById(R.id.ll_scan_upload_completed).isShown());
+        upload.findViewById(R.id.btn_confirm).performClick();
+        Intent done = waitForStart(CompleteActivity.class);
+        assertTrue(done.getBooleanExtra("frmVerified", false));
+
+        assertEquals(2, u.userVerified);
+        assertEquals(1, server.requests(ConstUrl.ONTARIO_UPLOAD).size());
+        assertEquals("id_front", KycEndpoints.documents(u).get(0).kind);
+        assertEquals(2, (int) SessionManager.getUserVerified());
+        CompleteActivity complete = open(done);
+        assertTrue(texts(complete).contains("Verification"));
+    }
+
+    @Test
+    public void aResidenceCardNeedsBothSides() throws Exception {
+        Const.UK_APP = true;
+        Store.User u = logIn();
+        u.userVerified = 3;
+        SessionManager.setUserVerified(3);
+        DocumentTypeActivity types = open(DocumentTypeActivity.class);
+        types.findViewById(R.id.rl_residence_card).performClick();
+        types.findViewById(R.id.btn_next).performClick();
+        OntairioVerification upload = open(waitForStart(OntairioVerification.class));
+
+        TextRecognition.registerTextForAnyImage("RESIDENCE PERMIT 0123456789");
+        takePhoto(upload, R.id.image, 0xFF112233);
+        upload.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("Please upload scanned copy of your government issued ID", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests(ConstUrl.ONTARIO_UPLOAD).isEmpty());
+
+        takePhoto(upload, R.id.image_2, 0xFF445566);
+        upload.findViewById(R.id.btn_confirm).performClick();
+        Intent done = waitForStart(CompleteActivity.class);
+        assertTrue(done.getBooleanExtra("frmVerified", false));
+        assertEquals(2, u.userVerified);
+        assertEquals("id_front", KycEndpoints.documents(u).get(0).kind);
+        assertEquals("id_back", KycEndpoints.documents(u).get(1).kind);
+        assertFalse(server.last(ConstUrl.ONTARIO_UPLOAD).param("image_url").isEmpty());
+    }
+
+    /** Taps the photo box, and the camera screen saves a photo to the file it was given. */
+    private void takePhoto(Activity screen, int box, int color) throws Exception {
+        screen.findViewById(box).performClick();
+        Intent camera = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        File file = (File) camera.getSerializableExtra("file_detail");
+        saveJpeg(photo(color, null), file);
+        answer(screen, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,88 @@
+package mukul.com.gullycricket.leaderboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.testing.AppTest;
+import mukul.com.gullycricket.ui.top_winners.TopWinnersActivity;
+import mukul.com.gullycricket.ui.top_winners.WinnerInformation;
+import mukul.com.gullycricket.ui.top_winners.models.TopWinner;
+import mukul.com.gullycricket.utils.ConstUrl;
+import standin.Store;
+
+/** Recent winners by contest type, and a winner's team with its points. */
+public class TopWinnersTest extends AppTest {
+
+    /** A team of the finished match 105 (captain, vice-captain, two more) that won in a contest. */
+    private Store.Team winningTeam(Store.User u, int contestId, double amount) {
+        Store.Match m = store.match(105);
+        Store.Team t = new Store.Team();
+        t.id = store.newId();
+        t.userId = u.id;
+        t.matchId = m.id;
+        for (int i = 0; i < 4; i++) t.playerIds.add(m.players.get(i).id);
+        t.captainId = t.playerIds.get(2);
+        t.viceCaptainId = t.playerIds.get(3);
+        store.teams.add(t);
+        Store.Entry e = new Store.Entry();
+        e.id = store.newId();
+        e.userId = u.id;
+        e.contestId = contestId;
+        e.teamId = t.id;
+        e.winnings = amount;
+        e.createdAt = store.now();
+        store.entries.add(e);
+        return t;
+    }
+
+    @Test
+    public void winnersByTypeAndTeamPoints() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Store.User me = logIn();
+        Store.Team grand = winningTeam(me, 513, 300);
+        winningTeam(store.addUser("rival", "rival@example.com", "Secret123"), 514, 90);
+
+        TopWinnersActivity winners = open(TopWinnersActivity.class);
+        RecyclerView grandLeague = winners.findViewById(R.id.rv_grand_league);
+        waitFor("the winners", () -> grandLeague.getChildCount() == 1);
+        assertEquals(1, ((RecyclerView) winners.findViewById(R.id.rv_H2H)).getChildCount());
+        assertEquals(0, ((RecyclerView) winners.findViewById(R.id.rv_Small)).getChildCount());
+        assertEquals(1, server.requests(ConstUrl.GET_RECENT_WINNERS).size());
+
+        grandLeague.getChildAt(0).findViewById(R.id.ll_main_view).performClick();
+        Intent info = waitForStart(WinnerInformation.class);
+        assertEquals(me.username, ((TopWinner) info.getSerializableExtra("TICKER")).getUsername());
+        WinnerInformation page = open(info);
+        RecyclerView players = page.findViewById(R.id.rv_players);
+        waitFor("the team's points", () -> players.getAdapter() != null);
+        assertEquals(4, players.getAdapter().getItemCount());
+        assertEquals(String.valueOf(grand.id), server.last(ConstUrl.GET_TEAM_POINTS).param("fantasy_team_id"));
+        // Captain x2, vice-captain x1.5, the others as scored: the stand-in's own team total.
+        double expected = store.teamPoints(grand);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", expected),
+                pageText(page, R.id.tv_points).replace(",", ""));
+        assertEquals("$300.00", pageText(page, R.id.tv_prize));
+        // The captain's row shows his points doubled.
+        assertEquals(String.format(java.util.Locale.US, "%.2f", 2 * store.player(grand.captainId).points),
+                ((TextView) players.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_points)).getText().toString());
+    }
+
+    /** A text of the page itself (its rows reuse some ids). */
+    private static String pageText(WinnerInformation page, int id) {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) return ((TextView) root.getChildAt(i)).getText().toString();
+        }
+        return null;
+    }
+}

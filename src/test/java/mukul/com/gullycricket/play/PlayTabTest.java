@@ -1,0 +1,176 @@
+package mukul.com.gullycricket.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.testing.AppTest;
+import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
+import mukul.com.gullycricket.ui.enter_contest.PickemActivity;
+import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.ui.home.PickemTutorial;
+import mukul.com.gullycricket.ui.home.fragment.GullyCricketCommunity;
+import mukul.com.gullycricket.ui.home.model.CricketContest;
+import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
+
+/** The Play tab (MainActivity tab 0): the stand-in's upcoming matches, banners and reminders. */
+public class PlayTabTest extends AppTest {
+
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private MainActivity openPlay() {
+        logIn();
+        MainActivity main = open(MainActivity.class);
+        waitFor("the match cards", () -> texts(main).contains("Calgary Kings"));
+        return main;
+    }
+
+    private RecyclerView cards(MainActivity main) {
+        return main.findViewById(R.id.rv_play);
+    }
+
+    @Test
+    public void listsMatchesBySportAndRefreshes() {
+        store.match(102).sport = "football";
+        MainActivity main = openPlay();
+        assertTrue(texts(main).containsAll(java.util.List.of("CGK vs TOS", "CGK vs VAN")));
+        assertFalse("started matches are not listed", texts(main).contains("TOS vs MTL"));
+        assertFalse("football is on its own tab", texts(main).contains("VAN vs MTL"));
+        assertEquals(2, cards(main).getAdapter().getItemCount());
+        // Each card: its start countdown and its top prize (the stand-in's largest contest prize).
+        View first = cards(main).getChildAt(0);
+        assertTrue(((TextView) first.findViewById(R.id.tv_start_time)).getText().toString().matches("5h 5\\dm"));
+        assertEquals("MEGA $" + (int) store.contest(501).prize, ((TextView) first.findViewById(R.id.tv_prize_money)).getText().toString());
+
+        main.findViewById(R.id.rl_football).performClick();
+        assertEquals(View.VISIBLE, cards(main).getVisibility());
+        assertEquals(1, cards(main).getAdapter().getItemCount());
+        waitFor("the football card", () -> texts(main).contains("VAN vs MTL"));
+
+        // The stand-in has no kabaddi match: the kabaddi tab shows the empty view.
+        main.findViewById(R.id.rl_kabaddi).performClick();
+        assertEquals(View.GONE, cards(main).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_match_image).getVisibility());
+        assertTrue(((TextView) main.findViewById(R.id.no_match_text)).getText().toString().startsWith("No Kabaddi Matches"));
+
+        // Pull to refresh asks again.
+        SwipeRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentById(R.id.frame_container)).onRefresh();
+        waitFor("the second request", () -> server.requests(ConstUrl.GET_CRICKET_CONTEST).size() == 2 && !refresh.isRefreshing());
+    }
+
+    @Test
+    public void cardOpensContestOrPickem() {
+        MainActivity main = openPlay();
+        RecyclerView rv = cards(main);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View card = rv.getChildAt(i);
+            String teams = ((TextView) card.findViewById(R.id.tv_team_name1)).getText() + " " + ((TextView) card.findViewById(R.id.tv_team_name2)).getText();
+            card.findViewById(R.id.cv_play_list).performClick();
+            Intent started = waitForStart(teams.equals("CGK VAN") ? PickemActivity.class : EnterContestActivity.class);
+            CricketContest cc = (CricketContest) started.getSerializableExtra("CRICKET_CONTEST");
+            assertEquals(teams, cc.getTeamShort1() + " " + cc.getTeamShort2());
+        }
+        assertEquals("CGK vs VAN", SessionManager.getMatchTitle());
+    }
+
+    @Test
+    public void bannersRouteByType() {
+        MainActivity main = openPlay();
+        ViewPager pager = main.findViewById(R.id.pager);
+        waitFor("the banners", () -> pager.getAdapter() != null);
+        // A new user who has not deposited: deposit, leaderboard (one runs), pick'em (a pick'em
+        // match is open) and refer banners.
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(1, server.requests(ConstUrl.GET_BANNERS).size());
+
+        pager.setCurrentItem(1, false);
+        waitFor("the first three pages", () -> pager.getChildCount() == 3);
+        pager.getChildAt(2).performClick();
+        waitForStart(PickemTutorial.class);
+
+        pager.getChildAt(1).performClick(); // the leaderboard banner opens the community tab
+        waitFor("the community tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof GullyCricketCommunity);
+    }
+
+    @Test
+    public void bellSubscribesMatchAndTour() {
+        MainActivity main = openPlay();
+        View card = cards(main).getChildAt(0);
+        card.findViewById(R.id.rl_bell).performClick();
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        reminder.findViewById(R.id.sc_match_reminder).performClick();
+        assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
+        assertEquals(Boolean.TRUE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
+
+        reminder.findViewById(R.id.sc_match_reminder).performClick();
+        assertFalse(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
+        assertEquals(Boolean.FALSE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
+
+        // The tour switch follows every listed match of the same title and format.
+        ((android.widget.CompoundButton) reminder.findViewById(R.id.sc_tour_reminder)).setChecked(true);
+        assertEquals(Boolean.TRUE, SessionManager.getToursReminder().get("cgk vs tos|cup"));
+        assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
+    }
+
+    @Test
+    public void noUpcomingMatchShowsTheSeasonMessage() {
+        for (standin.Store.Match m : store.matches) m.startTime = store.now() - 3_600_000L;
+        logIn();
+        MainActivity main = open(MainActivity.class);
+        TextView empty = main.findViewById(R.id.no_match_text);
+        waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("No Cricket Matches Available.\nPlease check again during the season!", empty.getText().toString());
+        assertEquals(View.GONE, cards(main).getVisibility());
+    }
+
+    @Test
+    public void inningsMatchShowsItsExplainerInsteadOfEntering() {
+        store.match(102).preToss = 3;
+        MainActivity main = openPlay();
+        View card = null;
+        for (int i = 0; i < cards(main).getChildCount(); i++) {
+            View c = cards(main).getChildAt(i);
+            if ("VAN".contentEquals(((TextView) c.findViewById(R.id.tv_team_name1)).getText())) card = c;
+        }
+        card.findViewById(R.id.cv_play_list).performClick();
+        TextView explainer = ShadowDialog.getLatestDialog().findViewById(R.id.tv_innings_edit);
+        assertTrue(explainer.getText().toString().startsWith("2nd Innings Fantasy entries will open once 1st innings begins"));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void bellWithNotificationsOffOnlyAsksForThem() {
+        MainActivity main = openPlay();
+        org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        java.util.Set<String> topics = FirebaseMessaging.getInstance().subscribedTopics();
+        cards(main).getChildAt(0).findViewById(R.id.rl_bell).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.findViewById(R.id.sc_match_reminder) == null);
+        assertEquals(topics, FirebaseMessaging.getInstance().subscribedTopics());
+        assertTrue(SessionManager.getMatchesReminder().isEmpty());
+    }
+}

@@ -1,0 +1,95 @@
+package mukul.com.gullycricket.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import mukul.com.gullycricket.firebase.MyFirebaseMessagingService;
+import mukul.com.gullycricket.firebase.NotificationReceiver;
+import mukul.com.gullycricket.testing.AppTest;
+import mukul.com.gullycricket.ui.models.MarketingPreference;
+import mukul.com.gullycricket.utils.CommonUtils;
+import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
+import standin.Store;
+
+/** Push messages, the push token, and scheduled local reminders. */
+public class PushTest extends AppTest {
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static RemoteMessage message(String title, String body) {
+        Bundle b = new Bundle();
+        b.putString("title", title);
+        b.putString("body", body);
+        return new RemoteMessage(b);
+    }
+
+    private static MarketingPreference fantasyPush(boolean on) {
+        MarketingPreference mp = new MarketingPreference();
+        mp.setFantasyPush(on);
+        return mp;
+    }
+
+    @Test
+    public void pushShownOnlyWhenMarketingAllows() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message("Match starts soon", "CGK vs TOS locks in 30 minutes"));
+        Notification shown = shadowOf(notifications()).getNotification(0);
+        assertEquals("Match starts soon", shadowOf(shown).getContentTitle().toString());
+        assertEquals("CGK vs TOS locks in 30 minutes", shadowOf(shown).getContentText().toString());
+
+        notifications().cancelAll();
+        SessionManager.setMarketingPreference(fantasyPush(false));
+        service.onMessageReceived(message("Offer", "Deposit now"));
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void newTokenIsUploaded() {
+        NotificationReceiver service = Robolectric.buildService(NotificationReceiver.class).create().get();
+        service.onNewToken("before-log-in"); // no session yet: nothing to send it with
+        Store.User u = logIn();
+        service.onNewToken("device-token-1");
+        waitFor("the upload", () -> "device-token-1".equals(u.pushId));
+        assertEquals(u.token, server.last(ConstUrl.UPLOAD_FB_TOKEN).param("token"));
+        assertEquals(1, server.requests(ConstUrl.UPLOAD_FB_TOKEN).size());
+    }
+
+    @Test
+    public void scheduledReminderPostsWhenMarketingAllows() {
+        CommonUtils.scheduleNotification(app(), 60_000L, 2424, "GC_10", "Your bonus awaits", "Claim it today");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        fire(alarm);
+        Notification shown = shadowOf(notifications()).getNotification(2424);
+        assertEquals("Your bonus awaits", shadowOf(shown).getContentTitle().toString());
+
+        notifications().cancelAll();
+        SessionManager.setMarketingPreference(fantasyPush(false));
+        fire(alarm);
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    private void fire(ShadowAlarmManager.ScheduledAlarm alarm) {
+        try {
+            alarm.operation.send();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
