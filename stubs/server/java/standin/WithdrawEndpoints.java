@@ -7,6 +7,7 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,8 @@ import mukul.com.gullycricket.utils.ConstUrl;
 public final class WithdrawEndpoints {
     /** Registered ATM debit cards of a user (holder, last4Digits, paymentBrand, registration_id). */
     public static final String DEBIT_CARDS = "withdraw.debit_cards";
+    /** The year's withdrawals from which tax information (SSN) is asked for. */
+    static final double TAX_THRESHOLD = 600;
 
     private WithdrawEndpoints() {
     }
@@ -98,6 +101,19 @@ public final class WithdrawEndpoints {
             List<Object> history = new ArrayList<>();
             for (String m : methods) history.add(Reply.obj("method", m));
             return Reply.obj("success", 1, "history", history);
+        });
+        // Whether tax information is due before the next withdrawal: success 2 once this year's
+        // withdrawals reach the reporting threshold and no SSN is on file, else 1.
+        s.on(ConstUrl.CHECK_SVN, req -> {
+            Store.User u = st.userByToken(req.param("token"));
+            if (u == null) return Reply.fail("Invalid token");
+            Calendar yearStart = Calendar.getInstance();
+            yearStart.set(yearStart.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+            double withdrawn = 0;
+            for (Store.Transaction t : st.transactionsOf(u)) {
+                if ("withdrawal".equals(t.type) && t.createdAt >= yearStart.getTimeInMillis()) withdrawn += t.amount;
+            }
+            return Reply.obj("success", withdrawn >= TAX_THRESHOLD && !u.extra.containsKey("withdraw.ssn") ? 2 : 1);
         });
         s.on(ConstUrl.STORE_SSN, req -> {
             Store.User u = st.userByToken(req.param("token"));

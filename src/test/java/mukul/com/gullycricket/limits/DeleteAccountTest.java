@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.auth.LoginActivity;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
 import mukul.com.gullycricket.ui.PermanentlyDeleteAccount;
 import mukul.com.gullycricket.ui.ResponsibleActivity;
@@ -14,7 +15,7 @@ import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.Store;
 
-/** Deleting the account from the hub: the names are asked for, then the account is gone. */
+/** Deleting the account from the hub: the names are asked for, then the account can't log in. */
 public class DeleteAccountTest extends LimitsAppTest {
 
     @Test
@@ -34,9 +35,16 @@ public class DeleteAccountTest extends LimitsAppTest {
         tap(delete, R.id.btn_submit);
         confirm();
 
-        waitForStart(SelectAuthActivity.class);
+        SelectAuthActivity welcome = open(waitForStart(SelectAuthActivity.class));
         assertEquals(u.token, server.last(ConstUrl.DELETE).param("token"));
         assertNull(store.userByEmail(u.email));
         assertTrue(SessionManager.getAccessToken() == null || SessionManager.getAccessToken().isEmpty());
+
+        tap(welcome, R.id.ll_login);
+        LoginActivity login = open(waitForStart(LoginActivity.class));
+        type(login, R.id.et_user_name, u.username);
+        type(login, R.id.et_password, u.password);
+        tap(login, R.id.btn_login);
+        waitFor("the refusal", () -> text(login, R.id.lockaccount).startsWith("Incorrect login attempt"));
     }
 }

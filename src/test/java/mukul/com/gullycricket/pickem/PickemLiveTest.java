@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.List;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
+import mukul.com.gullycricket.ui.HistoryContestActivity;
+import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.mycontest.ViewPickemActivity;
 import mukul.com.gullycricket.ui.mycontest.live_contest.FantasyScorecardPickemActivity;
 import mukul.com.gullycricket.ui.mycontest.live_contest.LivePickemContessActivity;
@@ -47,18 +52,23 @@ public class PickemLiveTest extends AppTest {
         return t;
     }
 
-    /** The live card of My Contests for the pick'em match starts this screen with these extras. */
+    private Store.PickemQuestion question(int id) {
+        for (Store.PickemQuestion q : store.questionsOf(103)) if (q.id == id) return q;
+        throw new AssertionError("no question " + id);
+    }
+
+    /** My Contests (MainActivity tab 1), Live: the card of the pick'em match opens LivePickemContessActivity. */
     private LivePickemContessActivity openLive() {
-        Intent i = new Intent(app(), LivePickemContessActivity.class);
-        i.putExtra("CRICKET_CONTEST_ID", "103");
-        i.putExtra("CREDITS_OPTIONS", 0);
-        i.putExtra("TEAM1_SHORT", "CGK");
-        i.putExtra("TEAM2_SHORT", "VAN");
-        i.putExtra("TEAM_1_LOGO", "#1565C0");
-        i.putExtra("TEAM_2_LOGO", "#C62828");
-        i.putExtra("ANNOUNCEMENT", "");
-        i.putExtra("PRE_TOSS", 9);
-        i.putExtra("game_type", "0");
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.ll_my_contest).performClick();
+        waitFor("the live match", () -> {
+            RecyclerView rv = main.findViewById(R.id.rv_live);
+            return rv != null && rv.isShown() && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+        });
+        rows(main.findViewById(R.id.rv_live)).get(0).findViewById(R.id.ll_live_contest).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent i = waitForStart(LivePickemContessActivity.class);
+        assertEquals("103", i.getStringExtra("CRICKET_CONTEST_ID"));
         return open(i);
     }
 
@@ -77,7 +87,7 @@ public class PickemLiveTest extends AppTest {
         assertEquals("9", server.last(ConstUrl.GET_LIVE_CONTESTS_PICKEM).param("leaderboard_id"));
 
         // Question 2 is settled "no": only my pick has it right.
-        store.questions.get(1).answer = 0;
+        question(2).answer = 0;
         rows(contests).get(0).performClick();
         Intent li = shadowOf(app()).getNextStartedActivity();
         assertEquals(LivePickemLeaderboardActivity.class.getName(), li.getComponent().getClassName());
@@ -115,5 +125,34 @@ public class PickemLiveTest extends AppTest {
         RecyclerView players = card.findViewById(R.id.rv_scorecard);
         waitFor("the scorecard", () -> players.getAdapter() != null && players.getAdapter().getItemCount() > 0);
         assertEquals("517", server.last(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).param("fantasy_contest_id"));
+    }
+
+    @Test
+    public void finishedPickemShowsTheHistoryBoard() {
+        Store.User me = logIn();
+        Store.PickTeam mine = enter(me, 519, 99);
+        Store.Match m = store.match(103);
+        m.startTime = store.now() - 60_000L;
+        m.completed = true;
+        question(2).answer = 0;
+
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.ll_my_contest).performClick();
+        waitFor("the My Contests tab", () -> main.findViewById(R.id.ll_history) != null);
+        main.findViewById(R.id.ll_history).performClick();
+        RecyclerView matches = main.findViewById(R.id.rv_history);
+        waitFor("the finished match", () -> matches.getAdapter() != null && matches.getAdapter().getItemCount() == 1);
+        rows(matches).get(0).findViewById(R.id.ll_live_contest).performClick();
+        Activity history = open(waitForStart(HistoryContestActivity.class));
+        RecyclerView contests = history.findViewById(R.id.rv_contest_history);
+        waitFor("my finished contest", () -> contests.getAdapter() != null && contests.getAdapter().getItemCount() == 1);
+        rows(contests).get(0).findViewById(R.id.ll_contest).performClick();
+        LivePickemLeaderboardActivity board = open(waitForStart(LivePickemLeaderboardActivity.class));
+        waitFor("the final ranking", () -> texts(board).contains("Contest History"));
+        assertTrue(texts(board).contains("WON"));
+        assertEquals("Rank 1", ((TextView) board.findViewById(R.id.my_rank)).getText().toString());
+        assertEquals(String.valueOf(mine.id), server.last(ConstUrl.GET_FANTASY_HISTORY_PICKEM_RANKINGS).param("my_team_id"));
+        // The only entry of the small league takes its first prize.
+        assertEquals("$9", ((TextView) board.findViewById(R.id.tv_bonus_prize)).getText().toString());
     }
 }

@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -123,6 +121,28 @@ public class PickemTest extends AppTest {
         waitFor("the H2H tab", () -> a.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof H2HFragment
                 && !server.requests(ConstUrl.GET_H2H_LEAGUE).isEmpty());
         assertEquals("103", server.last(ConstUrl.GET_H2H_LEAGUE).param("cricket_contest_id"));
+        RecyclerView h2h = a.findViewById(R.id.rv_h2h_league);
+        waitFor("the head to head contest", () -> h2h.getAdapter() != null && h2h.getAdapter().getItemCount() == 1);
+        // The pick'em head to head: $10 entry, $18 prize, nobody in yet.
+        assertTrue(textsOf(rows(h2h).get(0)).containsAll(List.of("$10", "$18", "0 / 2")));
+    }
+
+    @Test
+    public void savingAfterTheMatchStartsIsRefused() {
+        logIn();
+        PickemActivity p = openPickem();
+        p.findViewById(R.id.ll_no_team_error2).performClick();
+        QuestionAnswersActivity a = open(waitForStart(QuestionAnswersActivity.class));
+        waitFor("the questions", () -> rows(a.findViewById(R.id.rv_pickem_questions)).size() == 12);
+        answer(a, 0, 11);
+        TextView button = a.findViewById(R.id.btnAnswerMore);
+        button.performClick();
+        store.match(103).startTime = store.now() - 1000;
+        button.performClick();
+        waitFor("the refusal", () -> dialogTexts().contains("The match has already started."));
+        assertTrue(store.pickTeams.isEmpty());
+        assertFalse(a.isFinishing());
+        assertTrue(button.isShown());
     }
 
     @Test
@@ -177,8 +197,10 @@ public class PickemTest extends AppTest {
         rows(picks).get(0).findViewById(R.id.btn_enter).performClick();
         waitFor("the entry", () -> dialogTexts().contains("Pick Entered Successfully"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        open(waitForStart(SuccessPickemActivity.class));
+        SuccessPickemActivity done = open(waitForStart(SuccessPickemActivity.class));
         assertFalse(SessionManager.getFirstPickem());
+        done.findViewById(R.id.btn_gotit).performClick();
+        assertTrue(done.isFinishing());
         assertTrue(j.isFinishing());
 
         Store.Entry e = store.entries.get(0);
@@ -192,15 +214,16 @@ public class PickemTest extends AppTest {
     }
 
     @Test
-    public void answersAndJoinsFromTheNewPickRow() {
+    public void firstPickFromContestInfoAnswersAndJoins() {
         Store.User u = logIn();
         u.credit = 20;
         logIn(u);
-        savedPick(u);
         PickemActivity p = openPickem();
+        // Without a pick, Enter opens the contest's info, whose join button makes the first pick.
         row(p.findViewById(R.id.rv_grand_league), "Pick'em Grand League").findViewById(R.id.btn_enter).performClick();
-        JoinPickemActivity j = open(waitForStart(JoinPickemActivity.class));
-        j.findViewById(R.id.ll_new_pick).performClick();
+        Activity info = open(waitForStart(ContestInfoActivity.class));
+        waitFor("the join button", () -> info.findViewById(R.id.ll_enter_team).isShown());
+        info.findViewById(R.id.ll_enter_team).performClick();
         QuestionAnswersActivity a = open(waitForStart(QuestionAnswersActivity.class));
         waitFor("the questions", () -> rows(a.findViewById(R.id.rv_pickem_questions)).size() == 12);
         answer(a, 1, 12);
@@ -212,8 +235,8 @@ public class PickemTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForStart(SuccessPickemActivity.class);
 
-        assertEquals(2, store.pickTeams.size());
-        Store.PickTeam made = store.pickTeams.get(1);
+        assertEquals(1, store.pickTeams.size());
+        Store.PickTeam made = store.pickTeams.get(0);
         assertFalse(made.answers.containsKey(1));
         assertEquals(String.valueOf(made.id), server.last(ConstUrl.ENTER_CONTEST_PICK).param("pick_em_team_id"));
         assertEquals(517, store.entries.get(0).contestId);
@@ -221,17 +244,10 @@ public class PickemTest extends AppTest {
     }
 
     @Test
-    public void noPickNotEnoughMoneyAndAlreadyEntered() {
+    public void notEnoughMoneyAndAlreadyEntered() {
         Store.User u = logIn();
         u.credit = 5;
         logIn(u);
-        PickemActivity p = openPickem();
-        RecyclerView list = p.findViewById(R.id.rv_grand_league);
-        // No pick yet: entering opens the contest's info (where a pick is made), not the join screen.
-        row(list, "Pick'em Small League").findViewById(R.id.btn_enter).performClick();
-        assertEquals("519", waitForStart(ContestInfoActivity.class).getStringExtra("fantasy_contest_id"));
-        started.clear();
-
         // A pick that has entered the small league and the grand league.
         Store.PickTeam pick = savedPick(u);
         for (int contest : new int[]{519, 517}) {
@@ -242,8 +258,8 @@ public class PickemTest extends AppTest {
             e.pickem = true;
             store.entries.add(e);
         }
-        ((SwipeRefreshLayout.OnRefreshListener) p.getSupportFragmentManager().findFragmentById(R.id.frame_container)).onRefresh();
-        waitFor("the pick count", () -> texts(p).contains("My Picks (1)"));
+        PickemActivity p = openPickem();
+        RecyclerView list = p.findViewById(R.id.rv_grand_league);
 
         // $10 head to head with $5: the low-balance popup, and nothing is sent.
         row(list, "Pick'em Head to Head").findViewById(R.id.btn_enter).performClick();

@@ -2,10 +2,13 @@ package mukul.com.gullycricket.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import org.junit.Test;
+
+import mukul.com.gullycricket.BonusOffersActivity;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
@@ -54,6 +57,11 @@ public class ProfileTabTest extends ProfileTest {
         waitFor("the drawer's profile page", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container)
                 instanceof NewProfileFragment && texts(main).contains(u.username));
         assertTrue(texts(main).toString(), texts(main).contains("$12.00"));
+
+        click(main, R.id.iv_bonus_offer);
+        waitForStart(BonusOffersActivity.class);
+        click(main, R.id.ll_discord);
+        assertEquals("https://discord.gg/example-invite", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -83,6 +84,7 @@ import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.UrlRewriter;
 import mukul.com.gullycricket.utils.CustomRequest;
 import mukul.com.gullycricket.utils.SessionManager;
 import mukul.com.gullycricket.utils.Util;
@@ -653,7 +655,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             }
         };
 
-        Volley.newRequestQueue(getActivity()).add(volleyMultipartRequest);
+        Volley.newRequestQueue(getActivity(), new HurlStack(new UrlRewriter())).add(volleyMultipartRequest);
     }
 
     /**

@@ -102,7 +102,7 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
         team1Short = bundle.getString("TEAM1_SHORT").toString()
         team2Short = bundle.getString("TEAM2_SHORT").toString()
         contestName = bundle.getString("CONTEST_NAME").toString()
-        teamUrl = bundle.getString("TEAM_URL").toString()
+        teamUrl = (bundle.getString("TEAM_URL") as String?).toString()
         contestType = bundle.getInt("TYPE")
         team1Logo = bundle.getString("TEAM_1_LOGO").toString()
         team2Logo = bundle.getString("TEAM_2_LOGO").toString()

@@ -1,0 +1,46 @@
+package mukul.com.gullycricket.deposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.deposit.CreditCardDepositCompletedActivity;
+import mukul.com.gullycricket.ui.deposit.CreditCardDepositFragment;
+import standin.DepositEndpoints;
+import standin.Store;
+import standin.StandInServer;
+
+/** A card deposit: the gateway declines until the test marks the card paid. */
+public class CardDepositTest extends WalletTest {
+
+    @Test
+    public void declinedThenPaid() {
+        openDeposit();
+        tap(R.id.btn_credit_card);
+        waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment);
+        waitFor("the saved cards and the card limit", () -> server.requests(mukul.com.gullycricket.utils.ConstUrl.CC_LIMIT).size() == 2 && shown(R.id.mainViewSV));
+        type(R.id.et_card, "4111111111111111");
+        type(R.id.et_expiry, "12");
+        type(R.id.et_expiry_year, "30");
+        type(R.id.et_cvc, "123");
+        tap(R.id.ll_deposit);
+        waitFor("the declined popup", () -> dialog() != null && dialog().findViewById(R.id.ll_another_card) != null);
+        assertEquals(0, user.credit, 0);
+        assertEquals("declined", store.transactions.get(0).status);
+
+        DepositEndpoints.markCardPaid(store, "4111111111111111");
+        dialog().dismiss();
+        tap(R.id.ll_deposit);
+        Intent done = waitForStart(CreditCardDepositCompletedActivity.class);
+        assertEquals(100, user.credit, 0);
+        assertEquals(100, user.bonusCredit, 0);
+        Activity completed = open(done);
+        assertEquals("$200.00 has been successfully added\nto your account",
+                ((android.widget.TextView) completed.findViewById(R.id.tv_msg)).getText().toString());
+    }
+}
