@@ -21,9 +21,9 @@ final class ContestEndpoints {
 
     static void register(StandInServer s) {
         Store st = s.store;
-        // The match's contests with the user's entries in them (joined_contests: one row a
-        // contest, with how many of the user's entries it holds) and how many teams (or picks)
-        // the user has for the match.
+        // The match's contests with the user's entries in them (joined_contests: one row an
+        // entry, with how many of the user's entries its contest holds) and how many teams (or
+        // picks) the user has for the match.
         s.on(ConstUrl.GET_ALL_CONTESTS, req -> contests(st, req, 0));
         s.on(ConstUrl.GET_H2H_LEAGUE, req -> contests(st, req, 2));
         s.on(ConstUrl.GET_UPCOMING_TEAMS, req -> {
@@ -151,9 +151,12 @@ final class ContestEndpoints {
                 if (e.userId == u.id) joined.merge(c.id, 1, Integer::sum);
             }
         }
+        // One row for each entry: the lists count a contest's rows as the user's entries in it.
         List<Object> joinedList = new ArrayList<>();
         for (Map.Entry<Integer, Integer> j : joined.entrySet()) {
-            joinedList.add(Reply.obj("fantasy_contest_id", j.getKey(), "count", j.getValue()));
+            for (int n = 0; n < j.getValue(); n++) {
+                joinedList.add(Reply.obj("fantasy_contest_id", j.getKey(), "count", j.getValue()));
+            }
         }
         for (Store.Entry e : st.entriesOf(u)) {
             if (e.fee > 0) {
@@ -240,7 +243,7 @@ final class ContestEndpoints {
                 "photo_url", p.photoUrl.isEmpty() ? "None" : p.photoUrl, "playing_status", p.playing ? "1" : "0",
                 "season_points", amount(seasonPoints(st, p)), "percentage_picked", (teams == 0 ? 0 : picked * 100 / teams) + "%",
                 "player_first_name", name[0], "player_last_name", name.length > 1 ? name[1] : "",
-                "player_points", p.points, "match_pick", 0,
+                "player_points", p.points, "match_pick", 0, "player_bowling_style", "none",
                 "played_data", Reply.obj("total_matches_played", 0, "matches_played", 0, "matches_out", 0));
     }
 
@@ -444,7 +447,13 @@ final class ContestEndpoints {
             if (!own) return Reply.obj("success", "2", "message", "Select one of your teams for this match.");
         }
         if (all.size() + teamIds.size() > c.maxEntries) return Reply.obj("success", "2", "message", "This contest is full.");
-        int cap = c.entryFee == 0 ? 1 : c.maxPerUser;
+        // The app's entry caps: one entry in a free, head to head or small league contest, or one
+        // that isn't multi-entry; else a fifth of the places (1 to 20), no cap for "super over"
+        // and "Century" contests.
+        String name = c.name.toLowerCase(Locale.US);
+        int cap = c.entryFee == 0 || c.type != 1 || c.maxPerUser <= 1 ? 1
+                : name.contains("super over") || name.contains("century") ? Integer.MAX_VALUE
+                : Math.max(1, Math.min(20, c.maxEntries / 5));
         if (mine + teamIds.size() > cap) {
             return Reply.obj("success", "2", "message", c.entryFee == 0 ? "Freeroll contests can be entered only once."
                     : "You have already entered this contest the most times allowed.");

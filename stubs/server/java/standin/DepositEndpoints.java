@@ -189,10 +189,13 @@ public final class DepositEndpoints {
         s.on("https://deposit-host.example/oppwa-deposit/oppwa_one_click_checkout.php", req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
-            double amount = req.doubleParam("amount", 0);
+            // The checkout is in pounds; the deposit is kept in dollars at the store's rate.
+            double pounds = req.doubleParam("amount", 0);
+            double amount = Math.round(pounds / st.usdGbp * 100) / 100.0;
             if (amount <= 0) return Reply.fail("Invalid amount");
             if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
             Store.Transaction t = st.addTransaction(u, "deposit", amount, "atm debit", "pending");
+            t.note = "GBP " + req.param("amount");
             return Reply.obj("success", 1, "response", Reply.obj("id", "checkout" + t.id));
         });
         s.on(ConstUrl.UPDATE_DEPOSIT_LIMIT, req -> {

@@ -17,9 +17,13 @@ final class MyContestEndpoints {
     private MyContestEndpoints() {
     }
 
+    /** Where a contest's teams sheet is served. */
+    static final String TEAMS_CSV = "/paid_connect/contest_teams.csv";
+
     /** Rows a leaderboard page holds. */
     static final int PAGE = 100;
 
+    @SuppressWarnings("unchecked")
     static void register(StandInServer s) {
         Store st = s.store;
         // Matches under way in which the user has entries.
@@ -98,7 +102,27 @@ final class MyContestEndpoints {
         s.on(ConstUrl.GET_LIVE_CONTESTS, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
-            return liveContests(st, u, req.intParam("cricket_contest_id", -1), false);
+            Map<String, Object> reply = (Map<String, Object>) liveContests(st, u, req.intParam("cricket_contest_id", -1), false);
+            // The sheet of a contest's teams is downloaded from this server (DownloadManager takes whole URLs only).
+            for (Object row : (List<?>) reply.get("live_contests")) ((Map<String, Object>) row).merge("team_url", s.url(), (p, base) -> base + "" + p);
+            return reply;
+        });
+        // A contest's teams as a CSV sheet, best first: rank, user, points, captain, vice-captain, players.
+        s.on(TEAMS_CSV, req -> {
+            Store.Contest c = st.contest(req.intParam("fantasy_contest_id", -1));
+            if (c == null) return Reply.status(404, "");
+            StringBuilder csv = new StringBuilder("rank,username,points,captain,vice_captain,players\n");
+            for (Store.Entry e : sorted(st, c)) {
+                Store.Team t = st.team(e.teamId);
+                Store.User o = st.user(e.userId);
+                if (t == null || o == null) continue;
+                List<String> names = new ArrayList<>();
+                for (int pid : t.playerIds) names.add(st.player(pid).name);
+                csv.append(ContestEndpoints.rank(st, c, e)).append(',').append(o.username).append(',')
+                        .append(ContestEndpoints.amount(st.entryPoints(e))).append(',').append(st.player(t.captainId).name).append(',')
+                        .append(st.player(t.viceCaptainId).name).append(',').append(String.join(";", names)).append('\n');
+            }
+            return csv.toString();
         });
         s.on(ConstUrl.GET_FANTANCY_RANKING, req -> rankings(st, req, false));
         s.on(ConstUrl.GET_HISTORY_RANKING, req -> rankings(st, req, false));
@@ -270,7 +294,7 @@ final class MyContestEndpoints {
         return Reply.obj("fantasy_contest_id", c.id, "cricket_contest_id", c.matchId,
                 "fantasy_team_id", e.pickem ? null : e.teamId, "pick_em_team_id", e.pickem ? e.teamId : null,
                 "contest_name", c.name, "team_name", t != null ? t.name : p != null ? p.name : "",
-                "team_url", "/teams/" + c.id + ".csv", "contest_type", c.type, "entry_fees", (int) c.entryFee,
+                "team_url", TEAMS_CSV + "?fantasy_contest_id=" + c.id, "contest_type", c.type, "entry_fees", (int) c.entryFee,
                 "current_entry", st.entriesOf(c).size(), "rank", rank,
                 "total_points", ContestEndpoints.amount(st.entryPoints(e)),
                 "prize_money", ContestEndpoints.amount(ContestEndpoints.prizeFor(c, rank)),
@@ -361,8 +385,9 @@ final class MyContestEndpoints {
                 if (t.playerIds.contains(p.id)) contestPicked++;
             }
         }
-        String allPct = (all == 0 ? 0 : allPicked * 100 / all) + "%";
-        String contestPct = (inContest == 0 ? 0 : contestPicked * 100 / inContest) + "%";
+        // Bare numbers: the screens add the "%" and sort by the value.
+        String allPct = String.valueOf(all == 0 ? 0 : allPicked * 100 / all);
+        String contestPct = String.valueOf(inContest == 0 ? 0 : contestPicked * 100 / inContest);
         return Reply.obj("cricket_contest_player_id", p.id, "player_id", String.valueOf(p.id),
                 "player_points", ContestEndpoints.amount(p.points), "all_percent_picked", allPct,
                 "contest_percent_picked", contestPct, "percent_picked", contestPct, "percentage_picked", contestPct,

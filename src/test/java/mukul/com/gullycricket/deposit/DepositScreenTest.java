@@ -2,7 +2,6 @@ package mukul.com.gullycricket.deposit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,9 +9,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import mukul.com.gullycricket.DepositSystemActivity;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.DocumentTypeActivity;
 import mukul.com.gullycricket.ui.deposit.CreditCardDepositFragment;
+import mukul.com.gullycricket.utils.ConstUrl;
+import standin.Store;
 
 /** The deposit screen's rules that every payment method goes through. */
 public class DepositScreenTest extends WalletTest {
@@ -38,17 +40,19 @@ public class DepositScreenTest extends WalletTest {
 
     @Test
     public void unverifiedUserIsSentToVerify() {
-        openMain(0, 0);
-        user.userVerified = 0;
-        main.findViewById(R.id.tv_deposit).performClick();
-        waitFor("the deposit screen", () -> shown(R.id.btn_instant_transfer_interac));
+        Store.User u = logIn();
+        u.userVerified = 0;
+        // The "add cash" buttons of the contest screens open the deposit screen in its own activity.
+        DepositSystemActivity screen = open(DepositSystemActivity.class);
+        waitFor("the deposit screen", () -> screen.findViewById(R.id.btn_instant_transfer_interac) != null
+                && screen.findViewById(R.id.btn_instant_transfer_interac).isShown());
 
-        tap(R.id.btn_instant_transfer_interac);
+        screen.findViewById(R.id.btn_instant_transfer_interac).performClick();
         assertEquals("You must verify your ID\nBefore you can Deposit",
                 ((TextView) dialog().findViewById(R.id.tv_description)).getText().toString());
         dialog().findViewById(R.id.btn_complete).performClick();
         Intent verify = waitForStart(DocumentTypeActivity.class);
         assertEquals("deposit", verify.getStringExtra("from"));
-        assertTrue(store.transactions.isEmpty());
+        assertTrue(server.requests(ConstUrl.INTERAC_DEPOSIT).isEmpty() && server.requests(ConstUrl.GIGADAT).isEmpty());
     }
 }

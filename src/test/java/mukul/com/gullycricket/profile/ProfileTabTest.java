@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import mukul.com.gullycricket.BonusOffersActivity;
 
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.auth.DocumentTypeActivity;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
 import mukul.com.gullycricket.ui.home.FairPlayActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
@@ -74,5 +76,18 @@ public class ProfileTabTest extends ProfileTest {
         waitForStart(SelectAuthActivity.class);
         assertEquals("", SessionManager.getAccessToken());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void unverifiedUserIsSentToTheDocuments() {
+        Store.User u = logIn();
+        u.userVerified = 0;
+        MainActivity main = profileTab(u);
+        assertEquals(0, (int) SessionManager.getUserVerified());
+        assertTrue(main.findViewById(R.id.iv_verification_banner).isShown());
+        assertFalse(main.findViewById(R.id.verified_circle).isShown());
+
+        click(main, R.id.iv_verification_banner);
+        waitForStart(DocumentTypeActivity.class);
     }
 }

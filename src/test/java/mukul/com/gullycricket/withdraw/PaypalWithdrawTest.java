@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,5 +63,17 @@ public class PaypalWithdrawTest extends WalletTest {
         Activity history = open(waitForStart(PastTransactionActivity.class));
         waitFor("the withdrawal in the history", () -> texts(history).contains("Withdrawal")
                 && texts(history).contains("ID: " + t.id) && texts(history).contains("Status: Pending."));
+    }
+
+    @Test
+    public void paypalRowFollowsTheServerSwitch() {
+        store.flags.put("paypal_canada_withdrawal", 0);
+        openMain(0, 80);
+        tap(R.id.tv_balanceCash);
+        tap(R.id.btn_withdraw);
+        waitFor("the withdrawal methods", () -> current() instanceof FragmentSelectWithdrawalMethod
+                && !server.requests(ConstUrl.UK_WITHDRAWAL).isEmpty() && shown(R.id.rl_instant_transfer_e_withdraw));
+        assertFalse(shown(R.id.rl_paypal));
+        assertTrue(shown(R.id.rl_atm_debit));
     }
 }

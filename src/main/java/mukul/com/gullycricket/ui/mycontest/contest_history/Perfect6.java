@@ -506,8 +506,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                                 // with each player's position, and the second call reads list to
                                 // line up shared players. list must be created first, because both
                                 // branches of sortByCaptain use it.
-                                sortByCaptain(teamList1, "CAPT");
-                                sortByCaptain(teamList2, "myCAPT");
+                                sortByCaptain(teamList2, "CAPT");
+                                sortByCaptain(teamList1, "myCAPT");
 
 
                                 // Runs after sorting, so players left in the "different" lists

@@ -464,11 +464,11 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                         // sortByCaptain's second pass reads this map, so it has to exist before
                         // both calls. A null map would throw inside the try and stop that pass.
                         list = new HashMap<>();
-                        // team_two_players takes its captain ids from "myCAPT", and
-                        // team_one_players takes them from CAPT. Sorting runs before createLists,
-                        // whose removals keep the order of what is left.
-                        sortByCaptain(teamList2, "myCAPT");
-                        sortByCaptain(teamList1, CAPT);
+                        // team_two_players takes its captain ids from CAPT, and
+                        // team_one_players takes them from "myCAPT", as their adapters do. Sorting
+                        // runs before createLists, whose removals keep the order of what is left.
+                        sortByCaptain(teamList2, CAPT);
+                        sortByCaptain(teamList1, "myCAPT");
 
                         createLists();
                         // With no common players, the common section and both headers are hidden.

@@ -1,0 +1,54 @@
+package mukul.com.gullycricket.mycontest;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.ui.mycontest.live_contest.FantasyScorecardActivity;
+import mukul.com.gullycricket.utils.ConstUrl;
+
+/** Job 6: the fantasy scorecard of a live contest: every player's points, sorted and searched. */
+public class ScorecardTest extends MyContestBase {
+
+    private static List<String> names(AppCompatActivity s) {
+        RecyclerView rv = s.findViewById(R.id.rv_scorecard);
+        row(rv, 0);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        return out;
+    }
+
+    @Test
+    public void scorecardSortsAndSearchesThePlayers() {
+        liveEntries(logIn());
+        store.player(10422).points = 500; // Sid (MTL) has the best day
+        MainActivity main = openLiveBoard();
+        main.findViewById(R.id.ll_fantasy_scorecard).performClick();
+        AppCompatActivity s = open(waitForStart(FantasyScorecardActivity.class));
+        waitFor("the players", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 22);
+        assertEquals("509", server.last(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).param("fantasy_contest_id"));
+        assertEquals("Sid", names(s).get(0));
+        // Points again: lowest first (Neil, 7).
+        s.findViewById(R.id.ll_column_points).performClick();
+        assertEquals("Neil", names(s).get(0));
+        // Credits, highest first (10 after rounding: Nate, Jack, Manu, Imran).
+        s.findViewById(R.id.rl_column_credits).performClick();
+        assertEquals(names(s).toString(), List.of("Nate", "Jack", "Manu", "Imran"), names(s).subList(0, 4));
+        // Search by name.
+        ((EditText) s.findViewById(R.id.et_player_name_test)).setText("ra");
+        waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);
+        assertEquals(List.of("Imran", "Ravi", "Paras").containsAll(names(s)), true);
+    }
+}
