@@ -178,11 +178,12 @@ public final class DepositEndpoints {
             s.on(url, req -> {
                 Store.User u = st.userByToken(req.param("token"));
                 if (u == null) return Reply.fail("Invalid token");
-                double amount = req.doubleParam("amount", 0);
+                // Trustly pays in pounds; the deposit is kept in dollars at the store's rate.
+                double amount = Math.round(req.doubleParam("amount", 0) / st.usdGbp * 100) / 100.0;
                 if (amount <= 0) return Reply.obj("success", 0, "message", "Invalid amount", "data", Reply.obj("message", "Invalid amount"));
                 if (overLimit(st, u, amount)) return Reply.obj("success", 0, "message", LIMIT_REACHED, "data", Reply.obj("message", LIMIT_REACHED));
                 Store.Transaction t = st.addTransaction(u, "deposit", amount, "trustly", "pending");
-                t.note = req.param("account_id");
+                t.note = "GBP " + req.param("amount") + (req.has("account_id") ? " account " + req.param("account_id") : "");
                 return Reply.obj("success", 1, "data", Reply.obj("url", page("trustly", t)));
             });
         }

@@ -7,12 +7,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.deposit.BankTransferDepositFragment;
 import mukul.com.gullycricket.utils.ConstUrl;
-import mukul.com.gullycricket.utils.SessionManager;
 import standin.Req;
 import standin.Store;
 

@@ -1,7 +1,6 @@
 package mukul.com.gullycricket.deposit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,9 +10,8 @@ import org.junit.Test;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.deposit.CreditCardDepositCompletedActivity;
 import mukul.com.gullycricket.ui.deposit.CreditCardDepositFragment;
+import mukul.com.gullycricket.utils.ConstUrl;
 import standin.DepositEndpoints;
-import standin.Store;
-import standin.StandInServer;
 
 /** A card deposit: the gateway declines until the test marks the card paid. */
 public class CardDepositTest extends WalletTest {
@@ -22,11 +20,12 @@ public class CardDepositTest extends WalletTest {
     public void declinedThenPaid() {
         openDeposit();
         tap(R.id.btn_credit_card);
-        waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment);
-        waitFor("the saved cards and the card limit", () -> server.requests(mukul.com.gullycricket.utils.ConstUrl.CC_LIMIT).size() == 2 && shown(R.id.mainViewSV));
+        // The card limit is read by the deposit screen, then again with the saved cards here.
+        waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment
+                && server.requests(ConstUrl.CC_LIMIT).size() == 2 && shown(R.id.mainViewSV));
         type(R.id.et_card, "4111111111111111");
         type(R.id.et_expiry, "12");
-        type(R.id.et_expiry_year, "30");
+        type(R.id.et_expiry_year, "35");
         type(R.id.et_cvc, "123");
         tap(R.id.ll_deposit);
         waitFor("the declined popup", () -> dialog() != null && dialog().findViewById(R.id.ll_another_card) != null);
@@ -39,6 +38,8 @@ public class CardDepositTest extends WalletTest {
         Intent done = waitForStart(CreditCardDepositCompletedActivity.class);
         assertEquals(100, user.credit, 0);
         assertEquals(100, user.bonusCredit, 0);
+        // A new card is kept for the next deposit.
+        assertEquals(2, server.requests(ConstUrl.CREDIT_CARD_SAVE_CARD).size());
         Activity completed = open(done);
         assertEquals("$200.00 has been successfully added\nto your account",
                 ((android.widget.TextView) completed.findViewById(R.id.tv_msg)).getText().toString());

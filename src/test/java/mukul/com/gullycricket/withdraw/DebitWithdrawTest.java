@@ -9,7 +9,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.deposit.WalletTest;

@@ -1,7 +1,6 @@
 package mukul.com.gullycricket.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;

@@ -477,10 +477,6 @@ class TrustlyWithdrawalActivity  : Fragment() {
                             val msg = response.getString("message")
                             showWarningDialog(msg)
                         }
-                        binding.btnConfirm.setVisibility(View.VISIBLE)
-                        binding.progressBarLl.setVisibility(View.GONE)
-                        val msg = response.getString("message")
-                        showWarningDialog(msg)
                     } else {
                         binding.btnConfirm.setVisibility(View.VISIBLE)
                         binding.progressBarLl.setVisibility(View.GONE)

@@ -1,0 +1,40 @@
+package mukul.com.gullycricket.deposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.deposit.TrustlyDeposit;
+import mukul.com.gullycricket.utils.ConstUrl;
+import standin.Req;
+import standin.Store;
+
+/** A Trustly deposit (UK) with no saved bank account: the amount goes in pounds, the bank's page opens. */
+public class TrustlyDepositTest extends WalletTest {
+
+    @Test
+    public void newAccountOpensTheBankPage() {
+        openMain(0, 0);
+        user.firstName = "Asha";
+        user.lastName = "Rao";
+        toDeposit();
+        // The screen the deposit screen's Trustly logo loads for $50.
+        main.loadFragment(TrustlyDeposit.newInstance(50, "Trustly", 0.0, false, 0, false));
+        waitFor("the Trustly screen", () -> current() instanceof TrustlyDeposit
+                && !server.requests("/paid_connect/get_trustly_details.php").isEmpty() && shown(R.id.ll_deposit));
+
+        tap(R.id.ll_deposit);
+        Intent page = waitForBrowser();
+        Req sent = server.requests(ConstUrl.DEPOSIT_TRUSTLY).get(0);
+        assertEquals("38.92", sent.param("amount"));
+        Store.Transaction t = store.transactions.get(0);
+        assertEquals("trustly", t.method);
+        assertEquals("pending", t.status);
+        assertEquals(49.27, t.amount, 0);
+        assertTrue(page.getDataString().endsWith("/trustly?transaction=" + t.id));
+    }
+}
