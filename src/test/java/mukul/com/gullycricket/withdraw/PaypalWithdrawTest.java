@@ -1,7 +1,6 @@
 package mukul.com.gullycricket.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,7 +71,7 @@ public class PaypalWithdrawTest extends WalletTest {
         tap(R.id.btn_withdraw);
         waitFor("the withdrawal methods", () -> current() instanceof FragmentSelectWithdrawalMethod
                 && !server.requests(ConstUrl.UK_WITHDRAWAL).isEmpty() && shown(R.id.rl_instant_transfer_e_withdraw));
-        assertFalse(shown(R.id.rl_paypal));
+        waitFor("the PayPal row hidden", () -> !shown(R.id.rl_paypal));
         assertTrue(shown(R.id.rl_atm_debit));
     }
 }
