@@ -236,8 +236,12 @@ public final class LimitsEndpoints {
             maxMonthly = String.valueOf(Math.round(u.monthlyLimit));
             currMonthly = String.valueOf(Math.round(used(st, u, kind, "monthly")));
         }
+        // status, read for Tennessee: 2 a document for a higher limit is in review, 0 the limit applies
+        // (the row offers the document request), 1 no such limit (outside Tennessee).
+        boolean tn = "TN".equalsIgnoreCase(u.state) || "Tennessee".equalsIgnoreCase(u.state);
+        int status = u.extra.containsKey("deposit.tn_document") ? 2 : tn ? 0 : 1;
         return Reply.obj("success", 1, "user_limits", list,
-                "max_limit_default", maxMonthly, "curr_limit_default", currMonthly, "status", 1);
+                "max_limit_default", maxMonthly, "curr_limit_default", currMonthly, "status", status);
     }
 
     /**

@@ -18,14 +18,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import mukul.com.gullycricket.R;
-import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.deposit.InreviewActivity;
 import mukul.com.gullycricket.ui.deposit.RequestDepositDocumentActivity;
+import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import standin.Store;
 
-/** Tennessee's request for a higher deposit limit: a readable document photo, then the in-review page. */
-public class LimitDocumentTest extends AppTest {
+/** Tennessee's request for a higher deposit limit from the deposit screen: a readable document photo, then the in-review page. */
+public class LimitDocumentTest extends WalletTest {
 
     @After
     public void forgetText() {
@@ -34,11 +34,17 @@ public class LimitDocumentTest extends AppTest {
 
     @Test
     public void documentGoesToReview() {
-        Store.User u = logIn();
+        openMain(0, 0);
+        Store.User u = user;
         u.state = "TN";
+        u.level = 1;
         logIn(u);
         grant(Manifest.permission.CAMERA);
-        RequestDepositDocumentActivity screen = open(RequestDepositDocumentActivity.class);
+        toDeposit();
+        waitFor("the monthly limit", () -> text(R.id.tv_limit).endsWith("remaining"));
+        assertTrue(shown(R.id.rl_monthly_deposit_limit));
+        tap(R.id.rl_increase_limit);
+        RequestDepositDocumentActivity screen = open(waitForStart(RequestDepositDocumentActivity.class));
         screen.findViewById(R.id.btn_submit_request).performClick();
         assertTrue(server.requests(ConstUrl.REQUEST_TENNESSEE).isEmpty());
 
@@ -53,5 +59,11 @@ public class LimitDocumentTest extends AppTest {
         assertTrue(((String) u.extra.get("deposit.tn_document")).length() > 0);
         assertTrue(((TextView) review.findViewById(R.id.tv_description)).getText().toString()
                 .startsWith("Our team will now review them within the next 24-48 hours"));
+
+        main = open(MainActivity.class);
+        toDeposit();
+        waitFor("the monthly limit", () -> text(R.id.tv_limit).endsWith("remaining"));
+        tap(R.id.rl_increase_limit);
+        waitForStart(InreviewActivity.class);
     }
 }
