@@ -134,7 +134,7 @@ public class JoinContestTest extends AppTest {
         a.findViewById(R.id.rl_h2h).performClick();
         waitFor("the head to head filter", () -> row(a.findViewById(R.id.rv_grand_league), "Head to Head") != null);
         enter(a, "Head to Head");
-        waitFor("the entry", () -> server.last(ConstUrl.ENTER_H2H_TEAM) != null && ShadowDialog.getLatestDialog() != null);
+        waitFor("the entry", () -> server.last(ConstUrl.ENTER_H2H_TEAM) != null && ShadowDialog.getLatestDialog() != null && u.credit == 40);
         assertEquals("18", server.last(ConstUrl.ENTER_H2H_TEAM).param("total_prize_money"));
         // No bonus: the whole $10 comes from credit.
         assertEquals(40, u.credit, 1e-9);
@@ -147,7 +147,7 @@ public class JoinContestTest extends AppTest {
         View small = row(m.getWindow().getDecorView(), "Small League");
         small.findViewById(R.id.btnEnter).performClick();
         waitFor("the second entry", () -> server.last(ConstUrl.SMALL_LEAGUE_ENTER_CONTEST) != null);
-        waitFor("the entry recorded", () -> store.entriesOf(u).size() == 2);
+        waitFor("the entry recorded", () -> store.entriesOf(u).size() == 2 && "38.00".equals(SessionManager.getCreditBalance()));
         assertEquals(38, u.credit, 1e-9);
         assertEquals("38.00", SessionManager.getCreditBalance());
         m.findViewById(R.id.rl_done).performClick();

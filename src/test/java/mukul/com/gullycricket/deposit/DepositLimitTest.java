@@ -21,8 +21,7 @@ public class DepositLimitTest extends WalletTest {
         openMain(0, 0);
         user.state = "MA";
         toDeposit();
-        waitFor("the monthly limit", () -> !server.requests(ConstUrl.CHECK_DEPOSIT_LIMIT).isEmpty() && shown(R.id.rl_monthly_deposit_limit));
-        assertEquals("$1000 of $1000 remaining", text(R.id.tv_limit));
+        waitFor("the monthly limit", () -> shown(R.id.rl_monthly_deposit_limit) && "$1000 of $1000 remaining".equals(text(R.id.tv_limit)));
 
         type(R.id.ed_deposit, "1500");
         tap(R.id.btn_instant_transfer_interac);

@@ -39,7 +39,7 @@ public class CasinoTest extends AppTest {
 
     private MainActivity main() {
         MainActivity main = open(MainActivity.class);
-        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null);
+        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
         return main;
     }
 

@@ -41,7 +41,7 @@ public class LeaderboardsTest extends AppTest {
 
     private MainActivity main() {
         main = open(MainActivity.class);
-        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null);
+        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
         return main;
     }
 

@@ -141,7 +141,7 @@ public class PlayTabTest extends AppTest {
         logIn();
         MainActivity main = open(MainActivity.class);
         TextView empty = main.findViewById(R.id.no_match_text);
-        waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE);
+        waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE && empty.getText().length() > 0);
         assertEquals("No Cricket Matches Available.\nPlease check again during the season!", empty.getText().toString());
         assertEquals(View.GONE, cards(main).getVisibility());
     }

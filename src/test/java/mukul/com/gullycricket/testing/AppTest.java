@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -51,6 +52,8 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         TestGeocoder.reset();
+        // The messaging stand-in keeps its topics for the whole run: each test starts with none.
+        for (String topic : FirebaseMessaging.getInstance().subscribedTopics()) FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         // Android installs the manifest's providers before the app runs; Robolectric only on demand.
         Robolectric.setupContentProvider(PicassoProvider.class, "mukul.com.gullycricket.com.squareup.picasso");
         server = new StandInServer().start();

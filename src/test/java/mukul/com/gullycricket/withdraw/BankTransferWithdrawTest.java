@@ -45,7 +45,7 @@ public class BankTransferWithdrawTest extends WalletTest {
         // The screen the withdrawal methods' bank row loads.
         main.loadFragment(new BankTransferWithdraw());
         waitFor("the bank screen", () -> current() instanceof BankTransferWithdraw
-                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.ll_bank_info));
+                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.mainView) && shown(R.id.ll_bank_info));
         type(R.id.ed_withdrawal_amount, "30");
         type(R.id.et_day, "1990-04-02");
         tap(R.id.btn_confirm);
