@@ -16,18 +16,6 @@ import mukul.com.gullycricket.testing.AppTest;
 /** The account screens' tests: typing into and tapping views by id, toasts and dialogs. */
 abstract class AuthTest extends AppTest {
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static boolean shown(Activity a, int id) {
         return a.findViewById(id).isShown();
     }

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.widget.CompoundButton;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.splash.SplashActivityUsa;
@@ -27,7 +25,6 @@ public class MultiFactorTest extends AuthTest {
     @Test
     public void drawerRowTurnsItOnAndOff() {
         Store.User u = logIn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         store.matches.clear(); // the home tab's match list is not this test's concern
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.btn_multi_factor);

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import mukul.com.gullycricket.R;
@@ -31,7 +29,6 @@ public abstract class WalletTest extends AppTest {
         user.winnings = winnings;
         store.matches.clear();
         logIn(user);
-        Robolectric.setupContentProvider(PicassoProvider.class);
         main = open(MainActivity.class);
         return main;
     }

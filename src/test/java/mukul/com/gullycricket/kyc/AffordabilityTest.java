@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Map;
 
@@ -35,7 +33,6 @@ public class AffordabilityTest extends KycTest {
     public void theRequestAndItsStatementsAreSent() throws Exception {
         Store.User u = logIn();
         SessionManager.setCurrentLimit("1250");
-        Robolectric.setupContentProvider(PicassoProvider.class);
         store.matches.clear(); // the home tab's match list is not this test's concern
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.btn_loss_limit).performClick();

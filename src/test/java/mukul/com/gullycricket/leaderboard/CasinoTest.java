@@ -9,11 +9,9 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -33,7 +31,6 @@ public class CasinoTest extends AppTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         me = logIn();
     }
 

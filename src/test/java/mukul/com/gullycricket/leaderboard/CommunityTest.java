@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -23,7 +21,6 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void communityTabOpensItsPages() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         logIn();
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.ll_community).performClick();

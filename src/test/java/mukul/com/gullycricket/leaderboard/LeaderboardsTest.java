@@ -10,11 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -33,11 +30,6 @@ import standin.Store;
 /** The leaderboards, each page loaded in MainActivity as the pages load one another. */
 public class LeaderboardsTest extends AppTest {
     private MainActivity main;
-
-    @Before
-    public void openMain() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private MainActivity main() {
         main = open(MainActivity.class);

@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -47,7 +45,6 @@ public class TopWinnersTest extends AppTest {
 
     @Test
     public void winnersByTypeAndTeamPoints() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Store.User me = logIn();
         Store.Team grand = winningTeam(me, 513, 300);
         winningTeam(store.addUser("rival", "rival@example.com", "Secret123"), 514, 90);

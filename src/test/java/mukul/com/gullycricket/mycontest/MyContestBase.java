@@ -75,10 +75,6 @@ abstract class MyContestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The user's team and entry in the live match 104's Grand League, and a rival's behind it. */
     Store.Team rivalTeam;
 

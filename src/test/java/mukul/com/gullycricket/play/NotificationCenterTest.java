@@ -8,11 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.DocumentTypeActivity;
@@ -28,10 +25,6 @@ import mukul.com.gullycricket.utils.SessionManager;
 /** The notification centre: the device's stored notifications, newest first, and the badge. */
 public class NotificationCenterTest extends AppTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private MainActivity openMain() {
         logIn();

@@ -14,11 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import mukul.com.gullycricket.R;
@@ -35,10 +32,6 @@ import mukul.com.gullycricket.utils.SessionManager;
 /** The Play tab (MainActivity tab 0): the stand-in's upcoming matches, banners and reminders. */
 public class PlayTabTest extends AppTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private MainActivity openPlay() {
         logIn();

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -30,7 +28,6 @@ public class PlayerInfoTest extends AppTest {
 
     @Test
     public void playerPageLoadsRecordAndAddsThePlayer() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         logIn();
         Store.Match match = store.match(101);
         Store.Player arjun = match.players.get(0);

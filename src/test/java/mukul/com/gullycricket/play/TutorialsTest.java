@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -30,7 +28,6 @@ public class TutorialsTest extends AppTest {
 
     @Test
     public void playTabOpensHowToPlayVideos() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         logIn();
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.rl_watch_bg).performClick();
