@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
@@ -20,12 +24,13 @@ import mukul.com.gullycricket.ui.casino.CasinoGamesActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.fragment.CasinoWebView;
 import mukul.com.gullycricket.ui.home.fragment.FragmentWebView;
+import mukul.com.gullycricket.ui.home.fragment.PlayFragment;
 import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.Store;
 
-/** The casino lobby and game list (launching a game in CasinoWebView), and the sportsbook page. */
+/** The app bar's game switch: the casino lobby and game list (launching a game in CasinoWebView), and the sportsbook page. */
 public class CasinoTest extends AppTest {
     private Store.User me;
 
@@ -38,6 +43,12 @@ public class CasinoTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
         return main;
+    }
+
+    /** Picks a game in the app bar's switch. */
+    private void switchTo(MainActivity main, int row) {
+        main.findViewById(R.id.ll_switch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
     }
 
     private void launchesInWebView(String gameId) {
@@ -53,10 +64,14 @@ public class CasinoTest extends AppTest {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
     @Test
     public void lobbyListsCategoriesAndLaunchesAGame() {
         MainActivity main = main();
-        main.loadFragment(new CasinoFragment());
+        switchTo(main, R.id.ll_casino);
         waitFor("the lobby", () -> main.findViewById(R.id.rv_hot) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_hot)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.rv_hot)).getAdapter().getItemCount() == 2);
@@ -65,6 +80,8 @@ public class CasinoTest extends AppTest {
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_video_slots)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_live_casino)).getAdapter().getItemCount());
         assertEquals(4, server.requests(ConstUrl.CASINO_GET).size());
+        assertTrue(shown(main) instanceof CasinoFragment);
+        assertEquals("Casino", ((TextView) main.findViewById(R.id.tv_fantasy)).getText().toString());
 
         hot.getChildAt(0).findViewById(R.id.rv_main).performClick();
         launchesInWebView("1001");
@@ -102,10 +119,13 @@ public class CasinoTest extends AppTest {
     @Test
     public void sportsbookPageLoadsWithTheToken() {
         MainActivity main = main();
-        FragmentWebView sportsbook = new FragmentWebView();
-        main.loadFragment(sportsbook);
-        waitFor("the sportsbook", () -> sportsbook.getView() != null);
+        switchTo(main, R.id.ll_sportsbook);
+        waitFor("the sportsbook", () -> shown(main) instanceof FragmentWebView && shown(main).getView() != null);
         assertEquals("https://app.example/paid_web_app/betting/betting_view.php?token=" + SessionManager.getAccessToken(),
-                shadowOf((WebView) sportsbook.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
+                shadowOf((WebView) shown(main).requireView().findViewById(R.id.webView)).getLastLoadedUrl());
+
+        switchTo(main, R.id.ll_fantasy);
+        waitFor("Play again", () -> shown(main) instanceof PlayFragment);
+        assertEquals("Fantasy", ((TextView) main.findViewById(R.id.tv_fantasy)).getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -33,6 +34,7 @@ import mukul.com.gullycricket.RequestIncreasedAccountsLimits;
 import mukul.com.gullycricket.auth.IndiaMapActivity;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
 import mukul.com.gullycricket.databinding.AppbarMainBinding;
+import mukul.com.gullycricket.databinding.BottomSheetGameTypeBinding;
 import mukul.com.gullycricket.databinding.ContentMainBinding;
 import mukul.com.gullycricket.databinding.DialogSignOutBinding;
 import mukul.com.gullycricket.databinding.LayoutBottomNavigationBinding;
@@ -44,6 +46,7 @@ import mukul.com.gullycricket.ui.OptInActivity;
 import mukul.com.gullycricket.ui.ResponsibleActivity;
 import mukul.com.gullycricket.ui.WebviewActivity;
 import mukul.com.gullycricket.ui.app_info.AppInfoActivity;
+import mukul.com.gullycricket.ui.casino.CasinoFragment;
 import mukul.com.gullycricket.ui.contact_us.ContactUsFragment;
 import mukul.com.gullycricket.ui.contest_info.fragments.ScoringFragment;
 import mukul.com.gullycricket.ui.deposit.DepositFragment;
@@ -51,6 +54,7 @@ import mukul.com.gullycricket.ui.deposit.FragmentSelectWithdrawalMethod;
 import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.enter_contest.PickemActivity;
 import mukul.com.gullycricket.ui.home.fragment.AccountBalance;
+import mukul.com.gullycricket.ui.home.fragment.FragmentWebView;
 import mukul.com.gullycricket.ui.home.fragment.FragmentVIP;
 import mukul.com.gullycricket.ui.home.fragment.GullyCricketCommunity;
 import mukul.com.gullycricket.ui.home.fragment.NewProfileFragment;
@@ -216,6 +220,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void set_bottom_bar_item_wdout_listener(int item) {
         currentTab = item;
+        appbar.tvFantasy.setText("Fantasy");
         View[] tabs = {bottomBar.llPlay, bottomBar.llMyContest, bottomBar.llProfile, bottomBar.llCommunity};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == item);
@@ -301,6 +306,7 @@ public class MainActivity extends AppCompatActivity {
         appbar.llNotification.setOnClickListener(v -> loadFragment(new NotificationListFragment()));
         appbar.rlOffericon.setOnClickListener(v -> startActivity(new Intent(this, BonusOffersActivity.class)));
         appbar.tvDeposit.setOnClickListener(v -> loadFragment(DepositFragment.newInstance()));
+        appbar.llSwitch.setOnClickListener(v -> showGameTypes());
         appbar.tvBalanceCash.setOnClickListener(v -> {
             View popup = content.rlDepositPopup.getRoot();
             popup.setVisibility(popup.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -315,6 +321,38 @@ public class MainActivity extends AppCompatActivity {
             content.rlDepositPopup.getRoot().setVisibility(View.GONE);
             loadFragment(new FragmentSelectWithdrawalMethod());
         });
+    }
+
+    /**
+     * The game switch (llSwitch, naming the game shown in tvFantasy): Fantasy returns to Play,
+     * Sportsbook opens the betting page and Casino the casino lobby over it.
+     */
+    private void showGameTypes() {
+        Dialog dialog = new Dialog(this);
+        BottomSheetGameTypeBinding sheet = BottomSheetGameTypeBinding.inflate(getLayoutInflater());
+        dialog.setContentView(sheet.getRoot());
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        sheet.mainView.setOnClickListener(v -> dialog.dismiss());
+        sheet.llCollapsingView.setOnClickListener(v -> { });
+        View[] rows = {sheet.llFantasy, sheet.llSportsbook, sheet.llCasino};
+        TextView[] names = {sheet.tvFantasy, sheet.tvSportsbook, sheet.tvCasino};
+        ImageView[] circles = {sheet.ivFantasyCircle, sheet.ivSportsbookCircle, sheet.ivCasinoCircle};
+        for (int i = 0; i < rows.length; i++) {
+            int game = i;
+            circles[i].setImageResource(names[i].getText().toString().contentEquals(appbar.tvFantasy.getText())
+                    ? R.drawable.radio_button_selected : R.drawable.radio_button_unselected);
+            rows[i].setOnClickListener(v -> {
+                dialog.dismiss();
+                if (game == 0) {
+                    set_bottom_bar_item(0);
+                } else {
+                    loadFragment(game == 1 ? new FragmentWebView() : new CasinoFragment());
+                    appbar.tvFantasy.setText(names[game].getText());
+                }
+            });
+        }
+        dialog.show();
     }
 
     private static double amount(String value) {
