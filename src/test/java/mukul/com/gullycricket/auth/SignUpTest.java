@@ -37,7 +37,7 @@ public class SignUpTest extends AuthTest {
     }
 
     private static boolean onPasswordStep(NewSignUpActivity s) {
-        return s.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SetPasswordFragment;
+        return shown(s) instanceof SetPasswordFragment;
     }
 
     @Test

@@ -72,7 +72,7 @@ public class ContestsTest extends AppTest {
         e.contestId = 502;
         e.teamId = JoinContestTest.team(store, other, 101).id;
         store.entries.add(e);
-        GrandLeagueFragment gl = (GrandLeagueFragment) a.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        GrandLeagueFragment gl = (GrandLeagueFragment) shown(a);
         gl.onRefresh();
         waitFor("the refreshed list", () -> texts(a).contains("1 spot left"));
         assertEquals(2, server.requests(ConstUrl.GET_ALL_CONTESTS).size());
@@ -100,7 +100,7 @@ public class ContestsTest extends AppTest {
         JoinContestTest.row(a.findViewById(R.id.rv_grand_league), "Grand League").findViewById(R.id.ll_info).performClick();
         // 40/20/10 % of the $400 pool to the first three, and the one entrant.
         waitFor("the prizes and entrants", () -> texts(a).containsAll(List.of("rival", "$160", "$80", "$40", "1/100")));
-        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ContestInfoFragment);
+        assertTrue(shown(a) instanceof ContestInfoFragment);
         assertEquals("501", server.last(ConstUrl.GET_CONTEST_PRIZE).param("fantasy_contest_id"));
     }
 

@@ -94,7 +94,7 @@ public class JoinContestTest extends AppTest {
 
     private void enter(EnterContestActivity a, String contest) {
         row(a.findViewById(R.id.rv_grand_league), contest).findViewById(R.id.tv_entry_fees).performClick();
-        waitFor("the user's teams", () -> a.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ShowTeamsFragment
+        waitFor("the user's teams", () -> shown(a) instanceof ShowTeamsFragment
                 && row(a.findViewById(R.id.rv_my_teams), "Team 1") != null);
         row(a.findViewById(R.id.rv_my_teams), "Team 1").findViewById(R.id.btn_select_view).performClick();
     }
@@ -163,7 +163,7 @@ public class JoinContestTest extends AppTest {
         Dialog low = ShadowDialog.getLatestDialog();
         assertTrue(low.isShowing());
         low.findViewById(R.id.ll_no_balance).performClick();
-        waitFor("the deposit screen", () -> a.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof DepositFragment);
+        waitFor("the deposit screen", () -> shown(a) instanceof DepositFragment);
         assertNull(server.last(ConstUrl.ENTER_CONTEST));
     }
 

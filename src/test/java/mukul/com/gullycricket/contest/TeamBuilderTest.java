@@ -126,7 +126,7 @@ public class TeamBuilderTest extends AppTest {
         waitFor("the team count", () -> texts(contests).contains("My Teams (1)"));
         contests.findViewById(R.id.ll_create_new_team).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_clone).performClick();
-        waitFor("the user's teams", () -> contests.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CloneTeam
+        waitFor("the user's teams", () -> shown(contests) instanceof CloneTeam
                 && JoinContestTest.row(contests.findViewById(R.id.frame_container), "Team 1") != null);
         JoinContestTest.row(contests.findViewById(R.id.frame_container), "Team 1").findViewById(R.id.btn_clone).performClick();
         Intent i = waitForStart(CreditGamesActivity.class);

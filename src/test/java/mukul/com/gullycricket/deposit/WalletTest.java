@@ -46,7 +46,7 @@ public abstract class WalletTest extends AppTest {
     }
 
     protected Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        return shown(main);
     }
 
     /** A view of the shown fragment (the app bar shares some ids), else of the main screen. */

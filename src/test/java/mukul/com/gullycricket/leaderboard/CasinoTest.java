@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +38,6 @@ public class CasinoTest extends AppTest {
         me = logIn();
     }
 
-    private MainActivity main() {
-        MainActivity main = open(MainActivity.class);
-        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
-        return main;
-    }
-
     /** Picks a game in the app bar's switch. */
     private void switchTo(MainActivity main, int row) {
         main.findViewById(R.id.ll_switch).performClick();
@@ -64,13 +57,9 @@ public class CasinoTest extends AppTest {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
     @Test
     public void lobbyListsCategoriesAndLaunchesAGame() {
-        MainActivity main = main();
+        MainActivity main = openPlay();
         switchTo(main, R.id.ll_casino);
         waitFor("the lobby", () -> main.findViewById(R.id.rv_hot) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_hot)).getAdapter() != null
@@ -118,7 +107,7 @@ public class CasinoTest extends AppTest {
 
     @Test
     public void sportsbookPageLoadsWithTheToken() {
-        MainActivity main = main();
+        MainActivity main = openPlay();
         switchTo(main, R.id.ll_sportsbook);
         waitFor("the sportsbook", () -> shown(main) instanceof FragmentWebView && shown(main).getView() != null);
         assertEquals("https://app.example/paid_web_app/betting/betting_view.php?token=" + SessionManager.getAccessToken(),

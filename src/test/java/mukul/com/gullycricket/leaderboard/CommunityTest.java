@@ -24,7 +24,7 @@ public class CommunityTest extends AppTest {
         logIn();
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.ll_community).performClick();
-        waitFor("the community tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof GullyCricketCommunity);
+        waitFor("the community tab", () -> shown(main) instanceof GullyCricketCommunity);
         assertTrue(main.findViewById(R.id.ll_community).isSelected());
 
         main.findViewById(R.id.btn_leaderboard).performClick();

@@ -31,14 +31,8 @@ import standin.Store;
 public class LeaderboardsTest extends AppTest {
     private MainActivity main;
 
-    private MainActivity main() {
-        main = open(MainActivity.class);
-        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
-        return main;
-    }
-
     private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        return shown(main);
     }
 
     private RecyclerView list() {
@@ -55,7 +49,8 @@ public class LeaderboardsTest extends AppTest {
         ended.end = store.now() - 10L * 24 * 3600_000;
         ended.prize = 1200;
         store.leaderboards.add(ended);
-        main().loadFragment(NewLeaderboard.newInstance());
+        main = openPlay();
+        main.loadFragment(NewLeaderboard.newInstance());
         waitFor("the active leaderboards", () -> shown() instanceof NewLeaderboard && list().getChildCount() == 1);
         View row = list().getChildAt(0);
         assertEquals("Monthly Leaderboard", ((TextView) row.findViewById(R.id.leaderboard_name)).getText().toString());
@@ -91,7 +86,8 @@ public class LeaderboardsTest extends AppTest {
         Store.User rival = store.addUser("rival", "rival@example.com", "Secret123");
         won(rival, 515, 250);
         won(me, 513, 120);
-        main().loadFragment(NewLeaderBoardRankings.newInstance());
+        main = openPlay();
+        main.loadFragment(NewLeaderBoardRankings.newInstance());
         waitFor("the rankings", () -> shown() instanceof NewLeaderBoardRankings && list().getChildCount() == 2);
         List<String> shownTexts = texts(main);
         assertTrue(shownTexts.indexOf("rival") < shownTexts.indexOf(me.username));

@@ -57,10 +57,10 @@ public class HistoryTest extends MyContestBase {
     public void perfectSixShowsTheBestTeamBesideMine() {
         AppCompatActivity h = openHistoryMatch();
         tap(row(h.findViewById(R.id.rv_contest_history), 0).findViewById(R.id.ll_contest));
-        waitFor("the leaderboard", () -> h.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof LeaderBoardFragment
+        waitFor("the leaderboard", () -> shown(h) instanceof LeaderBoardFragment
                 && texts(h).contains("rival"));
         h.findViewById(R.id.ll_perfect_6).performClick();
-        waitFor("Perfect VI", () -> h.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof Perfect6
+        waitFor("Perfect VI", () -> shown(h) instanceof Perfect6
                 && texts(h).contains("Imran"));
         // The six best scorers within the budget: Imran (92) captain, Hari (83) vice: 610.5 points.
         assertEquals("610.5", text(h, R.id.points));

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -54,10 +53,6 @@ abstract class MyContestBase extends AppTest {
         main.findViewById(R.id.bottom_navigation_custom).findViewById(R.id.ll_my_contest).performClick();
         waitFor("My contests", () -> shown(main) instanceof MyContestFragment);
         return main;
-    }
-
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** The i-th shown row of a list, laid out first as the screen would. */

@@ -118,7 +118,7 @@ public class PickemTest extends AppTest {
 
         TabLayout tabs = a.findViewById(R.id.tab_contest);
         tabs.getTabAt(1).select();
-        waitFor("the H2H tab", () -> a.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof H2HFragment
+        waitFor("the H2H tab", () -> shown(a) instanceof H2HFragment
                 && !server.requests(ConstUrl.GET_H2H_LEAGUE).isEmpty());
         assertEquals("103", server.last(ConstUrl.GET_H2H_LEAGUE).param("cricket_contest_id"));
         RecyclerView h2h = a.findViewById(R.id.rv_h2h_league);

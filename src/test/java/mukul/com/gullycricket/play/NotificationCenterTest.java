@@ -19,7 +19,6 @@ import mukul.com.gullycricket.ui.home.Socials;
 import mukul.com.gullycricket.ui.home.fragment.NotificationListFragment;
 import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.Const;
-import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 
 /** The notification centre: the device's stored notifications, newest first, and the badge. */
@@ -29,9 +28,7 @@ public class NotificationCenterTest extends AppTest {
     private MainActivity openMain() {
         logIn();
         SessionManager.setUserVerified(0);
-        MainActivity main = open(MainActivity.class);
-        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
-        return main;
+        return openPlay();
     }
 
     private static String badge(MainActivity main) {
@@ -49,7 +46,7 @@ public class NotificationCenterTest extends AppTest {
         assertEquals("2", badge(main));
 
         main.findViewById(R.id.ll_notification).performClick();
-        waitFor("the list", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationListFragment
+        waitFor("the list", () -> shown(main) instanceof NotificationListFragment
                 && ((RecyclerView) main.findViewById(R.id.rv_notification)).getChildCount() == 2);
         RecyclerView rows = main.findViewById(R.id.rv_notification);
         assertEquals("Follow us on social media", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -72,7 +69,7 @@ public class NotificationCenterTest extends AppTest {
         MainActivity main = openMain();
         assertEquals("hidden", badge(main));
         main.findViewById(R.id.ll_notification).performClick();
-        waitFor("the list", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationListFragment);
+        waitFor("the list", () -> shown(main) instanceof NotificationListFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_no_notification).getVisibility());
     }
 }

@@ -33,11 +33,10 @@ import mukul.com.gullycricket.utils.SessionManager;
 public class PlayTabTest extends AppTest {
 
 
-    private MainActivity openPlay() {
+    @Override
+    protected MainActivity openPlay() {
         logIn();
-        MainActivity main = open(MainActivity.class);
-        waitFor("the match cards", () -> texts(main).contains("Calgary Kings"));
-        return main;
+        return super.openPlay();
     }
 
     private RecyclerView cards(MainActivity main) {
@@ -70,7 +69,7 @@ public class PlayTabTest extends AppTest {
 
         // Pull to refresh asks again.
         SwipeRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
-        ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentById(R.id.frame_container)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) shown(main)).onRefresh();
         waitFor("the second request", () -> server.requests(ConstUrl.GET_CRICKET_CONTEST).size() == 2 && !refresh.isRefreshing());
     }
 
@@ -105,7 +104,7 @@ public class PlayTabTest extends AppTest {
         waitForStart(PickemTutorial.class);
 
         pager.getChildAt(1).performClick(); // the leaderboard banner opens the community tab
-        waitFor("the community tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof GullyCricketCommunity);
+        waitFor("the community tab", () -> shown(main) instanceof GullyCricketCommunity);
     }
 
     @Test

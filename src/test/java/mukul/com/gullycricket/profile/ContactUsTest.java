@@ -25,7 +25,7 @@ public class ContactUsTest extends ProfileTest {
         MainActivity main = profileTab(logIn());
         click(main, R.id.ll_contact_us);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitFor("the contact page", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ContactUsFragment);
+        waitFor("the contact page", () -> shown(main) instanceof ContactUsFragment);
 
         click(main, R.id.whatsapp_link);
         assertEquals("https://api.whatsapp.com/send?phone=+1 555-555-0100&text=", shadowOf(main).getNextStartedActivity().getDataString());

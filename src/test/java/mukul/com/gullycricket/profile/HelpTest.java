@@ -78,6 +78,6 @@ public class HelpTest extends ProfileTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Use Code (" + u.username + ")"));
 
         click(main, R.id.ll_point_system);
-        waitFor("the point system", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ScoringFragment);
+        waitFor("the point system", () -> shown(main) instanceof ScoringFragment);
     }
 }

@@ -43,11 +43,11 @@ public class ProfileTabTest extends ProfileTest {
         click(main, R.id.ll_fair_play);
         waitForStart(FairPlayActivity.class);
         click(main, R.id.btn_vip);
-        waitFor("the VIP page", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentVIP);
+        waitFor("the VIP page", () -> shown(main) instanceof FragmentVIP);
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the profile again", () -> texts(main).contains(u.username));
         click(main, R.id.ll_account_balance);
-        waitFor("the wallet", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof AccountBalance);
+        waitFor("the wallet", () -> shown(main) instanceof AccountBalance);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ProfileTabTest extends ProfileTest {
         u.credit = 12;
         MainActivity main = profileTab(u);
         drawer(main).findViewById(R.id.ll_profile).performClick();
-        waitFor("the drawer's profile page", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+        waitFor("the drawer's profile page", () -> shown(main)
                 instanceof NewProfileFragment && texts(main).contains(u.username));
         assertTrue(texts(main).toString(), texts(main).contains("$12.00"));
 

@@ -50,7 +50,7 @@ public class WalletTest extends ProfileTest {
         click(main, R.id.ll_account_balance);
         waitFor("the balances", () -> texts(main).contains("$50.00"));
         click(main, R.id.ll_detail_transactions);
-        waitFor("the history", () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof PastTransactions
+        waitFor("the history", () -> shown(main) instanceof PastTransactions
                 && texts(main).contains("Contest Joined"));
         assertTrue(texts(main).contains("Unutilized: + $20.00"));
 

@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,10 +63,6 @@ public class MainActivityTest extends AppTest {
         String first = store.matches.stream().filter(m -> "upcoming".equals(m.status(store.now()))).findFirst().get().title();
         waitFor("the Play tab's matches", () -> shown(main) instanceof PlayFragment && texts(main).contains(first));
         return main;
-    }
-
-    private static Fragment shown(AppCompatActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     private static NavDrawerBinding drawer(Activity main) {

@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.PicassoProvider;
 
@@ -32,6 +35,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.StandInServer;
 import standin.Store;
@@ -130,6 +136,18 @@ public abstract class AppTest {
 
     protected <T extends Activity> T open(Class<T> activity) {
         return open(new Intent(app(), activity));
+    }
+
+    /** MainActivity once its Play tab shows the seeded match. */
+    protected MainActivity openPlay() {
+        MainActivity main = open(MainActivity.class);
+        waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
+        return main;
+    }
+
+    /** The page frame_container shows. */
+    protected static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** The texts of the shown TextViews (buttons and fields included) of an activity, in view order. */

@@ -37,8 +37,7 @@ public class TaxInfoTest extends AppTest {
 
         ((TextView) screen.findViewById(R.id.et_social_security_number)).setText("123456789");
         screen.findViewById(R.id.ll_confirm).performClick();
-        waitFor("the tax form to close", () -> !(screen.getSupportFragmentManager()
-                .findFragmentById(R.id.frame_container) instanceof FragmentWithdrawTax));
+        waitFor("the tax form to close", () -> !(shown(screen) instanceof FragmentWithdrawTax));
         assertEquals("123456789", u.extra.get("withdraw.ssn"));
         assertEquals("Asha Rao", u.extra.get("withdraw.tax_name"));
         assertEquals("12 Main St, Boston", u.extra.get("withdraw.tax_address"));
