@@ -21,11 +21,7 @@ public class LoginTest extends AuthTest {
     public void logsInFromTheWelcomeScreen() {
         Store.User u = store.addUser("batsman7", "batsman7@example.com", "Secret123");
         SelectAuthActivity welcome = open(SelectAuthActivity.class);
-        tap(welcome, R.id.ll_login);
-        LoginActivity login = open(waitForStart(LoginActivity.class));
-        type(login, R.id.et_user_name, "batsman7");
-        type(login, R.id.et_password, "Secret123");
-        tap(login, R.id.btn_login);
+        logInFrom(welcome, "batsman7", "Secret123");
 
         waitForStart(MainActivity.class);
         assertEquals(u.token, SessionManager.getAccessToken());

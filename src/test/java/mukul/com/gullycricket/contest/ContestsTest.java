@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,7 +23,6 @@ import mukul.com.gullycricket.ui.contest_info.ContestInfoFragment;
 import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.enter_contest.JoinedContestsActivity;
 import mukul.com.gullycricket.ui.enter_contest.fragment.GrandLeagueFragment;
-import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import standin.Store;
 
@@ -37,13 +35,7 @@ public class ContestsTest extends AppTest {
 
     private EnterContestActivity openContests(Store.User u) {
         logIn(u);
-        MainActivity main = open(MainActivity.class);
-        waitFor("the match cards", () -> texts(main).contains("CGK vs TOS"));
-        RecyclerView rv = main.findViewById(R.id.rv_play);
-        rv.getChildAt(0).findViewById(R.id.cv_play_list).performClick();
-        EnterContestActivity a = open(waitForStart(EnterContestActivity.class));
-        waitFor("the contests", () -> texts(a).contains("Grand League"));
-        return a;
+        return openContests();
     }
 
     private Store.User user() {

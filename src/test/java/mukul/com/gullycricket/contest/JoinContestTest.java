@@ -68,16 +68,6 @@ public class JoinContestTest extends AppTest {
         return u;
     }
 
-    private EnterContestActivity openContests() {
-        MainActivity main = open(MainActivity.class);
-        waitFor("the match cards", () -> texts(main).contains("CGK vs TOS"));
-        RecyclerView rv = main.findViewById(R.id.rv_play);
-        rv.getChildAt(0).findViewById(R.id.cv_play_list).performClick();
-        EnterContestActivity a = open(waitForStart(EnterContestActivity.class));
-        waitFor("the contests", () -> texts(a).contains("Grand League"));
-        return a;
-    }
-
     /** The row of a shown list that shows the text. */
     static View row(View v, String text) {
         if (!v.isShown()) return null;

@@ -8,7 +8,6 @@ import android.content.Intent;
 import org.junit.Test;
 
 import mukul.com.gullycricket.R;
-import mukul.com.gullycricket.auth.LoginActivity;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
 import mukul.com.gullycricket.ui.ResponsibleActivity;
 import mukul.com.gullycricket.ui.home.CountDownSelfExclusion;
@@ -49,11 +48,7 @@ public class BreaksTest extends LimitsAppTest {
         assertEquals(3, u.activeInactive);
         assertTrue(SessionManager.getAccessToken() == null || SessionManager.getAccessToken().isEmpty());
 
-        tap(welcome, R.id.ll_login);
-        LoginActivity login = open(waitForStart(LoginActivity.class));
-        type(login, R.id.et_user_name, u.username);
-        type(login, R.id.et_password, u.password);
-        tap(login, R.id.btn_login);
+        logInFrom(welcome, u.username, u.password);
         UkCustomerInteraction notice = open(waitForStart(UkCustomerInteraction.class));
         waitFor("the break days", () -> texts(notice).stream().anyMatch(t -> t.contains("7 days break")));
         assertTrue(texts(notice).contains("You’ll be able to start playing again on:\n"

@@ -40,11 +40,7 @@ public class DeleteAccountTest extends LimitsAppTest {
         assertNull(store.userByEmail(u.email));
         assertTrue(SessionManager.getAccessToken() == null || SessionManager.getAccessToken().isEmpty());
 
-        tap(welcome, R.id.ll_login);
-        LoginActivity login = open(waitForStart(LoginActivity.class));
-        type(login, R.id.et_user_name, u.username);
-        type(login, R.id.et_password, u.password);
-        tap(login, R.id.btn_login);
+        LoginActivity login = logInFrom(welcome, u.username, u.password);
         waitFor("the refusal", () -> text(login, R.id.lockaccount).startsWith("Incorrect login attempt"));
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.PicassoProvider;
@@ -36,6 +37,8 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.auth.LoginActivity;
+import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
@@ -143,6 +146,27 @@ public abstract class AppTest {
         MainActivity main = open(MainActivity.class);
         waitFor("the Play tab", () -> server.last(ConstUrl.GET_CRICKET_CONTEST) != null && texts(main).contains("Calgary Kings"));
         return main;
+    }
+
+    /** Taps Log in on the welcome screen and logs in there with these words. */
+    protected LoginActivity logInFrom(Activity welcome, String name, String password) {
+        tap(welcome, R.id.ll_login);
+        LoginActivity login = open(waitForStart(LoginActivity.class));
+        type(login, R.id.et_user_name, name);
+        type(login, R.id.et_password, password);
+        tap(login, R.id.btn_login);
+        return login;
+    }
+
+    /** Opens the first match card of Play: its contests. */
+    protected EnterContestActivity openContests() {
+        MainActivity main = open(MainActivity.class);
+        waitFor("the match cards", () -> texts(main).contains("CGK vs TOS"));
+        RecyclerView rv = main.findViewById(R.id.rv_play);
+        rv.getChildAt(0).findViewById(R.id.cv_play_list).performClick();
+        EnterContestActivity a = open(waitForStart(EnterContestActivity.class));
+        waitFor("the contests", () -> texts(a).contains("Grand League"));
+        return a;
     }
 
     /** The page frame_container shows. */
