@@ -15,12 +15,20 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.text.Spannable;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -37,6 +45,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.WebviewActivity;
 
 /**
  * Shared helpers: analytics, money and date formats, player skills, avatars, button feedback,
@@ -426,5 +435,33 @@ public class Util {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * "Visit gambleaware.co.uk", with the site part as a link that opens it in WebviewActivity.
+     */
+    public static void showGambleAwareLink(Activity activity, TextView tvVisit) {
+        String message = "Visit gambleaware.co.uk";
+        int start = message.indexOf("gambleaware.co.uk");
+        Spannable spannable = Spannable.Factory.getInstance().newSpannable(message);
+        spannable.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setUnderlineText(false);
+            }
+
+            @Override
+            public void onClick(@NonNull View v) {
+                Intent intent = new Intent(activity, WebviewActivity.class);
+                intent.putExtra("title", "Gamble aware");
+                intent.putExtra("url", ConstUrl.GAMBLE_AWARE);
+                activity.startActivity(intent);
+            }
+        }, start, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.white)),
+                start, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvVisit.setMovementMethod(LinkMovementMethod.getInstance());
+        tvVisit.setText(spannable);
     }
 }
