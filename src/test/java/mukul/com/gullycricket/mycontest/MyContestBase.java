@@ -55,8 +55,9 @@ abstract class MyContestBase extends AppTest {
         return main;
     }
 
-    /** The i-th shown row of a list, laid out first as the screen would. */
-    static View row(View list, int i) {
+    /** The i-th shown row of a list once the list has settled, laid out first as the screen would. */
+    View row(View list, int i) {
+        settle();
         RecyclerView rv = (RecyclerView) list;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));

@@ -22,7 +22,7 @@ import mukul.com.gullycricket.utils.ConstUrl;
 /** Job 6: the fantasy scorecard of a live contest: every player's points, sorted and searched. */
 public class ScorecardTest extends MyContestBase {
 
-    private static List<String> names(AppCompatActivity s) {
+    private List<String> names(AppCompatActivity s) {
         RecyclerView rv = s.findViewById(R.id.rv_scorecard);
         row(rv, 0);
         List<String> out = new ArrayList<>();

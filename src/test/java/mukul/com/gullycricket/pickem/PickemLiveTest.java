@@ -65,6 +65,7 @@ public class PickemLiveTest extends AppTest {
             RecyclerView rv = main.findViewById(R.id.rv_live);
             return rv != null && rv.isShown() && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
         });
+        settle();
         rows(main.findViewById(R.id.rv_live)).get(0).findViewById(R.id.ll_live_contest).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Intent i = waitForStart(LivePickemContessActivity.class);

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.PicassoProvider;
 
@@ -34,12 +36,15 @@ import org.robolectric.shadows.ShadowLocationManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.LoginActivity;
 import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.StandInServer;
@@ -57,6 +62,8 @@ public abstract class AppTest {
     protected Store store;
     /** Every activity start seen by waitForStart, oldest first. */
     protected final List<Intent> started = new ArrayList<>();
+    /** The app's requests not yet finished (answered and their answer handled), see settle(). */
+    private final Set<Request<?>> unanswered = ConcurrentHashMap.newKeySet();
 
     @Before
     public void startServer() {
@@ -68,6 +75,10 @@ public abstract class AppTest {
         server = new StandInServer().start();
         store = server.store;
         System.setProperty("app.server", server.url());
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) unanswered.add(request);
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) unanswered.remove(request);
+        });
     }
 
     @After
@@ -97,6 +108,15 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until every request the app has sent is answered and its answer handled. My contests
+     * asks for a list twice (on create and on resume), and each answer sets a new adapter: a row
+     * tapped before the second answer lands belongs to an adapter the list no longer has.
+     */
+    protected void settle() {
+        waitFor("the app's requests to be answered", unanswered::isEmpty);
     }
 
     /** Waits until the app starts the given activity, and returns the intent it started it with. */
