@@ -119,7 +119,7 @@ public class LearnStrategyActivity extends AppCompatActivity {
         llQ1 = binding.llQ1;
         ivQ1 = binding.ivQ1;
 
-        // Only these three buttons get the shared handler here. Each button's tag carries the
+        // These four buttons get the shared handler here. Each button's tag carries the
         // value passed on to the video player.
         binding.rlYoutubeEnglish.setOnClickListener(this::onViewClicked);
         binding.rlYoutubeHindi.setOnClickListener(this::onViewClicked);

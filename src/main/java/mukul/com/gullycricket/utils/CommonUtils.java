@@ -6,7 +6,6 @@ import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,6 +27,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import mukul.com.gullycricket.receiver.NotificationReceiver;
+
 /**
  * Match-time, contest and notification helpers. Match and contest times come from the server as
  * UTC "yyyy-MM-dd HH:mm:ss"; they are shown in the device's zone.
@@ -37,7 +38,6 @@ public class CommonUtils {
     private static final String SERVER_DATE = "yyyy-MM-dd HH:mm:ss";
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
     private static final int PERMISSION_REQUEST_CODE = 100;
-    private static final String RECEIVER = "mukul.com.gullycricket.receiver.NotificationReceiver";
 
     private static Date parseUtc(String dateTime) throws ParseException {
         SimpleDateFormat in = new SimpleDateFormat(SERVER_DATE, Locale.US);
@@ -167,9 +167,7 @@ public class CommonUtils {
     }
 
     private static PendingIntent alarmIntent(Context context, int id, String title, String body) {
-        // receiver.NotificationReceiver, named rather than imported: it opens the splash screen,
-        // and this class must not depend on the screens.
-        Intent intent = new Intent().setComponent(new ComponentName(context, RECEIVER));
+        Intent intent = new Intent(context, NotificationReceiver.class);
         intent.putExtra("NOTIFICATION_ID", id);
         intent.putExtra("title", title);
         intent.putExtra("body", body);

@@ -62,13 +62,9 @@ public class Util {
         return MixpanelAPI.getInstance(context.getApplicationContext(), MIXPANEL_TOKEN, false);
     }
 
-    /** Tracks an analytics event; a failure of the analytics library never reaches the screen. */
+    /** Tracks an analytics event. */
     public static void sendToMixpanel(String event, Context context, JSONObject props) {
-        try {
-            getMixPanelInstance(context).track(event, props);
-        } catch (RuntimeException e) {
-            Log.w("Mixpanel", "event not tracked: " + event, e);
-        }
+        getMixPanelInstance(context).track(event, props);
     }
 
     /** Marketing-platform event for the user; the platform is not reached from here, only logged. */

@@ -39,7 +39,7 @@ public class AmlQuestionnaireTest extends KycTest {
     public void everyStepIsKeptThenTheAnswersGoToReview() throws Exception {
         Store.User u = logIn();
         u.activeInactive = 7;
-        TextRecognition.registerTextForAnyImage("HM REVENUE & CUSTOMS P60 End of Year Certificate");
+        TextRecognition.registerTextForAnyImage("End of Year Certificate, Brightmoor Payroll Services");
 
         VerificationAMLU start = open(VerificationAMLU.class);
         waitFor("the start", () -> start.findViewById(R.id.ll_main).isShown());

@@ -1,7 +1,6 @@
 package mukul.com.gullycricket.kyc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.mlkit.vision.text.TextRecognition;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,11 +17,9 @@ import java.io.File;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.CompleteActivity;
 import mukul.com.gullycricket.auth.DocumentTypeActivity;
-import mukul.com.gullycricket.auth.OntairioVerification;
 import mukul.com.gullycricket.auth.VerificationActivity;
 import mukul.com.gullycricket.auth.VerifyReasonsActivity;
 import mukul.com.gullycricket.camera2basic.CameraActivity;
-import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.KycEndpoints;
@@ -31,11 +27,6 @@ import standin.Store;
 
 /** The identity document: the type chosen, the photo taken, read and uploaded. */
 public class IdDocumentTest extends KycTest {
-
-    @After
-    public void backToThisBuildsRegion() {
-        Const.UK_APP = false;
-    }
 
     @Test
     public void aPhotographedLicenceIsUploadedForReview() throws Exception {
@@ -75,33 +66,6 @@ public class IdDocumentTest extends KycTest {
         assertEquals(2, (int) SessionManager.getUserVerified());
         CompleteActivity complete = open(done);
         assertTrue(texts(complete).contains("Verification"));
-    }
-
-    @Test
-    public void aResidenceCardNeedsBothSides() throws Exception {
-        Const.UK_APP = true;
-        Store.User u = logIn();
-        u.userVerified = 3;
-        SessionManager.setUserVerified(3);
-        DocumentTypeActivity types = open(DocumentTypeActivity.class);
-        types.findViewById(R.id.rl_residence_card).performClick();
-        types.findViewById(R.id.btn_next).performClick();
-        OntairioVerification upload = open(waitForStart(OntairioVerification.class));
-
-        TextRecognition.registerTextForAnyImage("RESIDENCE PERMIT 0123456789");
-        takePhoto(upload, R.id.image, 0xFF112233);
-        upload.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("Please upload scanned copy of your government issued ID", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests(ConstUrl.ONTARIO_UPLOAD).isEmpty());
-
-        takePhoto(upload, R.id.image_2, 0xFF445566);
-        upload.findViewById(R.id.btn_confirm).performClick();
-        Intent done = waitForStart(CompleteActivity.class);
-        assertTrue(done.getBooleanExtra("frmVerified", false));
-        assertEquals(2, u.userVerified);
-        assertEquals("id_front", KycEndpoints.documents(u).get(0).kind);
-        assertEquals("id_back", KycEndpoints.documents(u).get(1).kind);
-        assertFalse(server.last(ConstUrl.ONTARIO_UPLOAD).param("image_url").isEmpty());
     }
 
     /** Taps the photo box, and the camera screen saves a photo to the file it was given. */

@@ -72,7 +72,7 @@ public class PersonalDetailsTest extends KycTest {
         screen.findViewById(R.id.tv_additional_info).performClick();
         Intent asked = shadowOf(screen).peekNextStartedActivityForResult().intent;
         AdditionalInfoActivity more = open(asked);
-        ((EditText) more.findViewById(R.id.et_employer_name)).setText("Northwind Ltd");
+        ((EditText) more.findViewById(R.id.et_employer_name)).setText("Quillfield Joinery Ltd");
         more.findViewById(R.id.btn_save).performClick();
         assertTrue(more.isFinishing());
         answer(screen, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
@@ -89,7 +89,7 @@ public class PersonalDetailsTest extends KycTest {
         assertEquals("Student", sent.get("occupation"));
         assertEquals("Female", sent.get("gender"));
         assertEquals("Canada", sent.get("country_residence"));
-        assertEquals("Northwind Ltd", sent.get("employer_name"));
+        assertEquals("Quillfield Joinery Ltd", sent.get("employer_name"));
         assertNull(sent.get("citizenship"));
         assertEquals("signature", KycEndpoints.documents(u).get(0).kind);
     }

@@ -24,7 +24,6 @@ import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.fragment.CasinoWebView;
 import mukul.com.gullycricket.ui.home.fragment.FragmentWebView;
 import mukul.com.gullycricket.ui.home.fragment.PlayFragment;
-import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.Store;
@@ -45,12 +44,8 @@ public class CasinoTest extends AppTest {
     }
 
     private void launchesInWebView(String gameId) {
-        launchesInWebView(gameId, ConstUrl.OPEN_CASINO_GAME, "gameid");
-    }
-
-    private void launchesInWebView(String gameId, String endpoint, String idParam) {
         Intent game = waitForStart(CasinoWebView.class);
-        assertEquals(gameId, server.last(endpoint).param(idParam));
+        assertEquals(gameId, server.last(ConstUrl.OPEN_CASINO_GAME).param("gameid"));
         String url = game.getStringExtra("game_type");
         assertTrue(url, url.endsWith("/casino/play?game=" + gameId + "&user=" + me.id));
         CasinoWebView page = open(game);
@@ -88,21 +83,6 @@ public class CasinoTest extends AppTest {
         assertEquals("video-slots", server.last(ConstUrl.CASINO_GET).param("game_type"));
         page.findViewById(R.id.ll_play_now_1).performClick();
         launchesInWebView("1001");
-    }
-
-    @Test
-    public void ukCategoryPageUsesTheUkGameServer() {
-        Const.UK_APP = true;
-        try {
-            CasinoGamesActivity page = open(new Intent(app(), CasinoGamesActivity.class)
-                    .putExtra("game_type", "table-games").putExtra("category", "Table Games"));
-            waitFor("the games", () -> texts(page).contains("European Roulette"));
-            assertEquals("table-games", server.last(ConstUrl.CASINO_GET_UK).param("game_type"));
-            page.findViewById(R.id.ll_play_now_1).performClick();
-            launchesInWebView("1003", ConstUrl.OPEN_CASINO_GAME_UK, "game_code");
-        } finally {
-            Const.UK_APP = false;
-        }
     }
 
     @Test

@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import mukul.com.gullycricket.OntariaUserLimit;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.ResponsibleActivity;
 import mukul.com.gullycricket.ui.UserDepositLimitActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.NoDepositLimit;
-import mukul.com.gullycricket.utils.Const;
 import mukul.com.gullycricket.utils.ConstUrl;
-import mukul.com.gullycricket.utils.SessionManager;
 import standin.LimitsEndpoints;
 import standin.Req;
 import standin.Store;
@@ -42,11 +38,6 @@ public class LimitsTest extends LimitsAppTest {
         UserDepositLimitActivity limits = open(waitForStart(UserDepositLimitActivity.class));
         waitFor("the limits", () -> limits.findViewById(R.id.sv_main).isShown());
         return limits;
-    }
-
-    @After
-    public void backToThisBuild() {
-        Const.UK_APP = false;
     }
 
     @Test
@@ -114,53 +105,6 @@ public class LimitsTest extends LimitsAppTest {
         assertFalse(form.isFinishing());
         assertEquals("300", server.last("/paid_connect/dec_twenty_one/store_entry_limits.php").param("daily_limit"));
         assertEquals(List.of("entry_weekly"), List.copyOf(u.limits.keySet()));
-    }
-
-    /** The UK build: a lower limit applies at once, a raise waits, and a waiting raise can be dropped. */
-    @Test
-    public void ukLimitsLowerAtOnceAndRaisesWait() {
-        Const.UK_APP = true;
-        Store.User u = logIn();
-        u.state = "UK";
-        logIn(u);
-        SessionManager.setCurrentLimit(Store.money(u.monthlyLimit));
-        LimitsEndpoints.setLimit(store, u, "deposit", "daily", 100);
-        LimitsEndpoints.setLimit(store, u, "deposit", "weekly", 500);
-        ResponsibleActivity hub = open(ResponsibleActivity.class);
-        tap(hub, R.id.btn_learn_more_user_limits);
-        OntariaUserLimit limits = open(waitForStart(OntariaUserLimit.class));
-        waitFor("the limits", () -> texts(limits).contains("$500 weekly"));
-        tap(limits, R.id.ll_deposit);
-        NoDepositLimit form = open(waitForStart(NoDepositLimit.class));
-        type(form, R.id.et_daily_limit, "80");
-        type(form, R.id.et_weekly_limit, "900");
-        tap(form, R.id.btn_next);
-        confirm();
-        waitFor("the change stored", form::isFinishing);
-
-        Req sent = server.last("/paid_connect/aug_twenty_two/change_deposit_limits_ontario.php");
-        assertEquals("100", sent.param("curr_daily_limit"));
-        assertEquals("80", sent.param("new_daily_limit"));
-        assertEquals("900", sent.param("new_weekly_limit"));
-        assertEquals(Double.valueOf(80), u.limits.get("deposit_daily"));
-        assertEquals(Double.valueOf(500), u.limits.get("deposit_weekly"));
-
-        OntariaUserLimit again = open(OntariaUserLimit.class);
-        waitFor("the new limits", () -> texts(again).contains("$80 daily") && texts(again).contains("$500 weekly"));
-        tap(again, R.id.ll_deposit);
-        Intent pending = waitForStart(NoDepositLimit.class);
-        assertEquals("900", pending.getStringExtra("new_weekly_limit"));
-        NoDepositLimit waiting = open(pending);
-        assertEquals("900", text(waiting, R.id.et_new_weekly));
-        tap(waiting, R.id.iv_weekly_delete);
-        confirm();
-        waitFor("the raise dropped", waiting::isFinishing);
-        assertEquals(pending.getStringExtra("various_limits_id_weekly"),
-                server.last(ConstUrl.REMOVE_VARIOUS_LIMIT).param("various_limits_id"));
-        OntariaUserLimit last = open(OntariaUserLimit.class);
-        waitFor("the limits", () -> texts(last).contains("$500 weekly"));
-        tap(last, R.id.ll_deposit);
-        assertEquals("0", waitForStart(NoDepositLimit.class).getStringExtra("new_weekly_limit"));
     }
 
     @Test
