@@ -81,6 +81,7 @@ public class MainActivityTest extends AppTest {
             Class<?> page = pages[i];
             tab.performClick();
             waitFor(page.getSimpleName(), () -> page.isInstance(shown(main)));
+            settle(); // the page's answers land before it is left
             assertTrue(tab.isSelected());
         }
         assertFalse(bar.findViewById(R.id.ll_profile).isSelected());
@@ -123,8 +124,10 @@ public class MainActivityTest extends AppTest {
                 assertEquals(screen.getName(), started.getComponent().getClassName());
             } else {
                 waitFor(screen.getSimpleName(), () -> screen.isInstance(shown(main)));
+                settle(); // the page's answers land before it is left
                 main.getOnBackPressedDispatcher().onBackPressed();
                 waitFor("back to Play", () -> shown(main) instanceof PlayFragment);
+                settle();
             }
         }
         nav.rateUs.performClick();
