@@ -2,8 +2,10 @@ package mukul.com.gullycricket.kyc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -102,6 +104,18 @@ public class IdDocumentTest extends KycTest {
         assertEquals("id_front", KycEndpoints.documents(u).get(0).kind);
         assertEquals("id_back", KycEndpoints.documents(u).get(1).kind);
         assertFalse(server.last(ConstUrl.ONTARIO_UPLOAD).param("image_url").isEmpty());
+    }
+
+    @Test
+    public void thePhotoBoxStartsCameraX() {
+        logIn();
+        grant(Manifest.permission.CAMERA);
+        VerificationActivity upload = open(new Intent(app(), VerificationActivity.class).putExtra("type", "CadrivingLisense"));
+        upload.findViewById(R.id.image).performClick();
+        open(org.robolectric.Shadows.shadowOf(upload).peekNextStartedActivityForResult().intent);
+        // CameraX starts; binding the back camera then finds that this machine has none.
+        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> waitFor("the camera", () -> false));
+        assertTrue(none.getMessage(), none.getMessage().startsWith("No available camera can be found"));
     }
 
     /** Taps the photo box, and the camera screen saves a photo to the file it was given. */
