@@ -22,7 +22,6 @@ import java.util.Map;
 import mukul.com.gullycricket.BonusOffersActivity;
 import mukul.com.gullycricket.HowToPlayNewActivity;
 import mukul.com.gullycricket.R;
-import mukul.com.gullycricket.RequestIncreasedAccountsLimits;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
 import mukul.com.gullycricket.databinding.NavDrawerBinding;
 import mukul.com.gullycricket.referal.ReferalActivity;
@@ -90,6 +89,8 @@ public class MainActivityTest extends AppTest {
     public void eachDrawerRowOpensItsScreen() {
         MainActivity main = openMain();
         NavDrawerBinding nav = drawer(main);
+        // Loss limit opens the UK affordability form: this Canadian user's drawer has no such row.
+        assertEquals(View.GONE, nav.btnLossLimit.getVisibility());
         Map<View, Class<?>> rows = new LinkedHashMap<>();
         rows.put(nav.llProfile, NewProfileFragment.class);
         rows.put(nav.llAccountBalance, AccountBalance.class);
@@ -106,7 +107,6 @@ public class MainActivityTest extends AppTest {
         rows.put(nav.llCommunity, GullyCricketCommunity.class);
         rows.put(nav.socials, Socials.class);
         rows.put(nav.llResponsiblePlay, ResponsibleActivity.class);
-        rows.put(nav.btnLossLimit, RequestIncreasedAccountsLimits.class);
         rows.put(nav.btnMultiFactor, MultiFactorAuthenticationActivity.class);
         rows.put(nav.btnNotifySettings, OptInActivity.class);
         rows.put(nav.appInfo, AppInfoActivity.class);

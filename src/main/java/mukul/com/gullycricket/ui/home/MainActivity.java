@@ -535,6 +535,7 @@ public class MainActivity extends AppCompatActivity {
         row(nav.llCommunity, () -> set_bottom_bar_item(3));
         row(nav.socials, () -> open(Socials.class));
         row(nav.llResponsiblePlay, () -> open(ResponsibleActivity.class));
+        nav.btnLossLimit.setVisibility(Const.UK_APP ? View.VISIBLE : View.GONE);
         row(nav.btnLossLimit, () -> open("2".equals(SessionManager.getUkDocumentVerified())
                 ? InReviewProofDocumentsActivity.class : RequestIncreasedAccountsLimits.class));
         row(nav.btnMultiFactor, () -> open(MultiFactorAuthenticationActivity.class));
