@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import mukul.com.gullycricket.firebase.MyFirebaseMessagingService;
 import mukul.com.gullycricket.firebase.NotificationReceiver;
 import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.models.MarketingPreference;
@@ -45,8 +48,12 @@ public class PushTest extends AppTest {
     }
 
     @Test
-    public void pushShownOnlyWhenMarketingAllows() {
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    public void pushShownOnlyWhenMarketingAllows() throws Exception {
+        // Firebase hands a message to the service the package manager resolves for its action.
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
+        ResolveInfo resolved = app().getPackageManager().resolveService(event, 0);
+        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(
+                Class.forName(resolved.serviceInfo.name).asSubclass(Service.class), event).create().get();
         service.onMessageReceived(message("Match starts soon", "CGK vs TOS locks in 30 minutes"));
         Notification shown = shadowOf(notifications()).getNotification(0);
         assertEquals("Match starts soon", shadowOf(shown).getContentTitle().toString());
