@@ -1,6 +1,5 @@
-// Stand-in for the Google Places SDK entry point (the Places service is absent here): it keeps
-// the key it is given and creates the stand-in PlacesClient, which serves a small built-in
-// address list.
+// Stand-in for the Google Places SDK entry point (the Places service is absent here): it creates
+// the stand-in PlacesClient, which serves a small built-in address list.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -8,13 +7,10 @@ import android.content.Context;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 public final class Places {
-    private static String apiKey;
-
     private Places() {
     }
 
     public static void initialize(Context context, String key) {
-        apiKey = key;
     }
 
     public static PlacesClient createClient(Context context) {
