@@ -190,7 +190,7 @@ final class AuthEndpoints {
                 "user_account_comment", u.accountComment,
                 "message", success == 1 ? "Login successful" : u.accountComment,
                 "current_limit", Store.money(u.monthlyLimit),
-                "uk_trigger_created", "0",
-                "uk_document_verified", "0");
+                "uk_trigger_created", u.extra.get(KycEndpoints.UK_TRIGGER_CREATED),
+                "uk_document_verified", String.valueOf(u.extra.getOrDefault(KycEndpoints.UK_DOCUMENT_VERIFIED, 0)));
     }
 }

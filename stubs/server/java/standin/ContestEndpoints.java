@@ -56,7 +56,7 @@ final class ContestEndpoints {
                 if ("BAT".equals(p.role) || "WK".equals(p.role)) batters++;
                 if ("BOWL".equals(p.role)) bowlers++;
             }
-            return Reply.obj("success", 1, "fantasy_players", players, "fantasy_match_analysis_id", 0, "venue_info", "",
+            return Reply.obj("success", 1, "fantasy_players", players, "fantasy_match_analysis_id", m.analysisId, "venue_info", m.venue,
                     "tickers", Reply.obj("venue", m.tournament, "pitch", batters >= bowlers ? "Batting" : "Bowling",
                             "average_score", "", "bowling_advantage", bowlers > batters ? "Yes" : "No"));
         });
@@ -86,8 +86,8 @@ final class ContestEndpoints {
             if (u == null || t == null || t.userId != u.id) return Reply.obj("success", 0, "message", "No such team");
             return saveTeam(st, req, t);
         });
-        // Joining: the same rules on every form; the "limit" forms also hold the user's entry
-        // and loss limits.
+        // Joining: the same rules on every form, the user's entry and loss limits included; the
+        // "limit" forms answer an entry over a limit with "5".
         s.on(ConstUrl.ENTER_CONTEST, req -> enter(st, req, false, false));
         s.on(ConstUrl.ENTER_CONTEST_MA, req -> enter(st, req, false, true));
         s.on(ConstUrl.ENTER_H2H_TEAM, req -> enter(st, req, false, false));
@@ -125,10 +125,10 @@ final class ContestEndpoints {
             }
             return Reply.obj("success", 1, "contest_entrants", list);
         });
-        // The scoring scheme in force: the extended one (1).
+        // The scoring scheme in force (the store's setting).
         s.on(ConstUrl.SCORING_SYSTEM, req -> {
             if (st.userByToken(req.param("token")) == null) return Reply.fail("Invalid token");
-            return Reply.obj("success", 1, "scoring_system", 1);
+            return Reply.obj("success", 1, "scoring_system", st.scoringSystem);
         });
     }
 
@@ -239,11 +239,12 @@ final class ContestEndpoints {
             if (t.playerIds.contains(p.id)) picked++;
         }
         return Reply.obj("player_id", String.valueOf(p.id), "cricket_contest_player_id", p.id, "name", p.name,
-                "player_team", p.team, "team_name", p.team, "skill", skill(p.role), "credits", (int) Math.round(p.credits),
+                "player_team", p.team, "team_name", p.team, "skill", skill(p.role), "credits", (int) Math.round(p.credits), // the builder reads whole credits
                 "photo_url", p.photoUrl.isEmpty() ? "None" : p.photoUrl, "playing_status", p.playing ? "1" : "0",
                 "season_points", amount(seasonPoints(st, p)), "percentage_picked", (teams == 0 ? 0 : picked * 100 / teams) + "%",
                 "player_first_name", name[0], "player_last_name", name.length > 1 ? name[1] : "",
-                "player_points", p.points, "match_pick", 0, "player_bowling_style", "none",
+                "player_points", p.points, "match_pick", 0, "player_bowling_style", p.bowlingStyle,
+                "player_batting_style", p.battingStyle,
                 "played_data", Reply.obj("total_matches_played", 0, "matches_played", 0, "matches_out", 0));
     }
 
@@ -417,7 +418,7 @@ final class ContestEndpoints {
 
     /**
      * Why these entries can't be made, or null: "3" when the match has started (the app goes
-     * back), "5" over the user's entry or loss limit (limit forms only), else "2" with the reason.
+     * back), "5" over the user's entry or loss limit on the limit forms, else "2" with the reason.
      */
     private static Object refuse(Store st, Store.User u, Store.Contest c, List<Integer> teamIds, boolean pickem, boolean limited) {
         if (c == null) return Reply.obj("success", "2", "message", "This contest doesn't exist.");
@@ -459,8 +460,8 @@ final class ContestEndpoints {
                     : "You have already entered this contest the most times allowed.");
         }
         double fee = c.entryFee * teamIds.size();
-        if (fee > 0 && limited && (fee > LimitsEndpoints.headroom(st, u, "entry") || fee > LimitsEndpoints.headroom(st, u, "loss"))) {
-            return Reply.obj("success", "5", "message", "This entry would go over your limit.");
+        if (fee > 0 && (fee > LimitsEndpoints.headroom(st, u, "entry") || fee > LimitsEndpoints.headroom(st, u, "loss"))) {
+            return Reply.obj("success", limited ? "5" : "2", "message", "This entry would go over your limit.");
         }
         double[] split = split(u, c, fee);
         if (u.credit + u.winnings < split[1] - 1e-9) return Reply.obj("success", "2", "message", "Insufficient balance.");

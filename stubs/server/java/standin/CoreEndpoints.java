@@ -88,6 +88,8 @@ final class CoreEndpoints {
                 "current_loss", Store.money(st.lossThisMonth(u)),
                 "usd_cad", st.usdCad,
                 "usd_gbp", st.usdGbp,
+                "uk_trigger_created", u.extra.get(KycEndpoints.UK_TRIGGER_CREATED),
+                "uk_document_verified", String.valueOf(u.extra.getOrDefault(KycEndpoints.UK_DOCUMENT_VERIFIED, 0)),
                 "ontario_shut", 0,
                 "colorado_shut", 0);
         m.putAll(st.flags);

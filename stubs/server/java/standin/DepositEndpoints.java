@@ -146,7 +146,8 @@ public final class DepositEndpoints {
             if (u == null) return Reply.fail("Invalid token");
             double amount = req.intParam("txnAmt", 0) / 100.0;
             if (amount < 5) return Reply.fail("Invalid amount");
-            if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
+            String why = refusal(st, u, amount);
+            if (why != null) return Reply.fail(why);
             Store.Transaction t = st.addTransaction(u, "deposit", amount, "bank transfer", "pending");
             t.note = req.param("txnID");
             return Reply.obj("success", 1, "txnURL", page("mazooma", t));
@@ -158,7 +159,8 @@ public final class DepositEndpoints {
                 if (u == null) return Reply.fail("Invalid token");
                 double amount = req.doubleParam("amount", 0);
                 if (amount < 5 || amount > 2000) return Reply.fail("The deposit amount must be between $5 and $2000.");
-                if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
+                String why = refusal(st, u, amount);
+                if (why != null) return Reply.fail(why);
                 String email = req.param("email", "");
                 if (!email.contains("@")) return Reply.fail("Please enter your valid email");
                 Store.Transaction t = st.addTransaction(u, "deposit", amount, method, "pending");
@@ -181,7 +183,8 @@ public final class DepositEndpoints {
                 // Trustly pays in pounds; the deposit is kept in dollars at the store's rate.
                 double amount = Math.round(req.doubleParam("amount", 0) / st.usdGbp * 100) / 100.0;
                 if (amount <= 0) return Reply.obj("success", 0, "message", "Invalid amount", "data", Reply.obj("message", "Invalid amount"));
-                if (overLimit(st, u, amount)) return Reply.obj("success", 0, "message", LIMIT_REACHED, "data", Reply.obj("message", LIMIT_REACHED));
+                String why = refusal(st, u, amount);
+                if (why != null) return Reply.obj("success", 0, "message", why, "data", Reply.obj("message", why));
                 Store.Transaction t = st.addTransaction(u, "deposit", amount, "trustly", "pending");
                 t.note = "GBP " + req.param("amount") + (req.has("account_id") ? " account " + req.param("account_id") : "");
                 return Reply.obj("success", 1, "data", Reply.obj("url", page("trustly", t)));
@@ -194,7 +197,8 @@ public final class DepositEndpoints {
             double pounds = req.doubleParam("amount", 0);
             double amount = Math.round(pounds / st.usdGbp * 100) / 100.0;
             if (amount <= 0) return Reply.fail("Invalid amount");
-            if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
+            String why = refusal(st, u, amount);
+            if (why != null) return Reply.fail(why);
             Store.Transaction t = st.addTransaction(u, "deposit", amount, "atm debit", "pending");
             t.note = "GBP " + req.param("amount");
             return Reply.obj("success", 1, "response", Reply.obj("id", "checkout" + t.id));
@@ -207,6 +211,15 @@ public final class DepositEndpoints {
             // A higher limit is a request that the operator reviews; it is kept, not applied.
             u.extra.put("deposit.limit_request", limit);
             return Reply.obj("success", 1);
+        });
+        // The deposit screen's responsible-play reminder (UK): success 1 while the user plays
+        // within the deposit and loss limits, outside any break or self-exclusion.
+        s.on(ConstUrl.WITHIN_LIMIT, req -> {
+            Store.User u = st.userByToken(req.param("token"));
+            if (u == null) return Reply.fail("Invalid token");
+            boolean within = refusal(st, u, 0) == null && LimitsEndpoints.headroom(st, u, "deposit") > 0
+                    && LimitsEndpoints.headroom(st, u, "loss") > 0;
+            return within ? Reply.obj("success", 1) : Reply.fail("Past a limit");
         });
         s.on(ConstUrl.REQUEST_TENNESSEE, req -> {
             Store.User u = st.userByToken(req.param("token"));
@@ -224,7 +237,8 @@ public final class DepositEndpoints {
     static Map<String, Object> charge(Store st, Store.User u, String number, int cents) {
         double amount = cents / 100.0;
         if (amount <= 0) return Reply.fail("Invalid amount");
-        if (overLimit(st, u, amount)) return Reply.fail(LIMIT_REACHED);
+        String why = refusal(st, u, amount);
+        if (why != null) return Reply.fail(why);
         if (!paidCards(st).contains(number)) {
             st.addTransaction(u, "deposit", amount, "credit card", "declined");
             return Reply.fail("Your card was declined.");
@@ -235,11 +249,16 @@ public final class DepositEndpoints {
                 "user_bonus_credit", Store.money(u.bonusCredit), "bonus", Store.money(bonus));
     }
 
-    static final String LIMIT_REACHED = "This deposit would go past your deposit limit.";
-
-    /** Whether a deposit of this amount goes past what the user's deposit limits leave. */
-    static boolean overLimit(Store st, Store.User u, double amount) {
-        return amount > LimitsEndpoints.headroom(st, u, "deposit") + 1e-9;
+    /**
+     * Why a deposit of this amount is refused, or null: during a timeout, break or self-exclusion,
+     * or past what the user's deposit limits leave.
+     */
+    static String refusal(Store st, Store.User u, double amount) {
+        long now = st.now();
+        if (u.activeInactive == 2 || u.activeInactive == 3 || u.breakUntil > now || u.excludedUntil > now) {
+            return "You can't deposit during a break or self-exclusion.";
+        }
+        return amount > LimitsEndpoints.headroom(st, u, "deposit") + 1e-9 ? "This deposit would go past your deposit limit." : null;
     }
 
     /**

@@ -29,19 +29,19 @@ public final class KycEndpoints {
     public static final String AML_DATA = "kyc.aml_data", AML_STATUS = "kyc.aml_status";
     /** The affordability (higher deposit limit) request: its form values; UK document state 2. */
     public static final String AFFORDABILITY = "kyc.affordability", UK_DOCUMENT_VERIFIED = "kyc.uk_document_verified";
+    /** When the UK affordability check was triggered for a user ("yyyy-MM-dd HH:mm:ss"); none until then. */
+    public static final String UK_TRIGGER_CREATED = "kyc.uk_trigger_created";
     private static final String DOCUMENTS = "kyc.documents";
 
     /** One received document. */
     public static final class Document {
         public final String kind, name;
         public final byte[] bytes;
-        public final String link;
 
-        Document(String kind, String name, byte[] bytes, String link) {
+        Document(String kind, String name, byte[] bytes) {
             this.kind = kind;
             this.name = name;
             this.bytes = bytes;
-            this.link = link;
         }
     }
 
@@ -72,7 +72,7 @@ public final class KycEndpoints {
             details.remove("token");
             details.remove("image_url");
             u.extra.put(PERSONAL, details);
-            add(u, "signature", "signature.png", decode(req.param("image_url")), null);
+            add(u, "signature", "signature.png", decode(req.param("image_url")));
             u.occupation = req.param("occupation");
             u.optInOut = req.intParam("opt_in_out", u.optInOut);
             return Reply.obj("success", 1);
@@ -87,8 +87,8 @@ public final class KycEndpoints {
             if (front == null && !(sentBefore && back != null)) {
                 return Reply.fail("Please upload scanned copy of your government issued ID");
             }
-            if (front != null) add(u, "id_front", "id_front.jpg", front, null);
-            if (back != null) add(u, "id_back", "id_back.jpg", back, null);
+            if (front != null) add(u, "id_front", "id_front.jpg", front);
+            if (back != null) add(u, "id_back", "id_back.jpg", back);
             if (u.userVerified != 1) u.userVerified = 2;
             if (u.ontarioVerified != 1) u.ontarioVerified = 2;
             return Reply.obj("success", 1, "message", "Your ID has been submitted for review.");
@@ -98,7 +98,7 @@ public final class KycEndpoints {
             if (u == null) return Reply.fail("Invalid token");
             byte[] image = decode(req.param("image_url"));
             if (image == null) return Reply.fail("Please upload your credit card statement.");
-            add(u, "cc_statement", "statement", image, null);
+            add(u, "cc_statement", "statement", image);
             u.extra.put(CC_STATEMENT, 2);
             return Reply.obj("success", 1, "message", "Your statement has been submitted for review.");
         });
@@ -113,7 +113,7 @@ public final class KycEndpoints {
             byte[] image = decode(req.param("image_url"));
             if (image == null) return Reply.fail("Please submit a verification document");
             if (!req.has("source_funds")) return Reply.fail("Please tell us the source of your funds.");
-            add(u, "source_of_funds", req.param("source_funds"), image, null);
+            add(u, "source_of_funds", req.param("source_funds"), image);
             u.extra.put(DOCUMENT_VERIFIED, 2);
             return Reply.obj("success", 1);
         });
@@ -129,7 +129,7 @@ public final class KycEndpoints {
                 if (pdf == null) continue;
                 String link = "http://" + req.headers.getOrDefault("host", "127.0.0.1")
                         + "/uploads/aml/" + u.id + "-" + st.newId() + ".pdf";
-                add(u, "aml", link.substring(link.lastIndexOf('/') + 1), pdf, link);
+                add(u, "aml", link.substring(link.lastIndexOf('/') + 1), pdf);
                 links.put(answer[i], link);
             }
             if (links.isEmpty()) return Reply.fail("Please upload your documents.");
@@ -164,7 +164,7 @@ public final class KycEndpoints {
             if (u == null) return Reply.status(401, Reply.fail("Invalid token"));
             Req.Part proof = req.file("cricduel");
             if (proof == null || proof.bytes.length == 0) return Reply.status(400, Reply.fail("Please upload document first."));
-            add(u, "address", proof.filename, proof.bytes, null);
+            add(u, "address", proof.filename, proof.bytes);
             u.addressVerified = 2;
             return Reply.obj("success", 1, "message", "Your document has been submitted for review.");
         });
@@ -177,7 +177,7 @@ public final class KycEndpoints {
                 if (req.file(k) != null && req.file(k).bytes.length > 0) files.add(req.file(k));
             }
             if (files.isEmpty()) return Reply.status(400, Reply.fail("Please upload your documents."));
-            for (Req.Part f : files) add(u, "affordability", f.filename, f.bytes, null);
+            for (Req.Part f : files) add(u, "affordability", f.filename, f.bytes);
             Map<String, String> form = new LinkedHashMap<>(req.params);
             form.remove("token");
             u.extra.put(AFFORDABILITY, form);
@@ -186,8 +186,8 @@ public final class KycEndpoints {
         });
     }
 
-    private static void add(Store.User u, String kind, String name, byte[] bytes, String link) {
-        documents(u).add(new Document(kind, name, bytes, link));
+    private static void add(Store.User u, String kind, String name, byte[] bytes) {
+        documents(u).add(new Document(kind, name, bytes));
     }
 
     /** The bytes of a Base64 value (line breaks allowed), or null when it is absent, empty or not Base64. */

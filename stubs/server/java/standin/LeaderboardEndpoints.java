@@ -19,15 +19,6 @@ final class LeaderboardEndpoints {
     private LeaderboardEndpoints() {
     }
 
-    /** The casino's games: id, name, game type, hot. */
-    private static final Object[][] CASINO = {
-            {"1001", "Lucky Sevens", "video-slots", 1},
-            {"1002", "Gold Rush Reels", "video-slots", 0},
-            {"1003", "Blackjack Classic", "table-games", 1},
-            {"1004", "European Roulette", "table-games", 0},
-            {"1005", "Live Baccarat", "live-casino-table", 0},
-    };
-
     static void register(StandInServer s) {
         Store st = s.store;
         s.on(ConstUrl.GET_NEW_LEADER_BOARDS, req -> {
@@ -55,7 +46,8 @@ final class LeaderboardEndpoints {
             }
             return Reply.obj("success", 1, "new_leaderboards_contests", list);
         });
-        // The month's ranking: users by what their entries made in that month, best first.
+        // The month's ranking: users by what their entries made in that month, best first; the
+        // first three share the prize of the leaderboard that runs in that month.
         s.on(ConstUrl.GET_LEADER_BOARD, req -> {
             Store.User me = st.userByToken(req.param("token"));
             if (me == null) return Reply.fail("Invalid token");
@@ -70,8 +62,17 @@ final class LeaderboardEndpoints {
             }
             List<Map.Entry<Store.User, Double>> ranked = new ArrayList<>(won.entrySet());
             ranked.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+            c.clear();
+            c.set(year, month - 1, 1);
+            long from = c.getTimeInMillis();
+            c.add(Calendar.MONTH, 1);
             double pool = 0;
-            for (Store.Leaderboard lb : st.leaderboards) pool = Math.max(pool, lb.prize);
+            for (Store.Leaderboard lb : st.leaderboards) {
+                if (lb.start < c.getTimeInMillis() && lb.end > from) {
+                    pool = lb.prize;
+                    break;
+                }
+            }
             List<Object> list = new ArrayList<>();
             Map<String, Object> myCard = null;
             for (int i = 0; i < ranked.size(); i++) {
@@ -130,9 +131,9 @@ final class LeaderboardEndpoints {
             String type = req.param("game_type", "all");
             String base = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/casino/";
             List<Object> list = new ArrayList<>();
-            for (Object[] g : CASINO) {
-                if (!"all".equals(type) && !type.equals(g[2])) continue;
-                list.add(Reply.obj("game_id", g[0], "game_name", g[1], "game_image", base + g[0] + ".png", "is_hot_game", g[3]));
+            for (Store.CasinoGame g : st.casino) {
+                if (!"all".equals(type) && !type.equals(g.type)) continue;
+                list.add(Reply.obj("game_id", g.id, "game_name", g.name, "game_image", base + g.id + ".png", "is_hot_game", g.hot));
             }
             return Reply.obj("success", 1, "casino_games", list);
         };
@@ -146,8 +147,8 @@ final class LeaderboardEndpoints {
         Store.User u = st.userByToken(req.param("token"));
         if (u == null) return Reply.fail("Invalid token");
         String id = req.param(idKey, "");
-        for (Object[] g : CASINO) {
-            if (g[0].equals(id)) {
+        for (Store.CasinoGame g : st.casino) {
+            if (g.id.equals(id)) {
                 String url = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/casino/play?game=" + id + "&user=" + u.id;
                 return Reply.obj("success", 1, urlKey, url);
             }
@@ -156,7 +157,7 @@ final class LeaderboardEndpoints {
     }
 
     private static Map<String, Object> board(Store.Leaderboard lb) {
-        return Reply.obj("game_type", 0, "leaderboard_id", lb.id, "name", lb.name,
+        return Reply.obj("game_type", PlayEndpoints.gameType(lb.sport), "leaderboard_id", lb.id, "name", lb.name,
                 "total_prizes", Store.money(lb.prize),
                 "end_date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(lb.end)));
     }

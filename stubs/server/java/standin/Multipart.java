@@ -39,18 +39,15 @@ final class Multipart {
         if (h < 0) return;
         String headers = new String(part, 0, h, StandardCharsets.UTF_8);
         byte[] content = Arrays.copyOfRange(part, h + skip, part.length);
-        String name = null, filename = null, type = null;
+        String name = null, filename = null;
         for (String line : headers.split("\r?\n")) {
-            String lower = line.toLowerCase();
-            if (lower.startsWith("content-disposition:")) {
+            if (line.toLowerCase().startsWith("content-disposition:")) {
                 name = attr(line, "name");
                 filename = attr(line, "filename");
-            } else if (lower.startsWith("content-type:")) {
-                type = line.substring(line.indexOf(':') + 1).trim();
             }
         }
         if (name == null) return;
-        if (filename != null) req.files.put(name, new Req.Part(name, filename, type, content));
+        if (filename != null) req.files.put(name, new Req.Part(filename, content));
         else req.params.put(name, new String(content, StandardCharsets.UTF_8));
     }
 

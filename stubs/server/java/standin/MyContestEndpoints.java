@@ -4,6 +4,7 @@
  */
 package standin;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
@@ -391,7 +392,7 @@ final class MyContestEndpoints {
         return Reply.obj("cricket_contest_player_id", p.id, "player_id", String.valueOf(p.id),
                 "player_points", ContestEndpoints.amount(p.points), "all_percent_picked", allPct,
                 "contest_percent_picked", contestPct, "percent_picked", contestPct, "percentage_picked", contestPct,
-                "credits", String.valueOf((int) Math.round(p.credits)), "playing_status", p.playing ? "1" : "0",
+                "credits", BigDecimal.valueOf(p.credits).stripTrailingZeros().toPlainString(), "playing_status", p.playing ? "1" : "0",
                 "player_team", p.team, "skill", ContestEndpoints.skill(p.role), "player_first_name", name[0],
                 "player_last_name", name.length > 1 ? name[1] : "", "player_photo_url", p.photoUrl.isEmpty() ? "None" : p.photoUrl);
     }

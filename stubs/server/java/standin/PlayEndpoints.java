@@ -6,7 +6,6 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import mukul.com.gullycricket.utils.ConstUrl;
 
@@ -52,32 +51,44 @@ final class PlayEndpoints {
             return list.isEmpty() ? Reply.obj("success", 0, "cricket_contests", list)
                     : Reply.obj("success", 1, "cricket_contests", list);
         });
-        // The banners for this user: an offer banner while offers are open, a first-deposit banner
-        // until the first deposit, a leaderboard banner while one runs, a pick'em banner while a
-        // pick'em match is open, and the refer banner.
+        // The store's banners for this user: an offer banner while offers are open, a first- and
+        // a second-deposit banner until those deposits, a leaderboard banner while one runs, a
+        // pick'em banner while a pick'em match is open, a rate banner until the user has rated,
+        // and the others always.
         s.on(ConstUrl.GET_BANNERS, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
             String base = "http://" + req.headers.getOrDefault("host", "127.0.0.1") + "/banners/";
             List<Object> banners = new ArrayList<>();
-            if (!u.offers.isEmpty()) banners.add(banner(1, base, "bonus"));
-            if (u.firstDeposit == 1) banners.add(banner(2, base, "deposit"));
-            long now = st.now();
-            for (Store.Leaderboard lb : st.leaderboards) {
-                if (lb.start <= now && now < lb.end) {
-                    banners.add(banner(3, base, "leaderboard"));
-                    break;
-                }
+            for (Store.Banner b : st.banners) {
+                if (!shows(st, u, b.type)) continue;
+                banners.add(Reply.obj("banner_id", b.id, "banner_url", base + b.type + ".png", "banner_type", b.type,
+                        "active_inactive", 1, "extra", b.extra));
             }
-            for (Store.Match m : st.matches) {
-                if (m.preToss == 9 && "upcoming".equals(m.status(now))) {
-                    banners.add(banner(5, base, "pickem"));
-                    break;
-                }
-            }
-            banners.add(banner(4, base, "refer"));
             return Reply.obj("success", 1, "banners", banners);
         });
+    }
+
+    private static boolean shows(Store st, Store.User u, String type) {
+        long now = st.now();
+        switch (type) {
+            case "bonus":
+                return !u.offers.isEmpty();
+            case "deposit":
+                return u.firstDeposit == 1;
+            case "second":
+                return u.firstDeposit == 2;
+            case "rate":
+                return !u.extra.containsKey("rated");
+            case "leaderboard":
+                for (Store.Leaderboard lb : st.leaderboards) if (lb.start <= now && now < lb.end) return true;
+                return false;
+            case "pickem":
+                for (Store.Match m : st.matches) if (m.preToss == 9 && "upcoming".equals(m.status(now))) return true;
+                return false;
+            default:
+                return true;
+        }
     }
 
     /** The app's game_type: 0 cricket, 1 football, 2 kabaddi. */
@@ -88,10 +99,5 @@ final class PlayEndpoints {
     /** A team's logo URL, or its side's colour ("#RRGGBB", which the app paints) when it has none. */
     static String logo(String url, int side) {
         return url == null || url.isEmpty() ? (side == 1 ? "#1565C0" : "#C62828") : url;
-    }
-
-    private static Map<String, Object> banner(int id, String base, String type) {
-        return Reply.obj("banner_id", id, "banner_url", base + type + ".png", "banner_type", type,
-                "active_inactive", 1, "extra", "ca");
     }
 }

@@ -48,7 +48,8 @@ final class ProfileEndpoints {
                     "total_winning_till_now", won, "total_winning_count_till_now", wins,
                     "total_contest_joined_till_now", (double) st.entriesOf(u).size());
         });
-        // The picture arrives as Base64; it is kept and served back at PHOTO?user_id=<id>.
+        // The picture arrives as Base64; it is kept and served back at PHOTO?user_id=<id> (the
+        // placeholder while there is none).
         s.on(ConstUrl.PROFILE_UPLOAD, req -> {
             Store.User u = st.userByToken(req.param("token"));
             if (u == null) return Reply.fail("Invalid token");
@@ -64,7 +65,7 @@ final class ProfileEndpoints {
         s.on(PHOTO, req -> {
             Store.User u = st.user(req.intParam("user_id", 0));
             Object photo = u == null ? null : u.extra.get("photo");
-            return photo == null ? Reply.status(404, Reply.fail("No photo")) : photo;
+            return photo == null ? StandInServer.PLACEHOLDER : photo;
         });
         // This month's transactions ("month_val" yyyy-M).
         s.on(ConstUrl.GET_MONTHLY_TRANSACTIONS, req -> {

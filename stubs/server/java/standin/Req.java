@@ -14,15 +14,11 @@ import java.util.Map;
 public final class Req {
     /** One uploaded multipart part that carried a filename. */
     public static final class Part {
-        public final String name;
         public final String filename;
-        public final String contentType;
         public final byte[] bytes;
 
-        public Part(String name, String filename, String contentType, byte[] bytes) {
-            this.name = name;
+        public Part(String filename, byte[] bytes) {
             this.filename = filename;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }

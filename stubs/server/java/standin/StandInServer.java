@@ -15,6 +15,10 @@
  *       return Reply.obj("success", 1, "user_token", u.token);
  *   });
  *
+ * A .png path without an endpoint (the pictures it names: banners, casino games, team logos)
+ * answers PLACEHOLDER, one solid PNG. Before each answer the store settles the contests of
+ * matches that have ended (Store.settle).
+ *
  * Handlers run one at a time (locked on the store). Tests start one server each, seed the store
  * directly (server.store) and read what arrived through requests(...) / last(...).
  */
@@ -35,6 +39,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,9 +48,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public final class StandInServer {
     private static final Gson GSON = new Gson();
+    /** The picture served for every image the stand-in names: a 64x64 PNG in one solid blue-grey. */
+    static final byte[] PLACEHOLDER = png(64, 0x546E7A);
 
     public final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -145,6 +154,7 @@ public final class StandInServer {
             Req req = parse(ex);
             requests.add(req);
             Handler h = routes.get(req.path);
+            if (h == null && req.path.endsWith(".png")) h = r -> PLACEHOLDER;
             if (h == null) {
                 System.err.println("stand-in: no endpoint for " + req);
                 status = 404;
@@ -153,6 +163,7 @@ public final class StandInServer {
                 if (Boolean.getBoolean("standin.verbose")) System.err.println("stand-in: " + req);
                 Object out;
                 synchronized (store) {
+                    store.settle();
                     out = h.handle(req);
                 }
                 if (out instanceof Reply) {
@@ -171,7 +182,7 @@ public final class StandInServer {
         // A byte[] body (e.g. a stored picture) goes out as it is.
         byte[] bytes = body instanceof byte[] ? (byte[]) body
                 : (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -226,6 +237,41 @@ public final class StandInServer {
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             into.put(k, v);
         }
+    }
+
+    /** A square PNG of one colour (8-bit RGB, no filter), written by hand: signature, IHDR, IDAT, IEND. */
+    private static byte[] png(int size, int rgb) {
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < size; y++) {
+            rows.write(0);
+            for (int x = 0; x < size; x++) {
+                rows.write(rgb >> 16);
+                rows.write(rgb >> 8);
+                rows.write(rgb);
+            }
+        }
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+            rows.writeTo(z);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's game server (see StandInServer): its in-memory state,
  * seeded from stubs/server/seed.json (a few matches with squads, contests of each type, a
- * pick'em match with questions, a leaderboard and a demo user).
+ * pick'em match with questions, a leaderboard, the banners, the casino's games and a demo user).
  */
 package standin;
 
@@ -33,7 +33,7 @@ public final class Store {
     public static final class User {
         public int id;
         public String username, email, phone, password, token;
-        public String firstName = "", lastName = "", dob, address, city, zip, occupation, photoUrl = "";
+        public String firstName = "", lastName = "", dob, address, occupation, photoUrl = "";
         public String state = "alberta", country = "Canada";
         public String pushId, referCode, accountComment;
         /** user_phone_verified, user_verified, address_verified, ontario_verified (1 = verified). */
@@ -60,6 +60,8 @@ public final class Store {
     public static final class Player {
         public int id, matchId, side;
         public String name, team, role, photoUrl = "";
+        /** player_batting_style and player_bowling_style ("none" for a player who doesn't bowl). */
+        public String battingStyle, bowlingStyle;
         public double credits, points;
         public boolean playing = true;
     }
@@ -71,7 +73,9 @@ public final class Store {
         public String sport = "cricket", tournament, team1, team2, team1Short, team2Short, team1Logo = "#1565C0", team2Logo = "#C62828";
         public long startTime;
         public boolean completed;
-        public double teamCredits = 100;
+        /** The match-analysis page (fantasy_match_analysis_id, 0 for none) and the venue_info text. */
+        public int analysisId;
+        public String venue = "";
         public final List<Player> players = new ArrayList<>();
 
         public String title() {
@@ -93,6 +97,8 @@ public final class Store {
         public int maxEntries, maxPerUser = 1;
         public boolean guaranteed;
         public int leaderboardId;
+        /** Whether the winnings of its finished match have been paid (see settle). */
+        public boolean settled;
     }
 
     public static final class Team {
@@ -137,9 +143,21 @@ public final class Store {
 
     public static final class Leaderboard {
         public int id;
-        public String name;
+        public String name, sport = "cricket";
         public long start, end;
         public double prize;
+    }
+
+    /** A Play tab banner: its banner_type (the screen a tap opens) and extra (a web banner's address). */
+    public static final class Banner {
+        public int id;
+        public String type, extra;
+    }
+
+    /** A casino game: id, name, game type (e.g. "video-slots") and whether it is hot (1). */
+    public static final class CasinoGame {
+        public String id, name, type;
+        public int hot;
     }
 
     /** Where the IP lookup says the caller is; null makes the lookup fail. */
@@ -168,12 +186,16 @@ public final class Store {
     public final List<Entry> entries = new ArrayList<>();
     public final List<Transaction> transactions = new ArrayList<>();
     public final List<Leaderboard> leaderboards = new ArrayList<>();
+    public final List<Banner> banners = new ArrayList<>();
+    public final List<CasinoGame> casino = new ArrayList<>();
     public Caller caller;
     /** The app version the server announces (android_version / android_critical / update_link). */
     public String androidVersion = "5.1", updateLink = "";
     public int androidCritical = 0;
     /** Exchange rates sent as usd_cad / usd_gbp. */
     public double usdCad = 1.36, usdGbp = 0.79;
+    /** The cricket scoring scheme in force (scoring_system): 1 the extended one, 0 the basic one. */
+    public int scoringSystem = 1;
     /** Server-wide switches added to every url_check_active answer (e.g. which payment methods are live). */
     public final Map<String, Object> flags = new LinkedHashMap<>();
     private int nextId = 10000;
@@ -225,6 +247,8 @@ public final class Store {
             m.preToss = o.has("pre_toss") ? o.get("pre_toss").getAsInt() : 0;
             m.startTime = now + (long) (o.get("starts_in_hours").getAsDouble() * HOUR);
             m.completed = o.has("completed") && o.get("completed").getAsBoolean();
+            m.analysisId = o.get("analysis_id").getAsInt();
+            m.venue = o.get("venue").getAsString();
             JsonObject t1 = squads.get(o.get("team1").getAsString());
             JsonObject t2 = squads.get(o.get("team2").getAsString());
             m.team1 = t1.get("name").getAsString();
@@ -235,7 +259,7 @@ public final class Store {
             for (int side = 1; side <= 2; side++) {
                 JsonObject sq = side == 1 ? t1 : t2;
                 for (JsonElement pe : sq.getAsJsonArray("players")) {
-                    JsonArray p = pe.getAsJsonArray(); // [name, role, credits, points]
+                    JsonArray p = pe.getAsJsonArray(); // [name, role, credits, points, batting, bowling]
                     Player pl = new Player();
                     pl.id = m.id * 100 + n++;
                     pl.matchId = m.id;
@@ -244,6 +268,8 @@ public final class Store {
                     pl.name = p.get(0).getAsString();
                     pl.role = p.get(1).getAsString();
                     pl.credits = p.get(2).getAsDouble();
+                    pl.battingStyle = p.get(4).getAsString();
+                    pl.bowlingStyle = p.get(5).getAsString();
                     // Points exist once the match has started.
                     pl.points = m.startTime <= now ? p.get(3).getAsDouble() : 0;
                     m.players.add(pl);
@@ -287,7 +313,25 @@ public final class Store {
             lb.start = now + (long) (o.get("starts_in_hours").getAsDouble() * HOUR);
             lb.end = now + (long) (o.get("ends_in_hours").getAsDouble() * HOUR);
             lb.prize = o.get("prize").getAsDouble();
+            if (o.has("sport")) lb.sport = o.get("sport").getAsString();
             leaderboards.add(lb);
+        }
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            JsonObject o = e.getAsJsonObject();
+            Banner b = new Banner();
+            b.id = o.get("id").getAsInt();
+            b.type = o.get("type").getAsString();
+            b.extra = o.get("extra").getAsString();
+            banners.add(b);
+        }
+        for (JsonElement e : seed.getAsJsonArray("casino_games")) {
+            JsonArray o = e.getAsJsonArray(); // [id, name, game type, hot]
+            CasinoGame g = new CasinoGame();
+            g.id = o.get(0).getAsString();
+            g.name = o.get(1).getAsString();
+            g.type = o.get(2).getAsString();
+            g.hot = o.get(3).getAsInt();
+            casino.add(g);
         }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
@@ -299,6 +343,7 @@ public final class Store {
             u.bonusCredit = o.get("bonus_credit").getAsDouble();
             u.winnings = o.get("winnings").getAsDouble();
         }
+        settle();
     }
 
     // ---- users ----
@@ -427,6 +472,26 @@ public final class Store {
         }
         Team t = team(e.teamId);
         return t == null ? 0 : teamPoints(t);
+    }
+
+    /**
+     * Settles each contest of a finished match once: every entry wins what its rank pays in the
+     * contest's prize table (as the history answers reckon it), added to its user's winnings. The
+     * load and every request run it, so a match that ends is paid before the next answer.
+     */
+    void settle() {
+        for (Contest c : contests) {
+            Match m = match(c.matchId);
+            if (c.settled || m == null || !m.completed) continue;
+            c.settled = true;
+            for (Entry e : entriesOf(c)) {
+                e.winnings = ContestEndpoints.prizeFor(c, ContestEndpoints.rank(this, c, e));
+                User u = user(e.userId);
+                if (u == null || e.winnings <= 0) continue;
+                u.winnings += e.winnings;
+                addTransaction(u, "winnings", e.winnings, c.name, "completed");
+            }
+        }
     }
 
     // ---- money ----

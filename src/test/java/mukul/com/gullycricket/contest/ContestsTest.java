@@ -104,6 +104,16 @@ public class ContestsTest extends AppTest {
     }
 
     @Test
+    public void scoringPageShowsTheSchemeInForce() {
+        store.scoringSystem = 0;
+        logIn(user());
+        PointSystemActivity a = open(PointSystemActivity.class);
+        // The basic scheme: 10 points a wicket.
+        waitFor("the basic scheme", () -> server.last(ConstUrl.SCORING_SYSTEM) != null && texts(a).contains("10.00"));
+        assertFalse(texts(a).contains("12.50"));
+    }
+
+    @Test
     public void contestsAPickHasJoined() {
         Store.User u = user();
         logIn(u);

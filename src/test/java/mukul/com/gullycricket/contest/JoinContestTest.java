@@ -214,6 +214,25 @@ public class JoinContestTest extends AppTest {
     }
 
     @Test
+    public void entryLimitHoldsOnEveryForm() {
+        SessionManager.setFirstContest();
+        Store.User u = user(50, 0);
+        team(store, u, 101);
+        LimitsEndpoints.setLimit(store, u, "entry", "daily", 8);
+        EnterContestActivity a = openContests();
+        // In Alberta the head to head goes through the plain form: the $8 left still refuses $10.
+        a.findViewById(R.id.rl_h2h).performClick();
+        waitFor("the head to head filter", () -> row(a.findViewById(R.id.rv_grand_league), "Head to Head") != null);
+        enter(a, "Head to Head");
+        waitFor("the refusal", () -> server.last(ConstUrl.ENTER_H2H_TEAM) != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("This entry would go over your limit.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_descriptioin)).getText().toString());
+        assertTrue(store.entriesOf(u).isEmpty());
+        assertEquals(50, u.credit, 1e-9);
+    }
+
+    @Test
     public void entryCap() {
         Store.User u = user(50, 5);
         for (int n = 0; n < 20; n++) {

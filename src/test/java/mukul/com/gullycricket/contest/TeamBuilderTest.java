@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ import mukul.com.gullycricket.ui.credit_games.SelectPlayerActivity;
 import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.enter_contest.EnterMoreContestsActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.ui.home.MatchInfoWebView;
+import mukul.com.gullycricket.ui.home.PlayerInfoActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.Store;
@@ -89,6 +93,25 @@ public class TeamBuilderTest extends AppTest {
         assertEquals(List.of(10102, 10113, 10101, 10112, 10108, 10119), t.playerIds);
         assertEquals(10102, t.captainId);
         assertEquals(10113, t.viceCaptainId);
+    }
+
+    @Test
+    public void opensTheMatchInfoAndABatsmansPage() {
+        CreditGamesActivity cg = openBuilder();
+        // The match's analysis page: its icon shows once the player list names one.
+        assertTrue(cg.findViewById(R.id.match_info).isShown());
+        cg.findViewById(R.id.match_info_icon).performClick();
+        Intent info = waitForStart(MatchInfoWebView.class);
+        assertEquals(ConstUrl.MATCH_INFO + "101", info.getStringExtra("url"));
+        MatchInfoWebView page = open(info);
+        assertEquals(info.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // A batsman's page names his batting style.
+        cg.findViewById(R.id.rl_select_caption).performClick();
+        SelectPlayerActivity sel = open(waitForStart(SelectPlayerActivity.class));
+        JoinContestTest.row(sel.getWindow().getDecorView(), "Hill").findViewById(R.id.name_rl).performClick();
+        PlayerInfoActivity ben = open(waitForStart(PlayerInfoActivity.class));
+        assertEquals("Right-hand bat", ((TextView) ben.findViewById(R.id.tv_type)).getText().toString());
     }
 
     @Test

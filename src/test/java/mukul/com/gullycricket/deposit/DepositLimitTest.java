@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import org.junit.Test;
 
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.ui.ResponsibleActivity;
 import mukul.com.gullycricket.ui.deposit.DepositIncreaseLimitActivity;
 import mukul.com.gullycricket.ui.deposit.UpdateLimitCompleted;
 import mukul.com.gullycricket.utils.ConstUrl;
@@ -39,5 +42,18 @@ public class DepositLimitTest extends WalletTest {
         form.findViewById(R.id.btn_deposit).performClick();
         waitForStart(UpdateLimitCompleted.class);
         assertEquals(1500.0, user.extra.get("deposit.limit_request"));
+    }
+
+    @Test
+    public void theUkReminderLinksTheResponsibleHub() {
+        openMain(0, 0);
+        user.state = "UK";
+        toDeposit();
+        TextView reminder = view(R.id.ll_announcement).findViewById(R.id.tv_announcement);
+        waitFor("the reminder", () -> server.last(ConstUrl.WITHIN_LIMIT) != null
+                && reminder.isShown() && reminder.getText().toString().contains("responsible play management tools"));
+        Spanned text = (Spanned) reminder.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(reminder);
+        waitForStart(ResponsibleActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.WebviewActivity;
@@ -42,5 +43,24 @@ public class InteracDepositTest extends WalletTest {
         assertEquals("asha@example.com", t.note);
         assertEquals("Interac Online", page.getStringExtra("title"));
         assertTrue(page.getStringExtra("url").endsWith("/gigadat?transaction=" + t.id));
+    }
+
+    @Test
+    public void noDepositDuringABreak() {
+        openDeposit();
+        // A timeout taken on another device while the deposit screen is open.
+        user.breakUntil = store.now() + 86_400_000L;
+        user.activeInactive = 3;
+        type(R.id.ed_deposit, "60");
+        tap(R.id.btn_instant_transfer_interac);
+        dialog().findViewById(R.id.btn_gigadat).performClick();
+        waitFor("the Interac screen", () -> current() instanceof InteractFragment && current().getView() != null);
+        type(R.id.et_first_name, "Asha");
+        type(R.id.et_last_name, "Rao");
+        type(R.id.et_email, "asha@example.com");
+        tap(R.id.ll_deposit);
+        waitFor("the refusal", () -> "You can't deposit during a break or self-exclusion.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.transactions.isEmpty());
+        assertEquals(0, user.credit, 0);
     }
 }

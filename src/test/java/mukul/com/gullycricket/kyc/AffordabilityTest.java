@@ -20,6 +20,8 @@ import mukul.com.gullycricket.AffordabilityCheckSuccess;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.RequestIncreasedAccountsLimits;
 import mukul.com.gullycricket.RequestIncreasedLimitsUploadDocs;
+import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
+import mukul.com.gullycricket.ui.home.InReviewProofDocumentsActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
@@ -70,6 +72,18 @@ public class AffordabilityTest extends KycTest {
         assertEquals("Salary", asked.get("fund_method"));
         assertEquals("payslip.pdf", KycEndpoints.documents(u).get(0).name);
         assertEquals(2, u.extra.get(KycEndpoints.UK_DOCUMENT_VERIFIED));
+    }
+
+    @Test
+    public void aRequestInReviewOpensItsReviewPageAfterLogIn() {
+        Store.User u = store.addUser("batsman7", "batsman7@example.com", "Secret123");
+        u.extra.put(KycEndpoints.UK_DOCUMENT_VERIFIED, 2);
+        store.matches.clear();
+        logInFrom(open(SelectAuthActivity.class), "batsman7", "Secret123");
+        MainActivity main = open(waitForStart(MainActivity.class));
+        assertEquals("2", SessionManager.getUkDocumentVerified());
+        main.findViewById(R.id.btn_loss_limit).performClick();
+        waitForStart(InReviewProofDocumentsActivity.class);
     }
 
     private static String shown(Activity screen, int id) {

@@ -114,6 +114,40 @@ public class LeaderboardsTest extends AppTest {
         waitFor("the prizes", () -> shown() instanceof NewLeaderBoardPrizes);
     }
 
+    @Test
+    public void eachLeaderboardHasItsSportAndTheMonthsPrize() {
+        Store.User me = logIn();
+        won(me, 513, 120);
+        Store.Leaderboard football = new Store.Leaderboard();
+        football.id = 3;
+        football.name = "Football Cup";
+        football.sport = "football";
+        football.start = store.now() - 3_600_000L;
+        football.end = store.now() + 3_600_000L;
+        football.prize = 300;
+        Store.Leaderboard older = new Store.Leaderboard();
+        older.id = 4;
+        older.name = "Last Season";
+        older.start = store.now() - 400L * 24 * 3600_000;
+        older.end = store.now() - 370L * 24 * 3600_000;
+        older.prize = 5000;
+        store.leaderboards.add(0, older);
+        store.leaderboards.add(football);
+        main = openPlay();
+        main.loadFragment(NewLeaderboard.newInstance());
+        waitFor("the active leaderboards", () -> shown() instanceof NewLeaderboard && list().getChildCount() == 2);
+        shown().requireView().findViewById(R.id.rl_select_sport).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_football).performClick();
+        assertEquals(1, list().getAdapter().getItemCount());
+        waitFor("the football row", () -> texts(main).contains("Football Cup"));
+        assertFalse(texts(main).contains("Monthly Leaderboard"));
+
+        // This month's leader takes half of this month's $500, whatever other leaderboards pay.
+        main.loadFragment(NewLeaderBoardRankings.newInstance());
+        waitFor("the rankings", () -> shown() instanceof NewLeaderBoardRankings && list().getChildCount() == 1);
+        assertTrue(texts(main).contains("$250"));
+    }
+
     private void won(Store.User u, int contestId, double amount) {
         Store.Entry e = new Store.Entry();
         e.id = store.newId();

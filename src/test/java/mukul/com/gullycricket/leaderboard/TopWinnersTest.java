@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.leaderboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import org.junit.Test;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
+import mukul.com.gullycricket.ui.home.MainActivity;
+import mukul.com.gullycricket.ui.home.fragment.NewLeaderBoardRankings;
 import mukul.com.gullycricket.ui.top_winners.TopWinnersActivity;
 import mukul.com.gullycricket.ui.top_winners.WinnerInformation;
 import mukul.com.gullycricket.ui.top_winners.models.TopWinner;
@@ -72,6 +75,52 @@ public class TopWinnersTest extends AppTest {
         // The captain's row shows his points doubled.
         assertEquals(String.format(java.util.Locale.US, "%.2f", 2 * store.player(grand.captainId).points),
                 ((TextView) players.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_points)).getText().toString());
+    }
+
+    /** An entry of the user's team (these players of the live match 104) in a contest of that match. */
+    private void entered(Store.User u, int contestId, int... playerIds) {
+        Store.Team t = new Store.Team();
+        t.id = store.newId();
+        t.userId = u.id;
+        t.matchId = 104;
+        for (int id : playerIds) t.playerIds.add(id);
+        t.captainId = playerIds[0];
+        t.viceCaptainId = playerIds[1];
+        store.teams.add(t);
+        Store.Entry e = new Store.Entry();
+        e.id = store.newId();
+        e.userId = u.id;
+        e.contestId = contestId;
+        e.teamId = t.id;
+        e.fee = store.contest(contestId).entryFee;
+        e.createdAt = store.now();
+        store.entries.add(e);
+    }
+
+    @Test
+    public void aFinishedMatchPaysItsWinnersOnce() {
+        Store.User me = logIn();
+        Store.User rival = store.addUser("rival", "rival@example.com", "Secret123");
+        // The head to head of TOS vs MTL: Ravi, Imran, Manu, Paras, Tom, Kabir against its low scorers.
+        entered(me, 510, 10407, 10413, 10402, 10420, 10409, 10415);
+        entered(rival, 510, 10418, 10405, 10416, 10410, 10421, 10403);
+        store.match(104).completed = true;
+
+        MainActivity main = openPlay();
+        main.findViewById(R.id.ll_recent_top_winners).performClick();
+        TopWinnersActivity winners = open(waitForStart(TopWinnersActivity.class));
+        RecyclerView h2h = winners.findViewById(R.id.rv_H2H);
+        waitFor("the head to head's winner", () -> h2h.getChildCount() == 1);
+        assertTrue(texts(winners).contains(me.username));
+        // The winner takes the whole $18 into the winnings; the contest is paid once.
+        assertEquals(18, me.winnings, 1e-9);
+        assertEquals(0, rival.winnings, 1e-9);
+        assertEquals(1, store.transactions.stream().filter(t -> "winnings".equals(t.type)).count());
+
+        // The month's ranking counts it too.
+        main.loadFragment(NewLeaderBoardRankings.newInstance());
+        waitFor("the month's ranking", () -> shown(main) instanceof NewLeaderBoardRankings && texts(main).contains(me.username));
+        assertEquals(18, me.winnings, 1e-9);
     }
 
     /** A text of the page itself (its rows reuse some ids). */

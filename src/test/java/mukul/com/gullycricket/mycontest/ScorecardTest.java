@@ -43,9 +43,9 @@ public class ScorecardTest extends MyContestBase {
         // Points again: lowest first (Neil, 7).
         s.findViewById(R.id.ll_column_points).performClick();
         assertEquals("Neil", names(s).get(0));
-        // Credits, highest first (10 after rounding: Nate, Jack, Manu, Imran).
+        // Credits, highest first: Manu and Imran (10), then Nate and Jack (9.5).
         s.findViewById(R.id.rl_column_credits).performClick();
-        assertEquals(names(s).toString(), List.of("Nate", "Jack", "Manu", "Imran"), names(s).subList(0, 4));
+        assertEquals(names(s).toString(), List.of("Manu", "Imran", "Nate", "Jack"), names(s).subList(0, 4));
         // Search by name.
         ((EditText) s.findViewById(R.id.et_player_name_test)).setText("ra");
         waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);

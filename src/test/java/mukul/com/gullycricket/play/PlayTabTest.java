@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.enter_contest.PickemActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.home.PickemTutorial;
+import mukul.com.gullycricket.ui.home.ScoringSystemSlider;
+import mukul.com.gullycricket.ui.home.Socials;
 import mukul.com.gullycricket.ui.home.fragment.GullyCricketCommunity;
 import mukul.com.gullycricket.ui.home.model.CricketContest;
 import mukul.com.gullycricket.utils.ConstUrl;
@@ -94,8 +97,8 @@ public class PlayTabTest extends AppTest {
         ViewPager pager = main.findViewById(R.id.pager);
         waitFor("the banners", () -> pager.getAdapter() != null);
         // A new user who has not deposited: deposit, leaderboard (one runs), pick'em (a pick'em
-        // match is open) and refer banners.
-        assertEquals(4, pager.getAdapter().getCount());
+        // match is open), refer, then the store's ten other routes (rate among them until the user rates).
+        assertEquals(14, pager.getAdapter().getCount());
         assertEquals(1, server.requests(ConstUrl.GET_BANNERS).size());
 
         pager.setCurrentItem(1, false);
@@ -105,6 +108,49 @@ public class PlayTabTest extends AppTest {
 
         pager.getChildAt(1).performClick(); // the leaderboard banner opens the community tab
         waitFor("the community tab", () -> shown(main) instanceof GullyCricketCommunity);
+    }
+
+    /** Shows the banner at this position and taps it. */
+    private void tapBanner(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        waitFor("banner " + position, () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX() && pager.getChildAt(i).getWidth() > 0) {
+                    pager.getChildAt(i).performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void bannersShowTheirPicturesAndReachEveryRoute() {
+        standin.Store.User u = logIn();
+        u.firstDeposit = 0;
+        u.credit = 50;
+        logIn(u);
+        MainActivity main = super.openPlay();
+        ViewPager pager = main.findViewById(R.id.pager);
+        waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
+        // Each page shows the picture the stand-in serves for it.
+        waitFor("the first banner's picture", 30, () -> pager.getChildCount() > 0
+                && ((ImageView) pager.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
+        assertEquals(1, server.requests("/banners/leaderboard.png").size());
+
+        // After the leaderboard, pick'em and refer banners: scoring, rate, social, web.
+        int count = pager.getAdapter().getCount();
+        tapBanner(pager, 3);
+        waitForStart(ScoringSystemSlider.class);
+        tapBanner(pager, 5);
+        waitForStart(Socials.class);
+        tapBanner(pager, 6);
+        Intent web = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://fantasyleague.example/mobile-web/how-to-play.php", web.getDataString());
+        tapBanner(pager, 4);
+        assertEquals(1, SessionManager.getRateUs5());
+        assertEquals(count - 1, pager.getAdapter().getCount());
     }
 
     @Test
