@@ -94,10 +94,7 @@ public class LeaderboardsTest extends AppTest {
         android.view.ViewGroup page = (android.view.ViewGroup) shown().requireView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.my_rank_view).getVisibility());
         // My card's rank (a view of the page itself, not of a row).
-        String myRank = null;
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i).getId() == R.id.tv_rank) myRank = ((TextView) page.getChildAt(i)).getText().toString();
-        }
+        String myRank = ((TextView) page.findViewById(R.id.my_rank_view).findViewById(R.id.tv_rank)).getText().toString();
         assertEquals("Rank: 2", myRank);
         java.util.Calendar now = java.util.Calendar.getInstance();
         assertEquals(String.valueOf(now.get(java.util.Calendar.MONTH) + 1), server.last(ConstUrl.GET_LEADER_BOARD).param("month"));

@@ -125,9 +125,15 @@ public class TopWinnersTest extends AppTest {
 
     /** A text of the page itself (its rows reuse some ids). */
     private static String pageText(WinnerInformation page, int id) {
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) return ((TextView) root.getChildAt(i)).getText().toString();
+        return pageText((android.view.ViewGroup) page.findViewById(android.R.id.content), id);
+    }
+
+    private static String pageText(android.view.ViewGroup group, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View v = group.getChildAt(i);
+            if (v.getId() == id) return ((TextView) v).getText().toString();
+            String text = v instanceof android.view.ViewGroup && !(v instanceof RecyclerView) ? pageText((android.view.ViewGroup) v, id) : null;
+            if (text != null) return text;
         }
         return null;
     }
