@@ -93,20 +93,23 @@ public class PlayTabTest extends AppTest {
 
     @Test
     public void bannersRouteByType() {
-        MainActivity main = openPlay();
+        // The banner strip shows once the user has deposited (before that the Pro banner stands in its place).
+        standin.Store.User u = logIn();
+        u.firstDeposit = 0;
+        u.credit = 50;
+        logIn(u);
+        MainActivity main = super.openPlay();
         ViewPager pager = main.findViewById(R.id.pager);
-        waitFor("the banners", () -> pager.getAdapter() != null);
-        // A new user who has not deposited: deposit, leaderboard (one runs), pick'em (a pick'em
-        // match is open), refer, then the store's ten other routes (rate among them until the user rates).
-        assertEquals(14, pager.getAdapter().getCount());
+        waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
+        // Leaderboard (one runs), pick'em (a pick'em match is open), refer, then the store's ten
+        // other routes (rate among them until the user rates).
+        assertEquals(13, pager.getAdapter().getCount());
         assertEquals(1, server.requests(ConstUrl.GET_BANNERS).size());
 
-        pager.setCurrentItem(1, false);
-        waitFor("the first three pages", () -> pager.getChildCount() == 3);
-        pager.getChildAt(2).performClick();
+        tapBanner(pager, 1);
         waitForStart(PickemTutorial.class);
 
-        pager.getChildAt(1).performClick(); // the leaderboard banner opens the community tab
+        tapBanner(pager, 0); // the leaderboard banner opens the community tab
         waitFor("the community tab", () -> shown(main) instanceof GullyCricketCommunity);
     }
 

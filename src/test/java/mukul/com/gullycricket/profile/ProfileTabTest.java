@@ -36,6 +36,7 @@ public class ProfileTabTest extends ProfileTest {
         MainActivity main = profileTab(u);
 
         assertEquals(u.token, server.last(ConstUrl.GET_PROFILE_PAGE_DETAILS).param("token"));
+        shown(main).requireView().findViewById(R.id.tv_balanceCash).performClick(); // the balance opens the wallet
         assertTrue(texts(main).containsAll(java.util.List.of("$32.50", "$20.00", "$5.00", "$7.50")));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_vip).getVisibility());
         assertEquals("5.00", SessionManager.getUserBonusCreditBalance());
