@@ -52,7 +52,7 @@ public class PaypalWithdrawTest extends WalletTest {
         assertEquals("asha@example.com", t.note);
         assertEquals(30, user.winnings, 0);
         assertEquals(10, user.credit, 0);
-        assertTrue(texts(main).contains("Your withdrawal of $50 has been recieved. You will receive money via PayPal "
+        waitFor("the confirmation", () -> texts(main).contains("Your withdrawal of $50 has been recieved. You will receive money via PayPal "
                 + "within 2-5 business days. Your transaction ID is " + t.id));
         // The success screen reloads the balances the wallet shows.
         waitFor("the new winnings", () -> Double.parseDouble(SessionManager.getUserWinningsBalance()) == 30);
