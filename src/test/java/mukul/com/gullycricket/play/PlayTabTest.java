@@ -136,8 +136,9 @@ public class PlayTabTest extends AppTest {
         MainActivity main = super.openPlay();
         ViewPager pager = main.findViewById(R.id.pager);
         waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
-        // Each page shows the picture the stand-in serves for it.
-        waitFor("the first banner's picture", 30, () -> pager.getChildCount() > 0
+        // Each page shows the picture the stand-in serves for it (Picasso's dispatcher hands finished
+        // loads on in batches after a short delay, so the clock moves on too).
+        waitFor("the first banner's picture", () -> idleFor(50) && pager.getChildCount() > 0
                 && ((ImageView) pager.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
         assertEquals(1, server.requests("/banners/leaderboard.png").size());
 

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.home.ImageUpload;
@@ -31,11 +29,6 @@ import standin.Store;
 
 /** Changing the profile photo from the camera or the gallery. */
 public class PhotoTest extends ProfileTest {
-
-    private static boolean idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        return true;
-    }
 
     private static Bitmap picture() {
         Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -117,6 +118,15 @@ public abstract class AppTest {
      */
     protected void settle() {
         waitFor("the app's requests to be answered", unanswered::isEmpty);
+    }
+
+    /**
+     * Moves the device's clock on (running what falls due), for waits on work that a library hands
+     * on after a delay: background loopers run a delayed message only once the clock reaches it.
+     */
+    protected static boolean idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return true;
     }
 
     /** Waits until the app starts the given activity, and returns the intent it started it with. */
