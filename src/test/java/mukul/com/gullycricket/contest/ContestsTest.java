@@ -48,6 +48,8 @@ public class ContestsTest extends AppTest {
     @Test
     public void browseFiltersAndRefreshes() {
         EnterContestActivity a = openContests(user());
+        // The balance panel starts closed; the Balance button opens it.
+        a.findViewById(R.id.ll_account_balance).performClick();
         List<String> shown = texts(a);
         assertTrue(shown.containsAll(List.of("Grand League", "Head to Head", "Small League", "Beginner Free Contest",
                 "100 spots left", "$400", "FREE", "CGK vs TOS", "05h 59m", "$55.00")));
