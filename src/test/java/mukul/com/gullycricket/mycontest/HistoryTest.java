@@ -42,7 +42,7 @@ public class HistoryTest extends MyContestBase {
         AppCompatActivity h = openHistoryMatch();
         // Each entry: fee, rank of all entries, points, what it won; the banner counts the wins.
         String shown = String.join("|", texts(h));
-        assertTrue(shown, shown.contains("$10|333.50 pts|$18|1st of 2|Team 1|Head to Head|$18"));
+        assertTrue(shown, shown.contains("Head to Head|Team 1|333.50 pts|1st of 2|$10|$18|$18"));
         assertTrue(shown, shown.contains("Small League") && shown.contains("You've won in 2 contest."));
         assertEquals("105", server.last(ConstUrl.GET_HISTORY_MATCHES_CONTEST).param("cricket_contest_id"));
 
