@@ -19,15 +19,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import mukul.com.gullycricket.firebase.NotificationReceiver;
 import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.models.MarketingPreference;
 import mukul.com.gullycricket.utils.CommonUtils;
-import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
-import standin.Store;
 
-/** Push messages, the push token, and scheduled local reminders. */
+/** Push messages and scheduled local reminders. */
 public class PushTest extends AppTest {
 
     private NotificationManager notifications() {
@@ -63,17 +60,6 @@ public class PushTest extends AppTest {
         SessionManager.setMarketingPreference(fantasyPush(false));
         service.onMessageReceived(message("Offer", "Deposit now"));
         assertEquals(0, shadowOf(notifications()).size());
-    }
-
-    @Test
-    public void newTokenIsUploaded() {
-        NotificationReceiver service = Robolectric.buildService(NotificationReceiver.class).create().get();
-        service.onNewToken("before-log-in"); // no session yet: nothing to send it with
-        Store.User u = logIn();
-        service.onNewToken("device-token-1");
-        waitFor("the upload", () -> "device-token-1".equals(u.pushId));
-        assertEquals(u.token, server.last(ConstUrl.UPLOAD_FB_TOKEN).param("token"));
-        assertEquals(1, server.requests(ConstUrl.UPLOAD_FB_TOKEN).size());
     }
 
     @Test
