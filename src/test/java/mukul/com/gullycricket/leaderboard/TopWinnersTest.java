@@ -27,23 +27,11 @@ public class TopWinnersTest extends AppTest {
     /** A team of the finished match 105 (captain, vice-captain, two more) that won in a contest. */
     private Store.Team winningTeam(Store.User u, int contestId, double amount) {
         Store.Match m = store.match(105);
-        Store.Team t = new Store.Team();
-        t.id = store.newId();
-        t.userId = u.id;
-        t.matchId = m.id;
-        for (int i = 0; i < 4; i++) t.playerIds.add(m.players.get(i).id);
-        t.captainId = t.playerIds.get(2);
-        t.viceCaptainId = t.playerIds.get(3);
-        store.teams.add(t);
-        Store.Entry e = new Store.Entry();
-        e.id = store.newId();
-        e.userId = u.id;
-        e.contestId = contestId;
-        e.teamId = t.id;
+        int[] ids = new int[4];
+        for (int i = 0; i < 4; i++) ids[i] = m.players.get(i).id;
+        Store.Entry e = entered(u, contestId, ids[2], ids[3], ids);
         e.winnings = amount;
-        e.createdAt = store.now();
-        store.entries.add(e);
-        return t;
+        return store.team(e.teamId);
     }
 
     @Test
@@ -77,15 +65,15 @@ public class TopWinnersTest extends AppTest {
                 ((TextView) players.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_points)).getText().toString());
     }
 
-    /** An entry of the user's team (these players of the live match 104) in a contest of that match. */
-    private void entered(Store.User u, int contestId, int... playerIds) {
+    /** An entry of the user's team (these players, with this captain and vice-captain) in a contest. */
+    private Store.Entry entered(Store.User u, int contestId, int captainId, int viceCaptainId, int... playerIds) {
         Store.Team t = new Store.Team();
         t.id = store.newId();
         t.userId = u.id;
-        t.matchId = 104;
+        t.matchId = store.contest(contestId).matchId;
         for (int id : playerIds) t.playerIds.add(id);
-        t.captainId = playerIds[0];
-        t.viceCaptainId = playerIds[1];
+        t.captainId = captainId;
+        t.viceCaptainId = viceCaptainId;
         store.teams.add(t);
         Store.Entry e = new Store.Entry();
         e.id = store.newId();
@@ -95,6 +83,7 @@ public class TopWinnersTest extends AppTest {
         e.fee = store.contest(contestId).entryFee;
         e.createdAt = store.now();
         store.entries.add(e);
+        return e;
     }
 
     @Test
@@ -102,8 +91,8 @@ public class TopWinnersTest extends AppTest {
         Store.User me = logIn();
         Store.User rival = store.addUser("rival", "rival@example.com", "Secret123");
         // The head to head of TOS vs MTL: Ravi, Imran, Manu, Paras, Tom, Kabir against its low scorers.
-        entered(me, 510, 10407, 10413, 10402, 10420, 10409, 10415);
-        entered(rival, 510, 10418, 10405, 10416, 10410, 10421, 10403);
+        entered(me, 510, 10407, 10413, 10407, 10413, 10402, 10420, 10409, 10415);
+        entered(rival, 510, 10418, 10405, 10418, 10405, 10416, 10410, 10421, 10403);
         store.match(104).completed = true;
 
         MainActivity main = openPlay();

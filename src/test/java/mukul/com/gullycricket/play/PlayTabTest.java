@@ -93,14 +93,8 @@ public class PlayTabTest extends AppTest {
 
     @Test
     public void bannersRouteByType() {
-        // The banner strip shows once the user has deposited (before that the Pro banner stands in its place).
-        standin.Store.User u = logIn();
-        u.firstDeposit = 0;
-        u.credit = 50;
-        logIn(u);
-        MainActivity main = super.openPlay();
+        MainActivity main = openBanners();
         ViewPager pager = main.findViewById(R.id.pager);
-        waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
         // Leaderboard (one runs), pick'em (a pick'em match is open), refer, then the store's ten
         // other routes (rate among them until the user rates).
         assertEquals(13, pager.getAdapter().getCount());
@@ -111,6 +105,18 @@ public class PlayTabTest extends AppTest {
 
         tapBanner(pager, 0); // the leaderboard banner opens the community tab
         waitFor("the community tab", () -> shown(main) instanceof GullyCricketCommunity);
+    }
+
+    /** Play once its banner strip shows: for a user who has deposited (before that the Pro banner stands in its place). */
+    private MainActivity openBanners() {
+        standin.Store.User u = logIn();
+        u.firstDeposit = 0;
+        u.credit = 50;
+        logIn(u);
+        MainActivity main = super.openPlay();
+        ViewPager pager = main.findViewById(R.id.pager);
+        waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
+        return main;
     }
 
     /** Shows the banner at this position and taps it. */
@@ -129,13 +135,8 @@ public class PlayTabTest extends AppTest {
 
     @Test
     public void bannersShowTheirPicturesAndReachEveryRoute() {
-        standin.Store.User u = logIn();
-        u.firstDeposit = 0;
-        u.credit = 50;
-        logIn(u);
-        MainActivity main = super.openPlay();
+        MainActivity main = openBanners();
         ViewPager pager = main.findViewById(R.id.pager);
-        waitFor("the banners", () -> pager.getAdapter() != null && pager.isShown());
         // Each page shows the picture the stand-in serves for it (Picasso's dispatcher hands finished
         // loads on in batches after a short delay, so the clock moves on too).
         waitFor("the first banner's picture", () -> idleFor(50) && pager.getChildCount() > 0

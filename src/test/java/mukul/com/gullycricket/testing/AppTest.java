@@ -204,7 +204,6 @@ public abstract class AppTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    /** The texts of the shown TextViews (buttons and fields included) of an activity, in view order. */
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -217,6 +216,7 @@ public abstract class AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The texts of the shown TextViews (buttons and fields included) of an activity, in view order. */
     protected static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
