@@ -33,12 +33,12 @@ public class DepositLimitTest extends WalletTest {
         assertEquals("1000", ask.getStringExtra("max"));
         DepositIncreaseLimitActivity form = open(ask);
         TextView limit = form.findViewById(R.id.ed_deposit_limit);
-        limit.setText("900");
+        type(limit, "900");
         form.findViewById(R.id.btn_deposit).performClick();
         assertEquals("Deposit Limit cannot be less than $1001", ((TextView) form.findViewById(R.id.tv_error)).getText().toString());
         assertTrue(server.requests(ConstUrl.UPDATE_DEPOSIT_LIMIT).isEmpty());
 
-        limit.setText("1500");
+        type(limit, "1500");
         form.findViewById(R.id.btn_deposit).performClick();
         waitForStart(UpdateLimitCompleted.class);
         assertEquals(1500.0, user.extra.get("deposit.limit_request"));

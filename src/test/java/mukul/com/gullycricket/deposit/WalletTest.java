@@ -62,7 +62,7 @@ public abstract class WalletTest extends AppTest {
     }
 
     protected void type(int id, String text) {
-        ((TextView) view(id)).setText(text);
+        type((TextView) view(id), text);
     }
 
     protected String text(int id) {

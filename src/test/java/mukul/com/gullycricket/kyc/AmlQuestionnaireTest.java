@@ -53,12 +53,12 @@ public class AmlQuestionnaireTest extends KycTest {
         assertTrue(step1.findViewById(R.id.tv_error_current_job).isShown());
         assertTrue(server.requests(ConstUrl.POST_UK_AML).isEmpty());
 
-        ((EditText) step1.findViewById(R.id.et_job_role)).setText("Engineer");
+        type((EditText) step1.findViewById(R.id.et_job_role), "Engineer");
         ((Slider) step1.findViewById(R.id.slider)).setValue(60000);
         step1.findViewById(R.id.btn_next).performClick();
 
         AMLformStep2Activity step2 = open(waitForStart(AMLformStep2Activity.class));
-        ((EditText) step2.findViewById(R.id.et1)).setText("Sold a flat in 2021");
+        type((EditText) step2.findViewById(R.id.et1), "Sold a flat in 2021");
         step2.findViewById(R.id.ll_btn_next).performClick();
 
         AMLFormStep3Activity step3 = open(waitForStart(AMLFormStep3Activity.class));

@@ -76,9 +76,12 @@ public class IdDocumentTest extends KycTest {
         grant(Manifest.permission.CAMERA);
         VerificationActivity upload = open(new Intent(app(), VerificationActivity.class).putExtra("type", "CadrivingLisense"));
         upload.findViewById(R.id.image).performClick();
-        open(org.robolectric.Shadows.shadowOf(upload).peekNextStartedActivityForResult().intent);
-        // CameraX starts; binding the back camera then finds that this machine has none.
-        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> waitFor("the camera", () -> false));
+        Intent camera = org.robolectric.Shadows.shadowOf(upload).peekNextStartedActivityForResult().intent;
+        // CameraX starts (its set-up may end while the screen opens); binding the back camera then finds that this machine has none.
+        IllegalArgumentException none = assertThrows(IllegalArgumentException.class, () -> {
+            open(camera);
+            waitFor("the camera", () -> false);
+        });
         assertTrue(none.getMessage(), none.getMessage().startsWith("No available camera can be found"));
     }
 

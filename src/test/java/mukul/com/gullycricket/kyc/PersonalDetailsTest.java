@@ -72,7 +72,7 @@ public class PersonalDetailsTest extends KycTest {
         screen.findViewById(R.id.tv_additional_info).performClick();
         Intent asked = shadowOf(screen).peekNextStartedActivityForResult().intent;
         AdditionalInfoActivity more = open(asked);
-        ((EditText) more.findViewById(R.id.et_employer_name)).setText("Quillfield Joinery Ltd");
+        type((EditText) more.findViewById(R.id.et_employer_name), "Quillfield Joinery Ltd");
         more.findViewById(R.id.btn_save).performClick();
         assertTrue(more.isFinishing());
         answer(screen, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());

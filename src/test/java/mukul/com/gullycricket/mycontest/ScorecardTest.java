@@ -47,7 +47,7 @@ public class ScorecardTest extends MyContestBase {
         s.findViewById(R.id.rl_column_credits).performClick();
         assertEquals(names(s).toString(), List.of("Manu", "Imran", "Nate", "Jack"), names(s).subList(0, 4));
         // Search by name.
-        ((EditText) s.findViewById(R.id.et_player_name_test)).setText("ra");
+        type((EditText) s.findViewById(R.id.et_player_name_test), "ra");
         waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);
         assertEquals(List.of("Imran", "Ravi", "Paras").containsAll(names(s)), true);
     }

@@ -173,7 +173,7 @@ public class PlayTabTest extends AppTest {
         assertEquals(Boolean.FALSE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
 
         // The tour switch follows every listed match of the same title and format.
-        ((android.widget.CompoundButton) reminder.findViewById(R.id.sc_tour_reminder)).setChecked(true);
+        reminder.findViewById(R.id.sc_tour_reminder).performClick();
         assertEquals(Boolean.TRUE, SessionManager.getToursReminder().get("cgk vs tos|cup"));
         assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
     }

@@ -38,7 +38,7 @@ public class FairPlayTest extends ProfileTest {
     public void reportIsSent() {
         Store.User u = logIn();
         ReportCheating report = reportScreen(u);
-        ((EditText) report.findViewById(R.id.tv_issue)).setText("Two accounts share one team in every contest");
+        type((EditText) report.findViewById(R.id.tv_issue), "Two accounts share one team in every contest");
         click(report, R.id.btn_submit);
 
         waitFor("the report to close", report::isFinishing);
@@ -50,7 +50,7 @@ public class FairPlayTest extends ProfileTest {
     public void shortReportIsRefused() {
         Store.User u = logIn();
         ReportCheating report = reportScreen(u);
-        ((EditText) report.findViewById(R.id.tv_issue)).setText("bots here!");
+        type((EditText) report.findViewById(R.id.tv_issue), "bots here!");
         click(report, R.id.btn_submit);
 
         assertTrue(dialog().isShowing());

@@ -22,7 +22,7 @@ public class SearchPlacesTest extends ProfileTest {
     public void typedTextListsMatchesAndAPickIsReturned() {
         logIn();
         SearchPlacesActivity search = open(SearchPlacesActivity.class);
-        ((EditText) search.findViewById(R.id.et_address_search)).setText("queen");
+        type((EditText) search.findViewById(R.id.et_address_search), "queen");
         RecyclerView places = search.findViewById(R.id.rv_places);
         waitFor("the match", () -> places.getChildCount() == 1);
         places.getChildAt(0).findViewById(R.id.rl_place).performClick();

@@ -32,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +68,14 @@ public abstract class AppTest {
     /** The app's requests not yet finished (answered and their answer handled), see settle(). */
     private final Set<Request<?>> unanswered = ConcurrentHashMap.newKeySet();
 
+    /** A tap a test makes reaches only a view a user can see and use; the app's own performClick calls pass. */
+    private static final View.OnClickListener USER_TAP = v -> {
+        if (madeByTest()) usable(v);
+    };
+
     @Before
     public void startServer() {
+        ShadowView.addGlobalPerformClickListener(USER_TAP);
         TestGeocoder.reset();
         // The messaging stand-in keeps its topics for the whole run: each test starts with none.
         for (String topic : FirebaseMessaging.getInstance().subscribedTopics()) FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
@@ -84,6 +92,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        ShadowView.removeGlobalPerformClickListener(USER_TAP);
         System.clearProperty("app.server");
         server.stop();
     }
@@ -205,7 +214,33 @@ public abstract class AppTest {
     }
 
     protected static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        type((TextView) a.findViewById(id), text);
+    }
+
+    /** Types into a field a user can see and use. */
+    protected static void type(TextView field, String text) {
+        usable(field);
+        field.setText(text);
+    }
+
+    private static void usable(View v) {
+        if (!v.isShown() || !v.isEnabled()) {
+            String id = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+            fail(id + " is " + (v.isShown() ? "disabled" : "not shown") + ": a user can't use it");
+        }
+    }
+
+    /** Whether the code nearest the click, past the framework's, is a test's (not the app's). */
+    private static boolean madeByTest() {
+        for (StackTraceElement f : new Throwable().getStackTrace()) {
+            String c = f.getClassName();
+            if (c.equals(AppTest.class.getName()) && (f.getMethodName().equals("madeByTest") || f.getMethodName().startsWith("lambda$static$"))) continue; // this check's own frames
+            if (c.startsWith("mukul.") || c.startsWith("standin.")) {
+                String file = c.replaceAll("\\$.*", "").replace('.', '/') + ".class";
+                return new File("target/test-classes", file).exists();
+            }
+        }
+        return false;
     }
 
     protected static void tap(Activity a, int id) {

@@ -30,12 +30,12 @@ public class TaxInfoTest extends AppTest {
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.et_first_name)).getText().toString());
         assertEquals("Rao", ((TextView) screen.findViewById(R.id.et_last_name)).getText().toString());
 
-        ((TextView) screen.findViewById(R.id.et_social_security_number)).setText("12345");
+        type((TextView) screen.findViewById(R.id.et_social_security_number), "12345");
         screen.findViewById(R.id.ll_confirm).performClick();
         assertEquals("Please include a valid social security number", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests(ConstUrl.STORE_SSN).isEmpty());
 
-        ((TextView) screen.findViewById(R.id.et_social_security_number)).setText("123456789");
+        type((TextView) screen.findViewById(R.id.et_social_security_number), "123456789");
         screen.findViewById(R.id.ll_confirm).performClick();
         waitFor("the tax form to close", () -> !(shown(screen) instanceof FragmentWithdrawTax));
         assertEquals("123456789", u.extra.get("withdraw.ssn"));

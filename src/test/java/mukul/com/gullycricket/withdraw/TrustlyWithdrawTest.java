@@ -28,7 +28,7 @@ public class TrustlyWithdrawTest extends AppTest {
         logIn(u);
         SessionManager.setName("Asha Rao");
         WithdrawActivity screen = open(new Intent(app(), WithdrawActivity.class).putExtra("PAYMENT_METHOD", "trustly"));
-        ((TextView) screen.findViewById(R.id.ed_withdrawal_amount)).setText("20");
+        type((TextView) screen.findViewById(R.id.ed_withdrawal_amount), "20");
         screen.findViewById(R.id.btn_confirm).performClick();
         Intent[] page = {null};
         waitFor("the bank's page", () -> (page[0] = shadowOf(screen).getNextStartedActivity()) != null);

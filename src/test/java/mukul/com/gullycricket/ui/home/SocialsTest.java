@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
 
 import mukul.com.gullycricket.databinding.ActivitySocialsBinding;
 
@@ -22,12 +23,12 @@ public class SocialsTest {
         ActivitySocialsBinding binding = ActivitySocialsBinding.bind(
                 ((android.view.ViewGroup) socials.findViewById(android.R.id.content)).getChildAt(0));
 
-        binding.llDiscord.performClick();
+        ShadowView.clickOn(binding.llDiscord);
         Intent opened = shadowOf(socials).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://discord.gg/EXAMPLE", opened.getDataString());
 
-        binding.llTelegram.performClick();
+        ShadowView.clickOn(binding.llTelegram);
         assertEquals("tg://resolve?domain=ExampleChannel", shadowOf(socials).getNextStartedActivity().getDataString());
     }
 }
