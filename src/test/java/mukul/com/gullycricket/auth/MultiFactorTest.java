@@ -27,17 +27,18 @@ public class MultiFactorTest extends AuthTest {
         Store.User u = logIn();
         store.matches.clear(); // the home tab's match list is not this test's concern
         MainActivity main = open(MainActivity.class);
+        openDrawer(main);
         tap(main, R.id.btn_multi_factor);
         MultiFactorAuthenticationActivity m = open(waitForStart(MultiFactorAuthenticationActivity.class));
         CompoundButton sw = m.findViewById(R.id.disclaimer_check_box);
         assertFalse(sw.isChecked());
 
-        sw.performClick();
+        tap(sw);
         waitFor("the switch back", sw::isShown);
         assertEquals(1, u.mfa);
         assertEquals(1, SessionManager.getMFA());
 
-        sw.performClick();
+        tap(sw);
         waitFor("the switch back", sw::isShown);
         assertEquals(0, u.mfa);
         assertEquals(0, SessionManager.getMFA());

@@ -21,7 +21,6 @@ import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.RequestIncreasedAccountsLimits;
 import mukul.com.gullycricket.RequestIncreasedLimitsUploadDocs;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
-import mukul.com.gullycricket.ui.home.InReviewProofDocumentsActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
@@ -35,10 +34,8 @@ public class AffordabilityTest extends KycTest {
     public void theRequestAndItsStatementsAreSent() throws Exception {
         Store.User u = logIn();
         SessionManager.setCurrentLimit("1250");
-        store.matches.clear(); // the home tab's match list is not this test's concern
-        MainActivity main = open(MainActivity.class);
-        main.findViewById(R.id.btn_loss_limit).performClick();
-        RequestIncreasedAccountsLimits form = open(waitForStart(RequestIncreasedAccountsLimits.class));
+        // The UK build's Loss limit row opens the form (no extras); this build hides that row.
+        RequestIncreasedAccountsLimits form = open(RequestIncreasedAccountsLimits.class);
         form.findViewById(R.id.rl_spinners).performClick();
         dialog().findViewById(R.id.rl_5000).performClick();
         assertEquals("£5,000 / Month", shown(form, R.id.tv_spinner));
@@ -75,15 +72,13 @@ public class AffordabilityTest extends KycTest {
     }
 
     @Test
-    public void aRequestInReviewOpensItsReviewPageAfterLogIn() {
+    public void aRequestInReviewIsKeptAtLogIn() {
         Store.User u = store.addUser("batsman7", "batsman7@example.com", "Secret123");
         u.extra.put(KycEndpoints.UK_DOCUMENT_VERIFIED, 2);
         store.matches.clear();
         logInFrom(open(SelectAuthActivity.class), "batsman7", "Secret123");
-        MainActivity main = open(waitForStart(MainActivity.class));
+        waitForStart(MainActivity.class);
         assertEquals("2", SessionManager.getUkDocumentVerified());
-        main.findViewById(R.id.btn_loss_limit).performClick();
-        waitForStart(InReviewProofDocumentsActivity.class);
     }
 
     private static String shown(Activity screen, int id) {

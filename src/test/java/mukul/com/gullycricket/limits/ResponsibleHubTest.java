@@ -27,6 +27,7 @@ public class ResponsibleHubTest extends LimitsAppTest {
         long at = store.now() - 3_600_000L;
         u.extra.put("login_time", at);
         MainActivity main = open(MainActivity.class);
+        openDrawer(main);
         tap(main, R.id.ll_responsible_play);
 
         ResponsibleActivity hub = open(waitForStart(ResponsibleActivity.class));
@@ -38,13 +39,11 @@ public class ResponsibleHubTest extends LimitsAppTest {
     }
 
     @Test
-    public void limitReviewNoticeFromTheDrawer() {
+    public void limitReviewNotice() {
         logIn();
         SessionManager.setUkDocumentVerified("2");
-        MainActivity main = open(MainActivity.class);
-        tap(main, R.id.btn_loss_limit);
-
-        InReviewProofDocumentsActivity notice = open(waitForStart(InReviewProofDocumentsActivity.class));
+        // The UK build's Loss limit row opens the notice while a request is in review; this build hides that row.
+        InReviewProofDocumentsActivity notice = open(InReviewProofDocumentsActivity.class);
         assertTrue(texts(notice).contains("Our team is reviewing your income proof documents and your loss limits"
                 + " would be increased as per your request if your documents gets approved."));
         tap(notice, R.id.GotIt);

@@ -66,8 +66,8 @@ abstract class MyContestBase extends AppTest {
     }
 
     /** A tap whose handler the code posts with a delay: taps, then moves the clock past it. */
-    static void tap(View v) {
-        v.performClick();
+    protected static void tap(View v) {
+        AppTest.tap(v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -31,7 +31,7 @@ public class OptInRateUsTest extends ProfileTest {
         CompoundButton box = optIn.findViewById(R.id.disclaimer_check_box);
         assertTrue(box.isChecked());
 
-        box.performClick();
+        tap(box);
         waitFor("the answer", () -> box.isShown() && server.last(ConstUrl.CHANGE_OPT) != null);
         assertEquals("0", server.last(ConstUrl.CHANGE_OPT).param("opt_val"));
         assertEquals(0, u.optInOut);

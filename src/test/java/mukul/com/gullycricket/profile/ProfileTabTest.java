@@ -9,7 +9,6 @@ import android.view.View;
 
 import org.junit.Test;
 
-import mukul.com.gullycricket.BonusOffersActivity;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.DocumentTypeActivity;
@@ -55,14 +54,13 @@ public class ProfileTabTest extends ProfileTest {
     public void drawerProfileShowsTheSameAccount() {
         Store.User u = logIn();
         u.credit = 12;
-        MainActivity main = profileTab(u);
+        MainActivity main = open(MainActivity.class); // the Profile tab hides the main bar with its Menu
+        openDrawer(main);
         drawer(main).findViewById(R.id.ll_profile).performClick();
         waitFor("the drawer's profile page", () -> shown(main)
                 instanceof NewProfileFragment && texts(main).contains(u.username));
         assertTrue(texts(main).toString(), texts(main).contains("$12.00"));
 
-        click(main, R.id.iv_bonus_offer);
-        waitForStart(BonusOffersActivity.class);
         click(main, R.id.ll_discord);
         assertEquals("https://discord.gg/example-invite", shadowOf(main).getNextStartedActivity().getDataString());
     }

@@ -117,7 +117,9 @@ public class MainActivityTest extends AppTest {
         rows.put(nav.llPrivacyPolicy, WebviewActivity.class);
         for (Map.Entry<View, Class<?>> row : rows.entrySet()) {
             Class<?> screen = row.getValue();
+            openDrawer(main);
             row.getKey().performClick();
+            slideDrawer(main);
             if (Activity.class.isAssignableFrom(screen)) {
                 // The screen is started over the main one (opening it is its own job's test).
                 Intent started = shadowOf(app()).getNextStartedActivity();
@@ -130,6 +132,7 @@ public class MainActivityTest extends AppTest {
                 settle();
             }
         }
+        openDrawer(main);
         nav.rateUs.performClick();
         assertEquals("market://details?id=com.example.fantasyapp", shadowOf(app()).getNextStartedActivity().getDataString());
         waitFor("the rating sent", () -> server.last(ConstUrl.AD_BONUS) != null && SessionManager.getRateUs5() == 1);
@@ -155,6 +158,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void signOutReturnsToTheWelcomeScreen() {
         MainActivity main = openMain();
+        openDrawer(main);
         drawer(main).llLogout.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_yes).performClick();

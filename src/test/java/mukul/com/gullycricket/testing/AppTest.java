@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,9 +70,11 @@ public abstract class AppTest {
     /** The app's requests not yet finished (answered and their answer handled), see settle(). */
     private final Set<Request<?>> unanswered = ConcurrentHashMap.newKeySet();
 
+    /** While tap() clicks a view it checked before the click (a switch may hide itself as it changes). */
+    private static boolean tapping;
     /** A tap a test makes reaches only a view a user can see and use; the app's own performClick calls pass. */
     private static final View.OnClickListener USER_TAP = v -> {
-        if (madeByTest()) usable(v);
+        if (!tapping && madeByTest()) usable(v);
     };
 
     @Before
@@ -187,6 +191,22 @@ public abstract class AppTest {
         return main;
     }
 
+    /** Opens MainActivity's drawer as a user does, with the app bar's menu button. */
+    protected static void openDrawer(MainActivity main) {
+        tap(main, R.id.iv_toggle);
+        if (!slideDrawer(main).isDrawerOpen(GravityCompat.START)) fail("the drawer stays closed");
+    }
+
+    /** Runs the drawer's slide (600 ms at most) frame by frame: each frame's scroll step, as drawing would. */
+    protected static DrawerLayout slideDrawer(MainActivity main) {
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        for (int frame = 0; frame < 40; frame++) {
+            drawer.computeScroll();
+            idleFor(20);
+        }
+        return drawer;
+    }
+
     /** Taps Log in on the welcome screen and logs in there with these words. */
     protected LoginActivity logInFrom(Activity welcome, String name, String password) {
         tap(welcome, R.id.ll_login);
@@ -244,7 +264,17 @@ public abstract class AppTest {
     }
 
     protected static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    protected static void tap(View v) {
+        usable(v);
+        tapping = true;
+        try {
+            v.performClick();
+        } finally {
+            tapping = false;
+        }
     }
 
     protected static String text(Activity a, int id) {
