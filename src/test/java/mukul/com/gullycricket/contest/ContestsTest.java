@@ -92,8 +92,10 @@ public class ContestsTest extends AppTest {
         store.entries.add(e);
         EnterContestActivity a = openContests(user());
         JoinContestTest.row(a.findViewById(R.id.rv_grand_league), "Grand League").findViewById(R.id.ll_info).performClick();
-        // 40/20/10 % of the $400 pool to the first three, and the one entrant.
-        waitFor("the prizes and entrants", () -> texts(a).containsAll(List.of("rival", "$160", "$80", "$40", "1/100")));
+        // 40/20/10 % of the $400 pool to the first three, and on the Entrants tab the one entrant.
+        waitFor("the prizes", () -> texts(a).containsAll(List.of("$160", "$80", "$40", "1/100")));
+        tap(a, R.id.ll_entrants);
+        waitFor("the entrants", () -> texts(a).contains("rival"));
         assertTrue(shown(a) instanceof ContestInfoFragment);
         assertEquals("501", server.last(ConstUrl.GET_CONTEST_PRIZE).param("fantasy_contest_id"));
     }
