@@ -41,7 +41,8 @@ public class PhotoTest extends ProfileTest {
         grant(Manifest.permission.CAMERA);
         Store.User u = logIn();
         MainActivity main = profileTab(u);
-        click(main, R.id.iv_avtar);
+        // With no photo the code hides the picture and shows the initial and a plus icon, which hands its tap on to it.
+        click(main, R.id.icon_plus);
         dialog().findViewById(R.id.ll_camera).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
@@ -65,7 +66,7 @@ public class PhotoTest extends ProfileTest {
             picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         MainActivity main = profileTab(u);
-        click(main, R.id.iv_avtar);
+        click(main, R.id.icon_plus);
         dialog().findViewById(R.id.ll_gallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

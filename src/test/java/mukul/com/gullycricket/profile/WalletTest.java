@@ -49,6 +49,9 @@ public class WalletTest extends ProfileTest {
         MainActivity main = profileTab(u);
         click(main, R.id.ll_account_balance);
         waitFor("the balances", () -> texts(main).contains("$50.00"));
+        // The month's list folds once it loads: a user unfolds it to reach all transactions.
+        settle();
+        click(main, R.id.rl_recent_transactions);
         click(main, R.id.ll_detail_transactions);
         waitFor("the history", () -> shown(main) instanceof PastTransactions
                 && texts(main).contains("Contest Joined"));
