@@ -10,22 +10,15 @@ import org.junit.Test;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.deposit.DepositWebViewActivity;
-import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 
-/** PayPal and Skrill deposits open the payment page with the amount and the first-deposit flag. */
+/** A Skrill deposit opens the payment page with the amount (PayPal's button shows only in the UK build). */
 public class WebPageDepositTest extends WalletTest {
 
     @Test
-    public void paypalAndSkrillPages() {
+    public void skrillPage() {
         openDeposit();
         type(R.id.ed_deposit, "25");
-        tap(R.id.iv_paypal_uk);
-        DepositWebViewActivity paypal = open(waitForStart(DepositWebViewActivity.class));
-        assertEquals(ConstUrl.DEPOSIT_NEW + "?token=" + user.token + "&amount=2500.0&first_deposit=1",
-                shadowOf((WebView) paypal.findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals("Deposit", ((android.widget.TextView) paypal.findViewById(R.id.tv_contest)).getText().toString());
-
         tap(R.id.btn_skrill);
         Intent skrill = waitForStart(DepositWebViewActivity.class);
         assertEquals("skrill", skrill.getStringExtra("type"));

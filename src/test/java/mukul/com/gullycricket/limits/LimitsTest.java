@@ -113,6 +113,7 @@ public class LimitsTest extends LimitsAppTest {
         LimitsEndpoints.setLimit(store, u, "deposit", "monthly", 200);
         store.addTransaction(u, "deposit", 50, "credit card", "completed");
         MainActivity main = open(MainActivity.class);
+        openDrawer(main);
         tap(main, R.id.rl_deposit);
         waitFor("the deposit limit", () -> main.findViewById(R.id.tv_limit) != null
                 && text(main, R.id.tv_limit).equals("$150 of $200 remaining"));
