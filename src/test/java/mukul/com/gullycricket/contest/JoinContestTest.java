@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -170,9 +169,11 @@ public class JoinContestTest extends AppTest {
         }
         SessionManager.setLevel(1);
         EnterContestActivity a = openContests();
-        // A level-1 player can't enter a beginners' contest.
-        row(a.findViewById(R.id.rv_grand_league), "Beginner Free Contest").findViewById(R.id.tv_entry_fees).performClick();
-        assertEquals("This is a beginner only contest", ShadowToast.getTextOfLatestToast());
+        // A level-1 player can't enter a beginners' contest: its fee shows on the dimmed button.
+        row(a.findViewById(R.id.rv_grand_league), "Beginner Free Contest").findViewById(R.id.btn_disable).performClick();
+        assertEquals("This is a beginner only contest",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_descriptioin)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Entered once in the head to head: its info page refuses another entry.
         row(a.findViewById(R.id.rv_grand_league), "Head to Head").findViewById(R.id.ll_info).performClick();

@@ -94,6 +94,7 @@ public class BreaksTest extends LimitsAppTest {
         String until = Util.getInfoDateFormat(Store.fmt(u.excludedUntil));
         waitFor("the exclusion dates", () -> text(excluded, R.id.tv_description).contains("for 180 days.")
                 && text(excluded, R.id.tv_description).contains(until));
+        settle(); // the page shows again once its balance check answers
         tap(excluded, R.id.btn_ReEnable_account);
         assertTrue(server.requests(ConstUrl.SET_ACTUAL_RESUME).isEmpty());
     }
@@ -106,6 +107,7 @@ public class BreaksTest extends LimitsAppTest {
         u.excludedUntil = store.now() - DAY;
         SelfExclusionWithdraw excluded = open(SelfExclusionWithdraw.class);
         waitFor("the re-enable button", () -> "true".equals(excluded.findViewById(R.id.btn_ReEnable_account).getTag()));
+        settle(); // the page shows again once its balance check answers
         tap(excluded, R.id.btn_ReEnable_account);
 
         Intent countdown = waitForStart(CountDownSelfExclusion.class);
