@@ -160,9 +160,9 @@ public class PlayTabTest extends AppTest {
 
     @Test
     public void bellSubscribesMatchAndTour() {
-        MainActivity main = openPlay();
-        View card = cards(main).getChildAt(0);
-        card.findViewById(R.id.rl_bell).performClick();
+        logIn();
+        // Play's cards hide their bell (PlayListAdapter); a match's contests page carries it.
+        tap(openContests(), R.id.ll_bell);
         Dialog reminder = ShadowDialog.getLatestDialog();
         reminder.findViewById(R.id.sc_match_reminder).performClick();
         assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
@@ -206,11 +206,12 @@ public class PlayTabTest extends AppTest {
 
     @Test
     public void bellWithNotificationsOffOnlyAsksForThem() {
-        MainActivity main = openPlay();
+        logIn();
+        EnterContestActivity contests = openContests();
         org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);
         java.util.Set<String> topics = FirebaseMessaging.getInstance().subscribedTopics();
-        cards(main).getChildAt(0).findViewById(R.id.rl_bell).performClick();
+        tap(contests, R.id.ll_bell);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.findViewById(R.id.sc_match_reminder) == null);
         assertEquals(topics, FirebaseMessaging.getInstance().subscribedTopics());
