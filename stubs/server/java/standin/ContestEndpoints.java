@@ -242,7 +242,7 @@ final class ContestEndpoints {
                 "player_team", p.team, "team_name", p.team, "skill", skill(p.role), "credits", (int) Math.round(p.credits), // the builder reads whole credits
                 "photo_url", p.photoUrl.isEmpty() ? "None" : p.photoUrl, "playing_status", p.playing ? "1" : "0",
                 "season_points", amount(seasonPoints(st, p)), "percentage_picked", (teams == 0 ? 0 : picked * 100 / teams) + "%",
-                "player_first_name", name[0], "player_last_name", name.length > 1 ? name[1] : "",
+                "player_first_name", p.name, "player_last_name", name.length > 1 ? name[1] : "",
                 "player_points", p.points, "match_pick", 0, "player_bowling_style", p.bowlingStyle,
                 "player_batting_style", p.battingStyle,
                 "played_data", Reply.obj("total_matches_played", 0, "matches_played", 0, "matches_out", 0));

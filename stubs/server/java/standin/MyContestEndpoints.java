@@ -393,7 +393,7 @@ final class MyContestEndpoints {
                 "player_points", ContestEndpoints.amount(p.points), "all_percent_picked", allPct,
                 "contest_percent_picked", contestPct, "percent_picked", contestPct, "percentage_picked", contestPct,
                 "credits", BigDecimal.valueOf(p.credits).stripTrailingZeros().toPlainString(), "playing_status", p.playing ? "1" : "0",
-                "player_team", p.team, "skill", ContestEndpoints.skill(p.role), "player_first_name", name[0],
+                "player_team", p.team, "skill", ContestEndpoints.skill(p.role), "player_first_name", p.name,
                 "player_last_name", name.length > 1 ? name[1] : "", "player_photo_url", p.photoUrl.isEmpty() ? "None" : p.photoUrl);
     }
 

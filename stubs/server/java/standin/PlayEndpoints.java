@@ -46,7 +46,7 @@ final class PlayEndpoints {
                         "pre_post", 0,
                         "live_show_url", "",
                         "toss_info", "",
-                        "message", ""));
+                        "message", "none")); // the app's "no announcement"
             }
             return list.isEmpty() ? Reply.obj("success", 0, "cricket_contests", list)
                     : Reply.obj("success", 1, "cricket_contests", list);

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.utils.SessionManager;
 
-public class MyFirebaseMessagingService extends FirebaseMessagingService {
+public class MyFirebaseMessagingService extends NotificationReceiver {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);

@@ -61,7 +61,7 @@ public class HistoryTest extends MyContestBase {
                 && texts(h).contains("rival"));
         h.findViewById(R.id.ll_perfect_6).performClick();
         waitFor("Perfect VI", () -> shown(h) instanceof Perfect6
-                && texts(h).contains("Imran"));
+                && texts(h).contains("I. Qureshi"));
         // The six best scorers within the budget: Imran (92) captain, Hari (83) vice: 610.5 points.
         assertEquals("610.5", text(h, R.id.points));
         assertEquals(String.valueOf(mine.id), server.last(ConstUrl.PERFECT_6).param("my_team_id"));

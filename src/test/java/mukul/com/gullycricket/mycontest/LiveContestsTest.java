@@ -59,7 +59,7 @@ public class LiveContestsTest extends MyContestBase {
         // My card: the user's rank from the stand-in, opening the user's team.
         assertEquals("Rank2", text(main, R.id.my_rank));
         main.findViewById(R.id.my_card).performClick();
-        waitFor("my team", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains(u.username + "'s team") && texts(main).contains("Liam"));
+        waitFor("my team", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains(u.username + "'s team") && texts(main).contains("L. Moss"));
         main.getSupportFragmentManager().popBackStackImmediate();
 
         // My teams: only the user's own entry.

@@ -39,16 +39,16 @@ public class ScorecardTest extends MyContestBase {
         AppCompatActivity s = open(waitForStart(FantasyScorecardActivity.class));
         waitFor("the players", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 22);
         assertEquals("509", server.last(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).param("fantasy_contest_id"));
-        assertEquals("Sid", names(s).get(0));
+        assertEquals("S. Sen", names(s).get(0));
         // Points again: lowest first (Neil, 7).
         s.findViewById(R.id.ll_column_points).performClick();
-        assertEquals("Neil", names(s).get(0));
+        assertEquals("N. Roy", names(s).get(0));
         // Credits, highest first: Manu and Imran (10), then Nate and Jack (9.5).
         s.findViewById(R.id.rl_column_credits).performClick();
-        assertEquals(names(s).toString(), List.of("Manu", "Imran", "Nate", "Jack"), names(s).subList(0, 4));
+        assertEquals(names(s).toString(), List.of("M. Bains", "I. Qureshi", "N. Cole", "J. Frost"), names(s).subList(0, 4));
         // Search by name.
         ((EditText) s.findViewById(R.id.et_player_name_test)).setText("ra");
         waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);
-        assertEquals(List.of("Imran", "Ravi", "Paras").containsAll(names(s)), true);
+        assertEquals(List.of("I. Qureshi", "R. Kumar", "P. Jain").containsAll(names(s)), true);
     }
 }

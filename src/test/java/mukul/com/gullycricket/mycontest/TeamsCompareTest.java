@@ -32,10 +32,10 @@ public class TeamsCompareTest extends MyContestBase {
         rivalTeam.viceCaptainId = 10415;
         MainActivity main = openLiveBoard();
         row(main.findViewById(R.id.rv_leaderboard), 1).findViewById(R.id.ll_live_leader_board).performClick();
-        waitFor("the rival's team", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains("Omar"));
+        waitFor("the rival's team", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains("O. Aziz"));
         String team = String.join("|", texts(main));
         // Captain first at double points, vice-captain second at one and a half.
-        assertTrue(team, team.contains("rival's team|Compare|r|rival|Rank: 2|400|") && team.contains("Quinn|50%|x2|AR|TOS|112|") && team.contains("Kabir|50%|x1.5|BM|MTL|114|"));
+        assertTrue(team, team.contains("rival's team|Compare|r|rival|Rank: 2|400|") && team.contains("Q. Nash|50%|x2|AR|TOS|112|") && team.contains("K. Bose|50%|x1.5|BM|MTL|114|"));
         assertTrue(server.requests(ConstUrl.GET_LIVE_RANKING).stream().anyMatch(r -> r.param("fantasy_team_id").equals(String.valueOf(rivalTeam.id))));
 
         // Swiping shows the leaderboard's other team, the user's, and back.
@@ -47,7 +47,7 @@ public class TeamsCompareTest extends MyContestBase {
 
         tap(main.findViewById(R.id.ll_compare));
         AppCompatActivity c = open(waitForStart(CompareTeamActivity.class));
-        waitFor("the comparison", () -> texts(c).contains("Omar"));
+        waitFor("the comparison", () -> texts(c).contains("O. Aziz"));
         assertEquals(u.username + " is leading by ", text(c, R.id.tv_name_leading));
         assertEquals("22.50", text(c, R.id.tv_points_leading));
         assertEquals(String.valueOf(mine.id), server.last(ConstUrl.COMPARE_TEAM_POINTS).param("my_team_id"));

@@ -42,8 +42,8 @@ public class UpcomingTeamsTest extends MyContestBase {
         AppCompatActivity a = openUpcomingMatch();
         // Each team with its players, captain and vice-captain marked, and its contest count.
         String shown = String.join("|", texts(a));
-        assertTrue(shown, shown.contains("Arjun|Arjun|x2|WK|CGK") && shown.contains("Team 1|Contests (1)"));
-        assertTrue(shown, shown.contains("Dev|Dev|x2") && shown.contains("Team 2|Contests (0)"));
+        assertTrue(shown, shown.contains("A. |Rao|x2|WK|CGK") && shown.contains("Team 1|Contests (1)"));
+        assertTrue(shown, shown.contains("D. |Mehta|x2") && shown.contains("Team 2|Contests (0)"));
         assertEquals("101", server.last(ConstUrl.GET_UPCOMING_TEAMS).param("cricket_contest_id"));
 
         row(a.findViewById(R.id.rv_upcoming_teams), 1).findViewById(R.id.ll_edit_team).performClick();

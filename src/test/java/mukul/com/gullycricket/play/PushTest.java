@@ -23,8 +23,9 @@ import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.models.MarketingPreference;
 import mukul.com.gullycricket.utils.CommonUtils;
 import mukul.com.gullycricket.utils.SessionManager;
+import standin.Store;
 
-/** Push messages and scheduled local reminders. */
+/** Push messages, the push token, and scheduled local reminders. */
 public class PushTest extends AppTest {
 
     private NotificationManager notifications() {
@@ -44,13 +45,17 @@ public class PushTest extends AppTest {
         return mp;
     }
 
-    @Test
-    public void pushShownOnlyWhenMarketingAllows() throws Exception {
-        // Firebase hands a message to the service the package manager resolves for its action.
+    /** Firebase hands messages and new tokens to the service the package manager resolves for its action. */
+    private FirebaseMessagingService messagingService() throws Exception {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
         ResolveInfo resolved = app().getPackageManager().resolveService(event, 0);
-        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(
+        return (FirebaseMessagingService) Robolectric.buildService(
                 Class.forName(resolved.serviceInfo.name).asSubclass(Service.class), event).create().get();
+    }
+
+    @Test
+    public void pushShownOnlyWhenMarketingAllows() throws Exception {
+        FirebaseMessagingService service = messagingService();
         service.onMessageReceived(message("Match starts soon", "CGK vs TOS locks in 30 minutes"));
         Notification shown = shadowOf(notifications()).getNotification(0);
         assertEquals("Match starts soon", shadowOf(shown).getContentTitle().toString());
@@ -60,6 +65,13 @@ public class PushTest extends AppTest {
         SessionManager.setMarketingPreference(fantasyPush(false));
         service.onMessageReceived(message("Offer", "Deposit now"));
         assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void newTokenIsUploaded() throws Exception {
+        Store.User u = logIn();
+        messagingService().onNewToken("device-token-1");
+        waitFor("the token upload", () -> "device-token-1".equals(u.pushId));
     }
 
     @Test
