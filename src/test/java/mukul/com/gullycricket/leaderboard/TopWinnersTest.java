@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -99,14 +97,7 @@ public class TopWinnersTest extends AppTest {
         store.match(104).completed = true;
 
         MainActivity main = openPlay();
-        // The row is in the drawer: Menu opens it. Robolectric draws no frames, so the test moves the slide on as they would.
-        main.findViewById(R.id.iv_toggle).performClick();
-        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        waitFor("the drawer", () -> {
-            idleFor(16);
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
+        openDrawer(main);
         main.findViewById(R.id.ll_recent_top_winners).performClick();
         TopWinnersActivity winners = open(waitForStart(TopWinnersActivity.class));
         RecyclerView h2h = winners.findViewById(R.id.rv_H2H);

@@ -62,6 +62,9 @@ public class MyContestsTest extends MyContestBase {
         reminder.findViewById(R.id.sc_match_reminder).performClick();
         assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
         assertEquals(Boolean.TRUE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
+        // The tour switch follows every match of the same title and format.
+        reminder.findViewById(R.id.sc_tour_reminder).performClick();
+        assertEquals(Boolean.TRUE, SessionManager.getToursReminder().get("cgk vs tos|cup"));
 
         // History: this month's finished match and what it won; the arrow asks for the month before.
         main.findViewById(R.id.ll_history).performClick();

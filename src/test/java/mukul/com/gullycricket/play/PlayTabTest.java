@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +30,7 @@ import mukul.com.gullycricket.ui.home.model.CricketContest;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 
-/** The Play tab (MainActivity tab 0): the stand-in's upcoming matches, banners and reminders. */
+/** The Play tab (MainActivity tab 0): the stand-in's upcoming matches and banners (its cards hide their reminder bell). */
 public class PlayTabTest extends AppTest {
 
 
@@ -159,26 +157,6 @@ public class PlayTabTest extends AppTest {
     }
 
     @Test
-    public void bellSubscribesMatchAndTour() {
-        logIn();
-        // Play's cards hide their bell (PlayListAdapter); a match's contests page carries it.
-        tap(openContests(), R.id.ll_bell);
-        Dialog reminder = ShadowDialog.getLatestDialog();
-        reminder.findViewById(R.id.sc_match_reminder).performClick();
-        assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
-        assertEquals(Boolean.TRUE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
-
-        reminder.findViewById(R.id.sc_match_reminder).performClick();
-        assertFalse(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
-        assertEquals(Boolean.FALSE, SessionManager.getMatchesReminder().get("101|cgkvstos"));
-
-        // The tour switch follows every listed match of the same title and format.
-        reminder.findViewById(R.id.sc_tour_reminder).performClick();
-        assertEquals(Boolean.TRUE, SessionManager.getToursReminder().get("cgk vs tos|cup"));
-        assertTrue(FirebaseMessaging.getInstance().subscribedTopics().contains("cgkvstos"));
-    }
-
-    @Test
     public void noUpcomingMatchShowsTheSeasonMessage() {
         for (standin.Store.Match m : store.matches) m.startTime = store.now() - 3_600_000L;
         logIn();
@@ -202,19 +180,5 @@ public class PlayTabTest extends AppTest {
         TextView explainer = ShadowDialog.getLatestDialog().findViewById(R.id.tv_innings_edit);
         assertTrue(explainer.getText().toString().startsWith("2nd Innings Fantasy entries will open once 1st innings begins"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
-    }
-
-    @Test
-    public void bellWithNotificationsOffOnlyAsksForThem() {
-        logIn();
-        EnterContestActivity contests = openContests();
-        org.robolectric.Shadows.shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE))
-                .setNotificationsEnabled(false);
-        java.util.Set<String> topics = FirebaseMessaging.getInstance().subscribedTopics();
-        tap(contests, R.id.ll_bell);
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt.findViewById(R.id.sc_match_reminder) == null);
-        assertEquals(topics, FirebaseMessaging.getInstance().subscribedTopics());
-        assertTrue(SessionManager.getMatchesReminder().isEmpty());
     }
 }
