@@ -227,7 +227,7 @@ final class MyContestEndpoints {
                 "team_1_id", m.id * 10 + 1, "team_2_id", m.id * 10 + 2, "start_time", Store.fmt(m.startTime),
                 "team_short_1", m.team1Short, "team_short_2", m.team2Short, "team_name_1", m.team1, "team_name_2", m.team2,
                 "team_logo_1", m.team1Logo, "team_logo_2", m.team2Logo, "team_owner_id", u.id, "pre_toss", m.preToss,
-                "safe_regular", 0, "game_type", PlayEndpoints.gameType(m.sport), "credits_options", 1, "message", "",
+                "safe_regular", 0, "game_type", PlayEndpoints.gameType(m.sport), "credits_options", 1, "message", "none",
                 "total_prize_money", prize, "total_contests", contests, "total_teams", teams, "rank", best,
                 "total_fees", m.status(st.now()).equals("live") ? (Object) fees : String.valueOf(fees),
                 "total_winnings", (int) won, "total_winning", ContestEndpoints.amount(won),
@@ -314,7 +314,7 @@ final class MyContestEndpoints {
         int from = Math.max(0, req.intParam("page_number", 0)) * PAGE;
         List<Object> list = new ArrayList<>();
         for (int i = from; i < all.size() && i < from + PAGE; i++) list.add(rankingRow(st, c, all.get(i)));
-        Map<String, Object> reply = Reply.obj("success", 1, "message", all.isEmpty() ? "No entries yet" : "",
+        Map<String, Object> reply = Reply.obj("success", 1, "message", all.isEmpty() ? "No entries yet" : "none",
                 "fantasy_rankings", list);
         int myTeam = req.intParam("my_team_id", -1);
         for (Store.Entry e : all) {
