@@ -49,7 +49,7 @@ public class HistoryTest extends MyContestBase {
         tap(row(h.findViewById(R.id.rv_contest_history), 0).findViewById(R.id.ll_contest));
         waitFor("the leaderboard", () -> texts(h).contains("rival"));
         String board = String.join("|", texts(h));
-        assertTrue(board, board.contains("Rank 1|333.50|$18") && board.contains("rival|Rank 2|311| $0"));
+        assertTrue(board, board.contains("Rank 1|333.50|$18") && board.contains("rival|Level|Rank 2|311| $0"));
         assertEquals(String.valueOf(mine.id), server.last(ConstUrl.GET_HISTORY_RANKING).param("my_team_id"));
     }
 

@@ -42,7 +42,7 @@ public class LiveContestsTest extends MyContestBase {
         row(main.findViewById(R.id.rv_contest_live), 0).findViewById(R.id.ll_contest).performClick();
         waitFor("the leaderboard", () -> texts(main).contains("rival"));
         String board = String.join("|", texts(main));
-        assertTrue(board, board.contains("rival|Rank 1|787.50| $160") && board.contains("Rank 2|455| $80"));
+        assertTrue(board, board.contains("rival|Level|Rank 1|787.50| $160") && board.contains("Rank 2|455| $80"));
         assertEquals("0", server.last(ConstUrl.GET_FANTANCY_RANKING).param("page_number"));
         assertEquals(String.valueOf(mine.id), server.last(ConstUrl.GET_FANTANCY_RANKING).param("my_team_id"));
 

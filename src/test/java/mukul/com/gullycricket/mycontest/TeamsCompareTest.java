@@ -35,7 +35,7 @@ public class TeamsCompareTest extends MyContestBase {
         waitFor("the rival's team", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains("Omar"));
         String team = String.join("|", texts(main));
         // Captain first at double points, vice-captain second at one and a half.
-        assertTrue(team, team.contains("rival's team|Compare|r|rival|Rank: 2|400|") && team.contains("Quinn|50%|x2|AR|TOS|112|") && team.contains("Kabir|50%|x1.5|BM|MTL|114|"));
+        assertTrue(team, team.contains("rival's team|Compare|r|rival|Level|Rank: 2|400|") && team.contains("Quinn|50%|x2|AR|TOS|112|") && team.contains("Kabir|50%|x1.5|BM|MTL|114|"));
         assertTrue(server.requests(ConstUrl.GET_LIVE_RANKING).stream().anyMatch(r -> r.param("fantasy_team_id").equals(String.valueOf(rivalTeam.id))));
 
         // Swiping shows the leaderboard's other team, the user's, and back.
