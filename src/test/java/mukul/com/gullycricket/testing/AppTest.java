@@ -254,7 +254,7 @@ public abstract class AppTest {
     private static boolean madeByTest() {
         for (StackTraceElement f : new Throwable().getStackTrace()) {
             String c = f.getClassName();
-            if (c.equals(AppTest.class.getName()) && (f.getMethodName().equals("madeByTest") || f.getMethodName().startsWith("lambda$static$"))) continue; // this check's own frames
+            if (c.equals(AppTest.class.getName())) continue; // this check's frames, or a helper that a test called
             if (c.startsWith("mukul.") || c.startsWith("standin.")) {
                 String file = c.replaceAll("\\$.*", "").replace('.', '/') + ".class";
                 return new File("target/test-classes", file).exists();
