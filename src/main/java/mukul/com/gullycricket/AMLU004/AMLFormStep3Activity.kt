@@ -134,7 +134,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 }
                 if (lstRes.size < 3) {
                     for (document in lstString) {
-                        if (document.uploadedLink.isNotEmpty() && lstRes.size < 3) {
+                        if (document.uploadedLink.isNotEmpty() && document.imageUpload.isEmpty() && lstRes.size < 3) {
                             lstRes.add(document.uploadedLink)
                         }
                     }
@@ -243,8 +243,10 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 if (bmp == null) {
                     CommonDialogs.showGeneralDialog(this, "Unable to preview the document. Please select a clear, readable file.", "Preview unavailable")
                 } else {
+                    val targetList = lstString
                     checkImageTextReadability(bmp) { isReadable ->
                         if (isReadable) {
+                            if (targetList !== lstString) return@checkImageTextReadability
                             lstString[selected].imageUpload = base64
                             lstString[selected].error = false
                             lstString[selected].name = documentFile.name
@@ -452,6 +454,9 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 }
                 .addOnFailureListener {
                     onComplete(false)
+                }
+                .addOnCompleteListener {
+                    recognizer.close()
                 }
         } catch (e: Throwable) {
             onComplete(false)

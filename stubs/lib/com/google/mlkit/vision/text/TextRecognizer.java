@@ -14,4 +14,8 @@ public class TextRecognizer {
     public Task<Text> process(InputImage image) {
         return Tasks.forResult(new Text(TextRecognition.textFor(image)));
     }
+
+    /** The stand-in holds no native recognizer, so there is nothing to release. */
+    public void close() {
+    }
 }
