@@ -165,7 +165,8 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     private fun renderPdfFirstPageToBitmap(uri: Uri, maxWidth: Int = 2000): Bitmap? {
         return try {
             val pfd = contentResolver.openFileDescriptor(uri, "r") ?: return null
-            PdfRenderer(pfd).use { renderer ->
+            val renderer = try { PdfRenderer(pfd) } catch (e: Throwable) { pfd.close(); throw e }
+            renderer.use {
                 if (renderer.pageCount <= 0) return null
                 renderer.openPage(0).use { page ->
                     val scale = if (page.width > maxWidth) maxWidth.toFloat() / page.width else 1f
@@ -189,10 +190,11 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
      */
     private fun checkImageTextReadability(bitmap: Bitmap, onComplete: (Boolean) -> Unit) {
         try {
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-                .process(InputImage.fromBitmap(bitmap, 0))
+            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            recognizer.process(InputImage.fromBitmap(bitmap, 0))
                 .addOnSuccessListener { onComplete((it.text ?: "").trim().length >= 10) }
                 .addOnFailureListener { onComplete(false) }
+                .addOnCompleteListener { recognizer.close() }
         } catch (e: Throwable) {
             onComplete(false)
         }
