@@ -166,15 +166,12 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     /**
-     * The whole file is read and Base64-encoded before the size check runs, so an oversized file
-     * is still fully loaded into memory first.
+     * The whole file is read and Base64-encoded only after the size check passes, so an oversized
+     * file is not loaded into memory.
      */
     private fun getBase64ForUriAndPossiblyCrash(uri: Uri, documentFile: DocumentFile) {
-        val inputStream = contentResolver.openInputStream(uri)
-        // use closes the stream. The !! throws if the resolver returned no stream.
-        val byteArray = inputStream.use { it!!.readBytes() }
-
-        val base64Bill = Base64.encodeToString(byteArray, Base64.NO_WRAP)
+        // The slot that asked for this file, kept so a later tap on another row cannot redirect it.
+        val slot = selected
         // This is 10 * 1024 * 1024 = 10,485,760 bytes. Base64 adds about a third, so a file at the
         // limit becomes a string of about 14 million characters.
         val maxFileSize = 10 * 1024 * 1024 // 10MB
@@ -191,6 +188,12 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 return
             }
 
+            val inputStream = contentResolver.openInputStream(uri)
+            // use closes the stream. The !! throws if the resolver returned no stream.
+            val byteArray = inputStream.use { it!!.readBytes() }
+
+            val base64Bill = Base64.encodeToString(byteArray, Base64.NO_WRAP)
+
             // Attempt to render PDF first page and check readability using ML Kit
             val previewBitmap = renderPdfFirstPageToBitmap(uri)
             if (previewBitmap == null) {
@@ -205,12 +208,12 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             // Run text detection asynchronously
             checkImageTextReadability(previewBitmap) { isReadable ->
                 if (isReadable) {
-                    // The slot is read from selected when recognition finishes, not when the file
-                    // was picked, so the result lands in whichever slot was tapped last.
-                    lstString[selected].imageUpload = base64Bill
-                    lstString[selected].error = false
-                    lstString[selected].name = documentFile.name
-                    adapter!!.notifyItemChanged(selected)
+                    // The slot was captured when the file was picked, so the result lands in the
+                    // row that asked for it.
+                    lstString[slot].imageUpload = base64Bill
+                    lstString[slot].error = false
+                    lstString[slot].name = documentFile.name
+                    adapter!!.notifyItemChanged(slot)
                     validate()
                 } else {
                     CommonDialogs.showGeneralDialog(
@@ -288,6 +291,9 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 .addOnFailureListener {
                     onComplete(false)
                 }
+                .addOnCompleteListener {
+                    recognizer.close()
+                }
         } catch (e: Throwable) {
             // Errors thrown before the task starts are also reported as false, so onComplete runs
             // once on every path.
@@ -361,8 +367,9 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                     lstLinks.add(obj.getAmlObject().getActualPathThree())
 
                 if (lstLinks.size > 0) {
-                    // The list is replaced by only the paths this upload returned. Slots that held
-                    // only an earlier uploadedLink were not sent.
+                    // Slots that held only an earlier uploadedLink were not sent, so their links
+                    // are kept ahead of the paths this upload returned.
+                    lstLinks.addAll(0, lstString.filter { it.imageUpload.isEmpty() && it.uploadedLink.isNotEmpty() }.map { it.uploadedLink })
                     amlObject!!.step5DocList = lstLinks
                     val json = Gson().toJson(amlObject)
                     postAMLData(json)
