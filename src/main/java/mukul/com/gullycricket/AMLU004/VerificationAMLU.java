@@ -85,6 +85,12 @@ public class VerificationAMLU extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("errorActive", error.toString() + "\n");
+                binding.layoutProgress.getRoot().setVisibility(View.GONE);
+                if(status==3){
+                    binding.llMainFailed.setVisibility(View.VISIBLE);
+                }else {
+                    binding.llMain.setVisibility(View.VISIBLE);
+                }
             }
         };
     }
