@@ -248,6 +248,10 @@ public class BonusOffersActivity extends AppCompatActivity {
                             activityBonusOffersBinding.rvOffers.setVisibility(View.GONE);
                             activityBonusOffersBinding.llNoOffers.setVisibility(View.VISIBLE);
                         }
+                    } else if (activityBonusOffersBinding != null) {
+                        activityBonusOffersBinding.progressNew.getRoot().setVisibility(View.GONE);
+                        activityBonusOffersBinding.rvOffers.setVisibility(View.VISIBLE);
+                        setRecycler();
                     }
                 }
             }
@@ -262,6 +266,9 @@ public class BonusOffersActivity extends AppCompatActivity {
                 Toast.makeText(BonusOffersActivity.this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                 Log.v("errorActive", error + "", error);
                 FirebaseCrashlytics.getInstance().recordException(error);
+                activityBonusOffersBinding.progressNew.getRoot().setVisibility(View.GONE);
+                activityBonusOffersBinding.rvOffers.setVisibility(View.VISIBLE);
+                setRecycler();
             }
         };
     }
