@@ -31,7 +31,7 @@ public class DepositSystemActivity extends AppCompatActivity {
         transaction.replace(R.id.frame_container,fragment);
         transaction.addToBackStack(fragment.getClass().getName());
         transaction.commit();
-        getFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
