@@ -183,10 +183,13 @@ class HighriskUserIncome : AppCompatActivity() {
             startActivity(i)
         }
         binding.btnNext.setOnClickListener {
-            // Only the image is checked here. The grey styling from checkValidate does not stop
-            // this click, so a missing fund source still reaches upload_image.
-            if (image_url.isNotEmpty()) {
+            // Both the image and the fund source are checked here, since the grey styling from
+            // checkValidate does not stop this click on its own.
+            if (image_url.isNotEmpty() && selectedfunds.isNotEmpty()) {
                 upload_image()
+            }
+            else if (image_url.isNotEmpty()) {
+                Toast.makeText(this,"Please select a source of funds",Toast.LENGTH_LONG).show()
             }
             else {
                 Toast.makeText(this,"Please submit a verification document",Toast.LENGTH_LONG).show()
@@ -390,6 +393,8 @@ class HighriskUserIncome : AppCompatActivity() {
 
             Toast.makeText(this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show()
             Log.v("error", error.toString())
+            binding.layoutMain.visibility = View.VISIBLE
+            binding.progressNew.root.visibility = View.GONE
 
         }
     }
@@ -421,6 +426,8 @@ class HighriskUserIncome : AppCompatActivity() {
             else {
                 binding.progressBarLl.visibility = View.GONE
                 binding.btnNext.visibility = View.VISIBLE
+                binding.layoutMain.visibility = View.VISIBLE
+                binding.progressNew.root.visibility = View.GONE
             }
         }
     }
