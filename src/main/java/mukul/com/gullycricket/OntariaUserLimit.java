@@ -289,6 +289,9 @@ public class OntariaUserLimit extends AppCompatActivity {
 
         super.onResume();
 
+        if (jsonReq != null) {
+            jsonReq.cancel();
+        }
         // A fresh list on every resume. The chain appends to it, so rows from an earlier visit are
         // not repeated.
         lc = new ArrayList<>();
@@ -300,6 +303,8 @@ public class OntariaUserLimit extends AppCompatActivity {
             startActivity(new Intent(getApplicationContext(), OntariaUserLimit.class));
         }else{
 
+            getBettingLossLimit();
+            getBettingEntryLimit();
             getDepositLimit();
         }
     }
@@ -376,8 +381,8 @@ public class OntariaUserLimit extends AppCompatActivity {
 
     /**
      * First step of the chain. It hides the content and shows progress until a listener restores
-     * them. If this request fails, the error listener only logs, so the progress bar stays and no
-     * further limits are requested.
+     * them. If this request fails, the error listener restores them and still starts the entry-fee
+     * step.
      */
     public void getDepositLimit() {
 
@@ -391,7 +396,15 @@ public class OntariaUserLimit extends AppCompatActivity {
 
         jsonReq = new CustomRequest(Request.Method.POST, url, params,
                 createEventsSearchRequestSuccessListenerDeposit(),
-                createEventsSearchRequestErrorListener());
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        Log.v("errorActive",error.toString());
+                        svMain.setVisibility(View.VISIBLE);
+                        progressBar1.setVisibility(View.GONE);
+                        getEntryFeesLimit();
+                    }
+                });
         AppController.getInstance().addToRequestQueue(jsonReq, "check_deposit");
 
 
@@ -442,7 +455,7 @@ public class OntariaUserLimit extends AppCompatActivity {
 
 
     /**
-     * Shared by every request. It only logs, so a failed request ends the chain at that step and
+     * Shared by the other requests. It only logs, so a failed request ends the chain at that step and
      * leaves the views as they were.
      */
     private Response.ErrorListener createEventsSearchRequestErrorListener() {
