@@ -39,7 +39,7 @@ public class PointSystemActivity extends AppCompatActivity {
         // Runs in the same call so the fragment is attached by the time onCreate returns.
         transaction.addToBackStack(fragment.getClass().getName());
         transaction.commit();
-        getFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
