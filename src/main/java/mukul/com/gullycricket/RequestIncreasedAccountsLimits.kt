@@ -777,6 +777,7 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
             bitmap = data.extras!!["data"] as Bitmap?
 
             val bytes = ByteArrayOutputStream()
+            bitmap?.compress(CompressFormat.JPEG, 70, bytes)
             val destination = File(
                 Environment.getExternalStorageDirectory(),
                 System.currentTimeMillis().toString() + ".jpg"
