@@ -76,6 +76,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
     private lateinit var adapter: DocumentAdapter
 
     private var lstString: ArrayList<Document> = ArrayList()
+    private val tempFiles: ArrayList<File> = ArrayList()
     private val RC_PERMISSION = 101
     var mStartForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
@@ -150,9 +151,13 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         // Create temp file in your cache dir
         val tempFile = File.createTempFile("upload", null, cacheDir)
 
+        tempFiles.add(tempFile)
+
         // Write bytes to the temp file
-        FileOutputStream(tempFile).use { output ->
-            inputStream.copyTo(output)
+        inputStream.use { input ->
+            FileOutputStream(tempFile).use { output ->
+                input.copyTo(output)
+            }
         }
 
         return tempFile
@@ -276,6 +281,14 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         }
     }
 
+
+    override fun onDestroy() {
+        for (f in tempFiles) {
+            f.delete()
+        }
+        tempFiles.clear()
+        super.onDestroy()
+    }
 
     private fun uploadFile(image: String) {
         image_url = image
