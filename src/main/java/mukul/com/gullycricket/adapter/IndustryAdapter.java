@@ -73,8 +73,9 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<String> result;
                 if (charString.isEmpty()) {
-                    lstAutocompletePrediction = finalAutocompletePrediction;
+                    result = finalAutocompletePrediction;
                 } else {
                     List<String> filteredList = new ArrayList<>();
                     for (String trainListOutputModel : finalAutocompletePrediction) {
@@ -83,11 +84,11 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
                         }
                     }
 
-                    lstAutocompletePrediction = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = lstAutocompletePrediction;
+                filterResults.values = result;
                 return filterResults;
             }
 
