@@ -132,10 +132,10 @@ public class CreditcardInformation extends AppCompatActivity {
 
             // Load bitmap from URI
             Bitmap bitmap = null;
-            try {
+            try (InputStream bitmapStream = getContentResolver().openInputStream(imageUri)) {
                 // BitmapFactory returns null for content it cannot decode, such as a PDF, so the
                 // null check below catches that case.
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                bitmap = BitmapFactory.decodeStream(bitmapStream);
             } catch (Exception e) {
                 Log.e("BITMAP_ERROR", "Error loading bitmap: " + e.getMessage());
                 Toast.makeText(this, "Cannot read the selected file. Please try again.", Toast.LENGTH_SHORT).show();
@@ -168,7 +168,7 @@ public class CreditcardInformation extends AppCompatActivity {
                     }
 
                     // Readable text found
-                    Log.d("OCR", "Readable text found: " + extractedText);
+                    Log.d("OCR", "Readable text found, length: " + extractedText.length());
 
                     // Convert file to Base64 and submit
                     String base64Image = fileUriToBase64(finalImageUri, getContentResolver());
@@ -369,17 +369,18 @@ public class CreditcardInformation extends AppCompatActivity {
             Uri uri,
             ContentResolver contentResolver
     ) throws IOException {
-        InputStream inputStream = contentResolver.openInputStream(uri);
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        int bufferSize = 1024;
-        byte[] buffer = new byte[bufferSize];
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+            ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+            int bufferSize = 1024;
+            byte[] buffer = new byte[bufferSize];
 
-        int len = 0;
+            int len = 0;
 
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+            return byteBuffer.toByteArray();
         }
-        return byteBuffer.toByteArray();
     }
 
     public static final String PDF = "application/pdf";
