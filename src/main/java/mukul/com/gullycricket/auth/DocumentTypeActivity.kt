@@ -218,8 +218,7 @@ class DocumentTypeActivity : AppCompatActivity() {
             try {
                 val props = JSONObject()
 
-                // This uses the same event name as the province ID tile.
-                Util.sendToMixpanel("provinceId_selectidType",this ,props)
+                Util.sendToMixpanel("Capassport_selectidType",this ,props)
             } catch (e: Exception) {
                 throw RuntimeException(e)
             }
