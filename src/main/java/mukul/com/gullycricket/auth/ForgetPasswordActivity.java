@@ -125,7 +125,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                if (!et_email.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+")){
+                if (!et_email.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")){
 
                     et_email.setBackgroundResource(R.drawable.ef_bordered_error);
                     et_email.setTextColor(ContextCompat.getColor(ForgetPasswordActivity.this, R.color.cherry_red));
