@@ -200,7 +200,9 @@ public class OntairioVerification extends AppCompatActivity {
                 .addOnFailureListener(e -> {
                     // Handle any errors
                     e.printStackTrace();
-                });
+                    CommonDialogs.Companion.showGeneralDialog(this, "Image is not clear or readable. Please try again.", "Error");
+                })
+                .addOnCompleteListener(task -> recognizer.close());
     }
 
 
