@@ -164,6 +164,8 @@ public class OntarioVerifiedPrimerActivity extends AppCompatActivity {
                             i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(i2);
                         } else {
+                            binding.btnContinue.setVisibility(View.VISIBLE);
+                            binding.llProgress.setVisibility(View.GONE);
                             Toast.makeText(OntarioVerifiedPrimerActivity.this, responseJSON.getString("message"), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
