@@ -100,7 +100,7 @@ public class NewSignUpActivity extends AppCompatActivity implements SignUpCallba
         ft.replace(R.id.frame_container, fragment);
         ft.addToBackStack(fragment.getClass().getName());
         ft.commit();
-        getFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -358,6 +358,7 @@ public class NewSignUpActivity extends AppCompatActivity implements SignUpCallba
                 startActivity(new Intent(NewSignUpActivity.this, LoginActivity.class)
                         .putExtra("email", email));
                 // The signup screen is closed so Back from login does not return here.
+                cancel_team_dialog.dismiss();
                 finishActivity();
             }
         });
