@@ -86,12 +86,14 @@ public class SelectAuthActivity extends AppCompatActivity {
 
         // Reminder notifications are only scheduled where exact alarms are allowed
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // canScheduleExactAlarms exists only from API 31, so on older devices no reminders are
-            // scheduled at all.
+            // canScheduleExactAlarms exists only from API 31; older devices always allow exact
+            // alarms.
             AlarmManager alarmManager = getSystemService(AlarmManager.class);
             if (alarmManager.canScheduleExactAlarms()) {
                 schedule();
             }
+        } else {
+            schedule();
         }
     }
 
