@@ -523,6 +523,9 @@ public class EnterEmailFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroyView();
     }
 
