@@ -121,8 +121,8 @@ public class EnterPhoneFragment extends Fragment {
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Hands on whatever phoneNumber holds when tapped; this class does no validation
-                // of it.
+                // Hands on the number as typed; this class does no validation of it.
+                phoneNumber = etMobile.getText().toString();
                 signUpCallback.onPhoneNUmberSuccess(phoneNumber);
             }
         });
@@ -322,6 +322,18 @@ public class EnterPhoneFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
+        btnNext = null;
+        etMobile = null;
+        baseRl = null;
+        tvError = null;
+        progressBarLl = null;
+        llMobile = null;
+        personalDetails = null;
+        backButtonOverlay = null;
+        itechLabs = null;
+        eighteenPlus = null;
+        gamblingCommision = null;
     }
 
     /**
