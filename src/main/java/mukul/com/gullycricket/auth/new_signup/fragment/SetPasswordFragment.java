@@ -1205,6 +1205,8 @@ public class SetPasswordFragment extends Fragment {
                                 public void onComplete(@NonNull Task<String> task) {
                                     if (!task.isSuccessful()) {
                                         Log.w("test", "Fetching FCM registration token failed", task.getException());
+                                        progressBarLl.setVisibility(View.GONE);
+                                        btnSignup.setVisibility(View.VISIBLE);
                                         return;
                                     }
 
