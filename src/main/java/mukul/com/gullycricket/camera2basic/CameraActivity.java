@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import mukul.com.gullycricket.R;
@@ -119,6 +121,9 @@ public class CameraActivity extends AppCompatActivity {
 
                     // imageCapture is assigned only in bindPreview, so a capture needs the session
                     // to have been bound first.
+                    if (imageCapture == null) {
+                        return;
+                    }
                     imageCapture.takePicture(outputFileOptions, mImageCaptureExecutorService,
                             new ImageCapture.OnImageSavedCallback() {
                                 @Override
@@ -195,6 +200,7 @@ public class CameraActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopCameraSession();
+        ((ExecutorService) mImageCaptureExecutorService).shutdown();
     }
 
     /**
@@ -251,6 +257,9 @@ public class CameraActivity extends AppCompatActivity {
                 mCameraProvider = cameraProviderFuture.get();
                 bindPreview(mCameraProvider);
             } catch (ExecutionException | InterruptedException e) {
+                Log.e("CAMERA_PROVIDER", String.valueOf(e.getMessage()));
+                FirebaseCrashlytics.getInstance().recordException(e);
+                Toast.makeText(this, "Unable to start the camera", Toast.LENGTH_SHORT).show();
             }
         }, ContextCompat.getMainExecutor(this));
     }
