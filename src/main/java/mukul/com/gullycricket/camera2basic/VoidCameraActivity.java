@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import mukul.com.gullycricket.R;
@@ -110,6 +113,9 @@ public class VoidCameraActivity extends AppCompatActivity {
 
                     // imageCapture is assigned only in bindPreview, so a capture needs the session
                     // to have been bound first.
+                    if (imageCapture == null) {
+                        return;
+                    }
                     imageCapture.takePicture(outputFileOptions, mImageCaptureExecutorService,
                             new ImageCapture.OnImageSavedCallback() {
                                 @Override
@@ -180,6 +186,7 @@ public class VoidCameraActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         stopCameraSession();
+        ((ExecutorService) mImageCaptureExecutorService).shutdown();
     }
 
     /**
@@ -192,7 +199,7 @@ public class VoidCameraActivity extends AppCompatActivity {
 
         // Target rotation follows the current display, so saved photos match how the device is
         // held.
-        imageCapture = new ImageCapture.Builder().setTargetRotation(mPreviewView.getDisplay().getRotation())
+        imageCapture = new ImageCapture.Builder().setTargetRotation(getWindowManager().getDefaultDisplay().getRotation())
                 .build();
 
         CameraSelector cameraSelector = new CameraSelector.Builder()
@@ -228,6 +235,8 @@ public class VoidCameraActivity extends AppCompatActivity {
                 mCameraProvider = cameraProviderFuture.get();
                 bindPreview(mCameraProvider);
             } catch (ExecutionException | InterruptedException e) {
+                Log.e("CAMERA", "Camera provider unavailable", e);
+                Toast.makeText(VoidCameraActivity.this, "Unable to start camera", Toast.LENGTH_SHORT).show();
             }
         }, ContextCompat.getMainExecutor(this));
     }
@@ -259,16 +268,19 @@ public class VoidCameraActivity extends AppCompatActivity {
     }
 
     /**
-     * Camera and write storage are both required on every API level. This must match
+     * Camera is required on every API level, write storage only below Q. This must match
      * requestPermissions.
      */
     private boolean checkPermissions() {
         return ActivityCompat.checkSelfPermission(this, CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this, WRITE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ActivityCompat.checkSelfPermission(this, WRITE_PERMISSION) == PackageManager.PERMISSION_GRANTED);
     }
 
     private void requestPermissions() {
-        String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? new String[]{Manifest.permission.CAMERA}
+                : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         ActivityCompat.requestPermissions(this, PERMISSIONS, RC_PERMISSION);
     }
 
