@@ -103,7 +103,9 @@ public class NotificationReceiver extends FirebaseMessagingService {
 
 
         System.out.println("message came");
-        System.out.println("message is" + remoteMessage.getNotification().getBody());
+        if (remoteMessage.getNotification() != null) {
+            System.out.println("message is" + remoteMessage.getNotification().getBody());
+        }
 
 
     }
