@@ -83,6 +83,7 @@ public class DB extends SQLiteOpenHelper {
             noti = new Noti(key, res.getString(res.getColumnIndex(COLUMN_NAME_TTLE)), typeNoti, res.getString(res.getColumnIndex(COLUMN_ACTIVE_AFTER)) , expiryAt,value, res.getString(res.getColumnIndex("created_at")));
             break;
         }
+        res.close();
         return noti;
     }
 
@@ -156,6 +157,9 @@ public class DB extends SQLiteOpenHelper {
 
 
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return values;
     }
 
@@ -338,6 +342,7 @@ public class DB extends SQLiteOpenHelper {
             }
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 
@@ -375,6 +380,7 @@ public class DB extends SQLiteOpenHelper {
             }
             res.moveToNext();
         }
+        res.close();
     }
 
     public void removeNotification(int ID) {
