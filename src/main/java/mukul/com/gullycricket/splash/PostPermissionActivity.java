@@ -86,7 +86,7 @@ public class PostPermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int grantResult = grantResults[0];
+        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
         SessionManager.setNotificationPermission(false);
         // The stored notification flag is reset to false for any result, but only this screen's
         // request code closes it.
