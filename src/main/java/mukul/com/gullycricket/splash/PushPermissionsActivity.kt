@@ -41,9 +41,9 @@ class PushPermissionsActivity : AppCompatActivity() {
                     val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                     scheduleExactAlarmLauncher.launch(intent)
                 } else {
-                    // On this path only getSignUpPush is called, its result is not used, and the
-                    // screen stays open.
+                    // Exact alarms are already allowed, so go straight to notification permission.
                     SessionManager.getSignUpPush()
+                    askForPushPermission()
                 }
             }
 
@@ -70,7 +70,8 @@ class PushPermissionsActivity : AppCompatActivity() {
         }
 
     private fun askForPushPermission() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED
         ) {
 
