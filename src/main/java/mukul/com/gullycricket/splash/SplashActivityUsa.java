@@ -958,6 +958,9 @@ public class SplashActivityUsa extends AppCompatActivity {
         // Drops the pending 5 s and 15 s callbacks so they cannot launch NoLocationActivity after
         // the user has left. The next onResume posts them again through getLocation.
         handler.removeCallbacksAndMessages(null);
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override
