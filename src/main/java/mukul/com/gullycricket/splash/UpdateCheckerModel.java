@@ -731,7 +731,7 @@ public class UpdateCheckerModel {
     }
 
     public void setSuccess(String bankLive) {
-        this.bankLive = bankLive;
+        this.success = bankLive == null ? null : Integer.valueOf(bankLive.trim());
     }
 
     /**
