@@ -94,6 +94,7 @@ class BonusClaimSuccessActivity : AppCompatActivity() {
                 "Something went wrong. Please check your internet connection",
                 Toast.LENGTH_SHORT
             ).show()
+            updateBalance()
         }
     }
 
@@ -164,8 +165,8 @@ class BonusClaimSuccessActivity : AppCompatActivity() {
                     }
                 }
 
-                // This is the only place the content is shown and the progress view hidden. The
-                // error listener only shows a toast.
+                // The content is shown and the progress view hidden here. The error listener does
+                // the same after its toast, using the values already stored.
                 updateBalance()
 
             }
