@@ -112,6 +112,7 @@ public class WithdrawFunds extends AppCompatActivity {
             binding.textUK.setVisibility(View.GONE);
             binding.viewProgress.getRoot().setVisibility(View.GONE);
             binding.svMain.setVisibility(View.VISIBLE);
+            check_svn();
             binding.rlPaymentOption1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,9 +223,10 @@ public class WithdrawFunds extends AppCompatActivity {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError response) {
-                // Failures are only logged, so the progress view shown by check_svn stays visible
-                // and svMain stays hidden.
+                // On failure SVN keeps its value and the screen is shown again.
                 Log.v("errorActive", response.toString());
+                binding.svMain.setVisibility(View.VISIBLE);
+                binding.viewProgress.getRoot().setVisibility(View.GONE);
             }
         };
     }
