@@ -50,8 +50,8 @@ public class LearnStrategyActivity extends AppCompatActivity {
         // until initViews fills them.
         initViews();
 
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
-                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(LearnStrategyActivity.this, R.color.status_bar));
 
         rlQ0.setOnClickListener(new View.OnClickListener() {
