@@ -27,7 +27,11 @@ class PointsTickerTextView @JvmOverloads constructor(
      */
     private var lastValue: Int = 0
 
+    private var animator: ValueAnimator? = null
+
     fun setPoints(value: Int, animate: Boolean = true) {
+        animator?.cancel()
+        animator = null
         if (!animate) {
             lastValue = value
             text = format(value)
@@ -36,7 +40,7 @@ class PointsTickerTextView @JvmOverloads constructor(
         val start = lastValue
         val end = value
         lastValue = value
-        ValueAnimator.ofFloat(start.toFloat(), end.toFloat()).apply {
+        animator = ValueAnimator.ofFloat(start.toFloat(), end.toFloat()).apply {
             duration = durationMs
             addUpdateListener { va ->
                 val v = (va.animatedValue as Float).roundToInt()
