@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * This is the responsible-gaming screen. One layout serves both regions. The UK or non-UK variant
  * of its texts, tappable links and limit, break and exclusion entries is chosen once in onCreate.
  * UK sessions also get marketing preferences, which are kept in SessionManager and synced to the
- * server when the push permission changes.
+ * server when a toggle or the push permission changes.
  */
 public class ResponsibleActivity extends AppCompatActivity {
     View btnLearnMore;
@@ -922,12 +922,12 @@ public class ResponsibleActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MarketingPreference marketingPreference = SessionManager.getMarketingPreference();
-                // The SMS and email toggles are saved only to SessionManager. In this class they
-                // reach the server only through uploadMarketingPreferences, which onResume calls
-                // only when the push permission has changed.
+                // The SMS and email toggles are saved to SessionManager and then sent to the
+                // server through uploadMarketingPreferences.
                 marketingPreference.setFantasySMS(!marketingPreference.getFantasySMS());
                 binding.ivSms.setImageResource(marketingPreference.getFantasySMS() ? R.drawable.checked_preferences : R.drawable.unchecked_preferences);
                 SessionManager.setMarketingPreference(marketingPreference);
+                uploadMarketingPreferences();
             }
         });
         binding.llEmails.setOnClickListener(new View.OnClickListener() {
@@ -937,6 +937,7 @@ public class ResponsibleActivity extends AppCompatActivity {
                 marketingPreference.setFantasyEmail(!marketingPreference.getFantasyEmail());
                 binding.ivEmails.setImageResource(marketingPreference.getFantasyEmail() ? R.drawable.checked_preferences : R.drawable.unchecked_preferences);
                 SessionManager.setMarketingPreference(marketingPreference);
+                uploadMarketingPreferences();
 
             }
         });
