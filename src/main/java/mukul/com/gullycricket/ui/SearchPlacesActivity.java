@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -140,6 +141,7 @@ public class SearchPlacesActivity extends AppCompatActivity {
         try {
             addresses = new Geocoder(this, Locale.getDefault()).getFromLocation(lat, lng, 1);
         } catch (IOException e) {
+            Toast.makeText(this, "Could not look up this address, please try again", Toast.LENGTH_SHORT).show();
             return;
         }
         if (addresses == null || addresses.isEmpty() || addresses.get(0).getPostalCode() == null) {
