@@ -169,6 +169,7 @@ class SegmentedHorizontalView @JvmOverloads constructor(
         val target = currentValue.toFloat()
         // The cancel listener does nothing, so progress stays where it stopped and the next
         // animation starts from there.
+        animator?.removeAllListeners()
         animator?.cancel()
         if (animate) {
             // The start is clamped because segmentCount may have shrunk below the old progress.
