@@ -249,8 +249,10 @@ public class UserDepositLimitActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // No further request is sent from here, so a failure at any step ends the chain
-                // before setActiveLimits runs.
+                // before setActiveLimits runs. The content is shown again in place of the spinner.
                 Log.v("errorActive", error.toString());
+                svMain.setVisibility(View.VISIBLE);
+                progressBar1.setVisibility(View.GONE);
             }
         };
     }
@@ -286,6 +288,7 @@ public class UserDepositLimitActivity extends AppCompatActivity {
      * then loss limits. Each list is read as it stands when the loss response arrives.
      */
     private void setActiveLimits() {
+        lc = new ArrayList<>();
 
         for (int i = 0; i < depositList.getLimitsList().size() && i < 3; i++) {
             Limit l = depositList.getLimitsList().get(i);
