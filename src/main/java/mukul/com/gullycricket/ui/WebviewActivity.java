@@ -2,6 +2,7 @@ package mukul.com.gullycricket.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.MailTo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -65,9 +66,9 @@ public class WebviewActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.v("URL", url);
                 if (url.startsWith("mailto:")) {
-                    // Drops the 7-character "mailto:" prefix. Everything after it, any query part
-                    // included, becomes the recipient.
-                    sendEmail(url.substring(7));
+                    // Splits the decoded mailto link into recipient, subject and body.
+                    MailTo mailTo = MailTo.parse(url);
+                    sendEmail(mailTo.getTo(), mailTo.getSubject(), mailTo.getBody());
                     return true;
                 } else if (paramount && url.contains("interac.ca")) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -115,10 +116,12 @@ public class WebviewActivity extends AppCompatActivity {
 
     }
 
-    private void sendEmail(String add) {
+    private void sendEmail(String add, String subject, String body) {
         Intent i = new Intent(Intent.ACTION_SENDTO);
         i.setData(Uri.parse("mailto:"));
         i.putExtra(Intent.EXTRA_EMAIL, new String[]{add});
+        if (subject != null) i.putExtra(Intent.EXTRA_SUBJECT, subject);
+        if (body != null) i.putExtra(Intent.EXTRA_TEXT, body);
         try {
             startActivity(i);
         } catch (ActivityNotFoundException e) {
