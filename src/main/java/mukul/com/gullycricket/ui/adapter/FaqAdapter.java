@@ -116,9 +116,12 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqHolder> {
             holder.ivLogoTrustly.setVisibility(View.GONE);
         }
 
-        // Expanded state is read from the answer view itself, and bind does not reset it, so a
-        // recycled holder keeps the state it last had. Collapsing always hides the submit row;
-        // expanding shows it only when getRlSubmit is true.
+        // Expanded state is read from the answer view itself, and bind resets it to collapsed, so
+        // a recycled holder does not keep the state it last had. Collapsing always hides the
+        // submit row; expanding shows it only when getRlSubmit is true.
+        holder.llAnswer.setVisibility(View.GONE);
+        holder.ivQ0.setImageResource(R.drawable.faq_icon_plus);
+        holder.rlSubmit.setVisibility(View.GONE);
         holder.rlQ0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
