@@ -77,7 +77,10 @@ public class FaqNewAdapter extends RecyclerView.Adapter<FaqNewAdapter.FaqHolder>
 
         // Expanding shows the action row with only Contact Us when getContactus is true. Otherwise
         // the row is left untouched. Collapsing always hides the row. The state is read from the
-        // answer view and is not reset on bind.
+        // answer view and is reset to collapsed on bind.
+        holder.llAnswer.setVisibility(View.GONE);
+        holder.ivQ0.setImageResource(R.drawable.faq_icon_plus);
+        holder.rlSubmit.setVisibility(View.GONE);
         holder.rlQ0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
