@@ -53,14 +53,14 @@ public class LimitAdapter extends RecyclerView.Adapter<LimitAdapter.LimitHolder>
         holder.tvEntryLimits.setText("$"+lc.getMaxLimit()+" "+lc.getDuration());
 
         // Keeps the text before the first space, which is the date of a "date time" value. A null
-        // or unparsable value is ignored and the row keeps its previous text. Both the US and UK
+        // or unparsable value leaves the row's date text empty. Both the US and UK
         // fields are filled; the UK_APP check below picks which block shows.
         try {
             holder.tvActiveSince.setText(Util.getInfoDateFormat(lc.getActiveSince().split(" ")[0]));
-        }catch (Exception e){}
+        }catch (Exception e){ holder.tvActiveSince.setText(""); }
         try {
             holder.binding.tvActiveSinceUk.setText(Util.getInfoDateFormat(lc.getActiveSince().split(" ")[0]));
-        }catch (Exception e){}
+        }catch (Exception e){ holder.binding.tvActiveSinceUk.setText(""); }
 
         // Unlike the active-since value, the end value is passed whole and without a guard.
         holder.tvEdited.setText(Util.getInfoDateFormat(lc.getEndsAt()));
