@@ -30,9 +30,10 @@ public class AppInfoActivity extends AppCompatActivity {
         backButtonOverlay = binding.appbarMain.backButtonOverlay;
         tvVersion = binding.tvVersion;
 
-        // The translucent status-bar flag is set before the status-bar colour so that the colour
-        // applies to the translucent bar.
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // The translucent status-bar flag is cleared and system-bar backgrounds are enabled before
+        // the status-bar colour is set so that the colour applies to the bar.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
         backButtonOverlay.setOnClickListener(new View.OnClickListener() {
