@@ -304,7 +304,7 @@ public class CasinoFragment extends Fragment {
         params.put(Const.UK_APP ? "game_code" : "gameid", gameID);
         Log.v("CASINO_GAMES", gameID + "\n" + (Const.UK_APP ? ConstUrl.OPEN_CASINO_GAME_UK : ConstUrl.OPEN_CASINO_GAME));
         jsonReq = new CustomRequest(Request.Method.POST, Const.UK_APP ? ConstUrl.OPEN_CASINO_GAME_UK : ConstUrl.OPEN_CASINO_GAME,
-                params, casinoOpenSuccess(), createEventsSearchRequestErrorListener()
+                params, casinoOpenSuccess(), createOpenCasinoErrorListener()
         );
 
         AppController.getInstance().addToRequestQueue(jsonReq, "get_new_leader_boards");
@@ -317,7 +317,7 @@ public class CasinoFragment extends Fragment {
                 Log.v("Test", response_.toString());
                 try {
                     // getInt throws JSONException when "success" is absent. That exception is
-                    // rethrown unchecked, so the views below are not restored.
+                    // logged and the views below are still restored.
                     if (response_.getInt("success") == 1) {
                         // Either key counts as present, but only the key for the current build is
                         // read.
@@ -332,7 +332,7 @@ public class CasinoFragment extends Fragment {
                         Toast.makeText(requireActivity(), "Couldn't load this game. Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 // The lobby is restored after every parsed response, whether the game opened or
                 // the toast was shown.
@@ -487,13 +487,30 @@ public class CasinoFragment extends Fragment {
                 Log.v("error", error.toString());
                 // getContext() is used because this can run after the fragment has detached, where
                 // requireActivity() would throw.
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        };
+    }
+
+    private Response.ErrorListener createOpenCasinoErrorListener() {
+        final Response.ErrorListener base = createEventsSearchRequestErrorListener();
+        return new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                base.onErrorResponse(error);
+                binding.svMain.setVisibility(View.VISIBLE);
+                binding.progressNew.getRoot().setVisibility(View.GONE);
             }
         };
     }
 
     @Override
     public void onDestroyView() {
+        if (jsonReq != null) {
+            jsonReq.cancel();
+        }
         super.onDestroyView();
     }
 
