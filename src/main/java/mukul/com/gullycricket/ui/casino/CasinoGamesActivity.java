@@ -542,6 +542,8 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
                 Toast.makeText(CasinoGamesActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
+                binding.svMain.setVisibility(View.VISIBLE);
+                binding.progressNew.getRoot().setVisibility(View.GONE);
             }
         };
     }
@@ -594,12 +596,10 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
         if (total_cash_double == 0) {
             // no cash or winnings balance, only bonus cash
             if (Const.UK_APP && conversion) {
-                if (total_bal_double == 0) {
-                    binding.rlDepositPopup.tvTotalBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
-                    binding.rlDepositPopup.tvUnutilised.setText(getResources().getString(R.string.gbp) + "0");
-                    binding.rlDepositPopup.tvWinnings.setText(getResources().getString(R.string.gbp) + "0");
-                    binding.rlDepositPopup.tvCash.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + (Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP())));
-                }
+                binding.rlDepositPopup.tvTotalBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
+                binding.rlDepositPopup.tvUnutilised.setText(getResources().getString(R.string.gbp) + "0");
+                binding.rlDepositPopup.tvWinnings.setText(getResources().getString(R.string.gbp) + "0");
+                binding.rlDepositPopup.tvCash.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + (Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP())));
             } else if (conversion) {
                 // Converted amounts are the stored value multiplied by the rate from
                 // SessionManager before formatting. For example, a total of 17.5 at a rate of 1.35
