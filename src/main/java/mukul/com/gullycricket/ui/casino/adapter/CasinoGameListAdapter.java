@@ -95,7 +95,7 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
 
                 @Override
                 public void onError(Exception e) {
-                    Log.v("Erro-IN-Casino-Imager", e.getMessage());
+                    Log.v("Erro-IN-Casino-Imager", String.valueOf(e.getMessage()));
                     if (holder.binding != null) {
                         // If the load fails, the default casino drawable is shown in place of the
                         // remote image.
@@ -113,6 +113,7 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
             // With no image URL there is no request, so the default drawable and final visibility
             // are set right away.
             if (holder.binding != null) {
+                Picasso.get().cancelRequest(holder.binding.ivGame);
                 holder.binding.ivGame.setImageResource(R.drawable.casino_default);
                 holder.binding.pbImg1.setVisibility(View.GONE);
                 holder.binding.ivGame.setVisibility(View.VISIBLE);
