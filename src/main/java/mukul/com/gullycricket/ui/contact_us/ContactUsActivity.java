@@ -58,7 +58,7 @@ public class ContactUsActivity extends AppCompatActivity {
             i.setData(Uri.parse(url));
             activity.startActivity(i);
         } catch (final Exception e) {
-            Toast.makeText(activity, "Error/n" + e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Error\n" + e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
