@@ -59,6 +59,7 @@ public class ContactUsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         // These labels are the region prefixes used in the locations answer text, and they are
         // passed with that FAQ entry.
+        spanList.clear();
         spanList.add("USA:");
         spanList.add("Canada:");
         spanList.add("United Kingdom:");
