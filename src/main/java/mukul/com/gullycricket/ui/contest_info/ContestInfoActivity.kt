@@ -40,7 +40,7 @@ class ContestInfoActivity : AppCompatActivity() {
         // fragment's arguments null.
         contestInfoFragment.arguments = bundle
 
-        loadFragment(contestInfoFragment)
+        if (savedInstanceState == null) loadFragment(contestInfoFragment)
 
         // Back closes the whole activity instead of popping the single back-stack entry, which
         // would leave the container empty.
