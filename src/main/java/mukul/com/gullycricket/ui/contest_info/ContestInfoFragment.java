@@ -760,10 +760,13 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 expand = !expand;
-                if (expand)
+                if (expand) {
                     binding.ivDrop.setImageResource(R.drawable.up_image);
-                else
+                    binding.ivDropEntrants.setImageResource(R.drawable.up_image);
+                } else {
                     binding.ivDrop.setImageResource(R.drawable.down_image);
+                    binding.ivDropEntrants.setImageResource(R.drawable.down_image);
+                }
 
                 parse_prizes_data();
             }
@@ -773,10 +776,13 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
             public void onClick(View view) {
                 // This uses the same shared expand flag as the prize arrow.
                 expand = !expand;
-                if (expand)
+                if (expand) {
                     binding.ivDropEntrants.setImageResource(R.drawable.up_image);
-                else
+                    binding.ivDrop.setImageResource(R.drawable.up_image);
+                } else {
                     binding.ivDropEntrants.setImageResource(R.drawable.down_image);
+                    binding.ivDrop.setImageResource(R.drawable.down_image);
+                }
 
                 // Resetting to page 0 makes get_entrants start a new list instead of appending.
                 // page_number is compared with == there. That works because 0 + "" is a
@@ -853,7 +859,8 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
                 Log.v("error", error.toString());
             }
         };
@@ -895,6 +902,8 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
      */
     private void getEntrants() {
         try {
+            if (page_number == "0")
+                entrants = new ArrayList<Entrant>();
             entrants_array_size = jsonArray.length();
             if (jsonArray.length() > 0) {
                 if (jsonArray.length() > 3)
