@@ -170,6 +170,7 @@ public class EntrantsRecyclerAdapter extends RecyclerView.Adapter<EntrantsRecycl
                 }
             });
         }else {
+            Picasso.get().cancelRequest(viewHolder.iv_pic);
             viewHolder.iv_pic.setVisibility(View.GONE);
             viewHolder.binding.rlProfilePic.setVisibility(View.VISIBLE);
             viewHolder.binding.tvUsername.setText("" + entrants.get(position).getUsername().charAt(0));
@@ -280,10 +281,14 @@ public class EntrantsRecyclerAdapter extends RecyclerView.Adapter<EntrantsRecycl
         myDialog.show();
 
         // Auto-dismiss the alert after three seconds
+        final Dialog alertDialog = myDialog;
+        final View alertRoot = playerLevelDialogBinding.getRoot();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                myDialog.dismiss();
+                if (alertRoot.isAttachedToWindow()) {
+                    alertDialog.dismiss();
+                }
             }
         },3000);
     }
