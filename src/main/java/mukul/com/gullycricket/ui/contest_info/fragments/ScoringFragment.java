@@ -517,9 +517,20 @@ public class ScoringFragment extends Fragment implements View.OnClickListener{
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // This only logs. The loader stays visible and the scroll view stays hidden, as
-                // getScoring left them.
+                // The loader is hidden and the content shows the basic scheme, as for a reply
+                // without success = 1.
                 Log.v("error",error.toString());
+                pbLoading.setVisibility(View.GONE);
+                svMain.setVisibility(View.VISIBLE);
+                if(fantasy_contest_id.equals("0")) {
+                    llSports.setVisibility(View.VISIBLE);
+                }
+                flag = 0;
+                if(game_type.equals("1")) {
+                    rvFootball.performClick();
+                } else {
+                    t20_OptionBorder.performClick();
+                }
             }
         };
     }
