@@ -74,7 +74,7 @@ public class PlayerInfoAdapter extends RecyclerView.Adapter<PlayerInfoAdapter.Pl
             holder.percentPicked.setText(percentPicked + "%");
 
         } else {
-            holder.percentPicked.setText("0%\n");
+            holder.percentPicked.setText("0%");
 
         }
         holder.matchDate.setText(Util.getInfoDate(playerInfoModels.get(position).getStartTime()));
