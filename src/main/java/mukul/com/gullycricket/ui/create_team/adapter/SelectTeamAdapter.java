@@ -56,6 +56,7 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
         LinearLayout statusLl;
         ImageView statusCircle;
         TextView statusText;
+        final ViewGroup.LayoutParams rvPlayerParams;
         /**
          * Set and cleared only by the row_index check at the end of onBindViewHolder.
          */
@@ -75,6 +76,7 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
             statusLl = itemView.statusLl;
             statusCircle = itemView.statusCircle;
             statusText = itemView.statusText;
+            rvPlayerParams = rvPlayer.getLayoutParams();
         }
     }
 
@@ -143,6 +145,7 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
 
         } else {
             Picasso.get().load(R.drawable.avatar_options).into(holder.ivAvtar);
+            holder.ivAvtar.setBackground(ContextCompat.getDrawable(context, R.drawable.background_option_player));
         }
         // Only "2", "1" and "0" are handled. Any other value leaves the status views as the
         // recycled row last had them.
@@ -302,9 +305,14 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
 
         String skill = fantasyPlayerModel.getSkill();
 
+        holder.starOne.setVisibility(View.GONE);
+        holder.starTwo.setVisibility(View.GONE);
+        holder.starThree.setVisibility(View.GONE);
+        holder.rvPlayer.setLayoutParams(holder.rvPlayerParams);
+
         // Star count shown per skill level; wicket-keepers get a taller row instead
         switch (skill) {
-            // Stars are only made visible here, never hidden.
+            // Stars hidden above are made visible here as needed.
             case "All-Rounder2":
                 holder.starOne.setVisibility(View.VISIBLE);
                 break;
