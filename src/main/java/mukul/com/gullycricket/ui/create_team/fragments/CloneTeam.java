@@ -300,8 +300,10 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
             public void onErrorResponse(VolleyError error) {
 
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(),
-                        Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(),
+                            Toast.LENGTH_SHORT).show();
+                }
                 Log.v("error", error.toString());
             }
         };
