@@ -1450,7 +1450,13 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (grandLeagueModel != null) {
+                    btnSubmitEnter.setVisibility(View.VISIBLE);
+                } else {
+                    llDone.setVisibility(View.VISIBLE);
+                }
+                teamProgressBar.setVisibility(View.GONE);
+                Toast.makeText(CreditGamesActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                 Log.v("error", error.toString());
             }
         };
@@ -2300,6 +2306,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            cAvatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.cAvatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2391,6 +2400,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            vcAvatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.vcAvatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2481,6 +2493,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p1Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p1Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2570,6 +2585,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p2Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p2Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2660,6 +2678,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p3Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p3Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2751,6 +2772,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p4Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p4Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -3040,12 +3064,15 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
             FantasyPlayerModel fpm = null;
             // An empty or missing full list means no player record can be shown, so only a toast
             // appears.
-            if (getPlayers.getFantasyPlayers() != null && getPlayers.getFantasyPlayers().size() > 0) {
+            if (getPlayers != null && getPlayers.getFantasyPlayers() != null && getPlayers.getFantasyPlayers().size() > 0) {
                 for (int i = 0; i < getPlayers.getFantasyPlayers().size(); i++) {
                     fpm = getPlayers.getFantasyPlayers().get(i);
                     if (fantasyPlayerModel.getPlayerId().equalsIgnoreCase(fpm.getPlayerId())) {
                         break;
                     }
+                }
+                if (!fantasyPlayerModel.getPlayerId().equalsIgnoreCase(fpm.getPlayerId())) {
+                    fpm = fantasyPlayerModel;
                 }
                 intent.putExtra("FANTASY_PLAYER", fpm);
                 intent.putExtra("CRICKET_CONTEST_ID", cricket_contest_id);
@@ -3267,6 +3294,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (isFinishing()) {
             if (jsonReq != null && !jsonReq.isCanceled()) {
                 jsonReq.cancel();
