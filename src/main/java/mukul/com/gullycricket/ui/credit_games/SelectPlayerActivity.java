@@ -614,13 +614,13 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
                 Collections.sort(fantasyPlayerModels, new Comparator<FantasyPlayerModel>() {
                     @Override
                     public int compare(FantasyPlayerModel p1, FantasyPlayerModel p2) {
-                        // Only p2's status is checked. When it is "0" or "1", players are ordered
-                        // by status descending, so "1" comes before "0". Any other status returns
-                        // 1.
-                        if(p2.getPlayingStatus().equalsIgnoreCase("0")  || p2.getPlayingStatus().equalsIgnoreCase("1")) {
-                            return  Double.valueOf(p2.getPlayingStatus()).compareTo(Double.valueOf(p1.getPlayingStatus()));
-                        }
-                        return 1;
+                        // Status descending: any status other than "0" or "1" comes first,
+                        // then "1", then "0".
+                        String s1 = p1.getPlayingStatus();
+                        String s2 = p2.getPlayingStatus();
+                        int r1 = "1".equalsIgnoreCase(s1) ? 1 : "0".equalsIgnoreCase(s1) ? 0 : 2;
+                        int r2 = "1".equalsIgnoreCase(s2) ? 1 : "0".equalsIgnoreCase(s2) ? 0 : 2;
+                        return Integer.compare(r2, r1);
 
 
 
@@ -799,5 +799,13 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
         // The caller reads FANTASY_PLAYER and PLAYER_TYPE from this result.
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
