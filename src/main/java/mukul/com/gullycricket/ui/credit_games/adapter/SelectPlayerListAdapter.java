@@ -381,11 +381,12 @@ public class SelectPlayerListAdapter extends RecyclerView.Adapter<SelectPlayerLi
                 // Case-insensitive substring match on the full name, always over the source list
                 // rather than the current results.
                 String charString = charSequence.toString();
+                List<FantasyPlayerModel> resultList;
 
                 if (charString.isEmpty()) {
-                    // teamsModelList is already assigned here, off the main thread. publishResults
-                    // assigns it again on the main thread before notifying.
-                    teamsModelList = filterTeamsModelList;
+                    // teamsModelList is not assigned here, off the main thread. publishResults
+                    // assigns it on the main thread before notifying.
+                    resultList = filterTeamsModelList;
                 } else {
                     List<FantasyPlayerModel> filteredList = new ArrayList<>();
                     for (FantasyPlayerModel trainListOutputModel : filterTeamsModelList) {
@@ -394,11 +395,11 @@ public class SelectPlayerListAdapter extends RecyclerView.Adapter<SelectPlayerLi
                         }
                     }
 
-                    teamsModelList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = teamsModelList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
