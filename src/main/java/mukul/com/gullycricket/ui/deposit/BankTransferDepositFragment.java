@@ -808,7 +808,7 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
 
     private void charge_payment() {
         // The button is hidden while the request runs, so it cannot be tapped a second time. The
-        // error listener and the empty-URL path are the places that show it again.
+        // error listener and every failed response path show it again.
         llDeposit.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         String addressToSend = address;
@@ -907,12 +907,12 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
         List<Address> addresses = mGeocoder.getFromLocation(lat, lon, 1);
         if (addresses.size() > 0) {
             address = addresses.get(0).getAddressLine(0);
-            city = addresses.get(0).getLocality();
+            city = Objects.toString(addresses.get(0).getLocality(), "");
             // state holds the code looked up from the admin area name, not the name itself. It is
-            // null when the map has no entry.
-            state = Const.STATES_CODE.get(addresses.get(0).getAdminArea());
+            // empty when the map has no entry.
+            state = Objects.toString(Const.STATES_CODE.get(addresses.get(0).getAdminArea()), "");
             String country = addresses.get(0).getCountryName();
-            postalCode = addresses.get(0).getPostalCode();
+            postalCode = Objects.toString(addresses.get(0).getPostalCode(), "");
             String knownName = addresses.get(0).getFeatureName();
             // The fields above are already overwritten even when the postal code is missing. Only
             // the shown address text is left as it was.
@@ -1056,9 +1056,16 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
 
                         }
 
+                    } else {
+                        llDeposit.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(requireActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    llDeposit.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(requireActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                 }
             }
         };
