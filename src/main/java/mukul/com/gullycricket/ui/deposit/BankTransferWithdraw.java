@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
@@ -587,6 +588,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
      */
     private byte[] image_url;
 
+    private RequestQueue uploadQueue;
+
     /**
      * Multipart POST that adds a new bank and requests the withdrawal in one call. The file part
      * is built from image_url, not from the bitmap argument, so image_url must be non-null before
@@ -605,6 +608,10 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
                             parse_result_data();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressBar.setVisibility(View.GONE);
+                            btnConfirm.setVisibility(View.VISIBLE);
+                            Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                            myDialog.dismiss();
                         }
                     }
                 },
@@ -620,6 +627,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
                         }
                         Log.e("GotError", "" + error.getMessage());
                         Log.e("error", error.getMessage(), error);
+                        myDialog.dismiss();
                     }
                 }) {
             /*
@@ -655,7 +663,10 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             }
         };
 
-        Volley.newRequestQueue(getActivity(), new HurlStack(new UrlRewriter())).add(volleyMultipartRequest);
+        if (uploadQueue == null) {
+            uploadQueue = Volley.newRequestQueue(getActivity(), new HurlStack(new UrlRewriter()));
+        }
+        uploadQueue.add(volleyMultipartRequest);
     }
 
     /**
@@ -775,12 +786,13 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             // A rotation of 0 is passed because the bitmap has already been turned upright from
             // its EXIF orientation.
             InputImage image = InputImage.fromBitmap(bmp, 0);
-            TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
 
             recognizer.process(image)
                     .addOnSuccessListener(new OnSuccessListener<Text>() {
                         @Override
                         public void onSuccess(Text visionText) {
+                            recognizer.close();
                             String extractedText = visionText.getText();
                             // The length test alone decides the outcome, because a null or blank
                             // string can never reach 10 characters.
@@ -802,6 +814,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
+                            recognizer.close();
                             e.printStackTrace();
                             Toast.makeText(getActivity(), "Unable to read the image. Please try again.", Toast.LENGTH_SHORT).show();
                             bitmap = null;
@@ -921,7 +934,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
 
 
     /**
-     * mainView stays hidden and pbLoading stays visible until the success listener runs.
+     * mainView stays hidden and pbLoading stays visible until the success or error listener runs.
      */
     private void get_bank() {
         mainView.setVisibility(View.GONE);
@@ -945,6 +958,11 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
                 Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                pbLoading.setVisibility(View.GONE);
+                mainView.setVisibility(View.VISIBLE);
+                mazoomaList = new ArrayList<>();
+                rvCreditCardAdapter.setCreditCardList(mazoomaList);
+                llNewCard.performClick();
             }
         };
     }
@@ -1026,8 +1044,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
      * Reads the server reply stored in request_object. A "success" value of "1" hides the
      * keyboard, stores the returned winnings balance, and replaces this fragment with
      * WithdrawalSuccess, passing request_id and the amount. Any other value shows the server
-     * message. If any key is missing, or any other exception occurs, the method ends silently and
-     * leaves the progress bar and dialog as they are.
+     * message. If any key is missing, or any other exception occurs, the method restores the
+     * confirm button, shows a generic message and dismisses the dialog.
      */
     public void parse_result_data() {
         try {
@@ -1074,7 +1092,14 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             }
 
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            btnConfirm.setVisibility(View.VISIBLE);
+            Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+            if (myDialog != null) {
+                myDialog.dismiss();
+            }
         }
     }
 
@@ -1453,6 +1478,10 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         super.onDestroy();
         if (requireActivity() instanceof MainActivity) {
             ((MainActivity) requireActivity()).setDrawerLocked(false);
+        }
+        if (uploadQueue != null) {
+            uploadQueue.stop();
+            uploadQueue = null;
         }
     }
 
