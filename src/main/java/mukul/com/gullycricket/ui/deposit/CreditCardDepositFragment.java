@@ -713,6 +713,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
         llSaveCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                saveCard = !saveCard;
                 if (saveCard) {
                     ivCheckBox.setImageResource(R.drawable.checked_theme);
                 } else {
@@ -1039,7 +1040,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
 
         // Shown when the daily count check in depositViaCreditCard fired. The monthly and balance
         // rows are hidden so only the count message appears.
-        if (ccDeposits > 3) {
+        if (ccDeposits > 3 && ccLevel < 3) {
             llMonthly.setVisibility(View.GONE);
             llBalance.setVisibility(View.GONE);
             String str = "Sorry!\nYou cannot make more than 4 Deposits in a day\ndue to responsible gaming policies, please contact\ncustomer support if you need help.";
@@ -1331,7 +1332,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             // A new six-letter lowercase billing_id is generated on every charge, so it never
             // reuses an existing card's id.
             params.put("billing_id", RandomStringUtils.randomAlphabetic(6).toLowerCase());
-        } else if (saveCard) {
+        } else if (saveCard && creditCardList != null) {
             url = old ? ConstUrl.CREDIT_CARD_UPDATE_DELETE_CARD : ConstUrl.CREDIT_CARD_UPDATE_DELETE_SEAMLESS;
             params.put("billing_id", RandomStringUtils.randomAlphabetic(6).toLowerCase());
             params.put("billing_id_old", creditCardList.get(0).getBilling_id());
@@ -1785,14 +1786,12 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
 
         if (total_cash_double == 0.0) {
 
-            // In this branch the texts are updated only when the total is also zero.
+            // In this branch unutilised and winnings always show zero.
             if (Const.UK_APP && conversion) {
-                if (total_bal_double == 0.0) {
-                    tvBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
-                    tvUnutilized.setText(getResources().getString(R.string.gbp) + 0);
-                    tvWinnings.setText(getResources().getString(R.string.gbp) + 0);
-                    tvBalanceBonus.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP()));
-                }
+                tvBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
+                tvUnutilized.setText(getResources().getString(R.string.gbp) + 0);
+                tvWinnings.setText(getResources().getString(R.string.gbp) + 0);
+                tvBalanceBonus.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP()));
             } else if (conversion) {
                 tvBalance.setText(getResources().getString(R.string.Rs) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getCAD()));
                 tvUnutilized.setText(getResources().getString(R.string.Rs) + 0);
