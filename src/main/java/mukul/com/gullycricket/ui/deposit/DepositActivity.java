@@ -16,7 +16,9 @@ public class DepositActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deposit);
 
-        loadFragment(DepositFragment.newInstance());
+        if (savedInstanceState == null) {
+            loadFragment(DepositFragment.newInstance());
+        }
     }
 
     /**
@@ -30,6 +32,6 @@ public class DepositActivity extends AppCompatActivity {
         ft.replace(R.id.frame_container, fragment);
         ft.addToBackStack(fragment.getClass().getName());
         ft.commit();
-        getFragmentManager().executePendingTransactions();
+        fm.executePendingTransactions();
     }
 }
