@@ -168,6 +168,7 @@ public class DepositFragment extends Fragment  {
     private CustomRequest jsonReq;
     private CustomRequest jsonReq1;
     private CustomRequest jsonReqLimit;
+    private CustomRequest jsonReqDeposit;
     View lblCAD;
     View llAnnouncement;
     View llAnnouncementPendingVerification;
@@ -1815,8 +1816,8 @@ public class DepositFragment extends Fragment  {
         mainView.setVisibility(View.GONE);
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
-        jsonReq = new CustomRequest(Request.Method.POST, ConstUrl.CHECK_DEPOSIT_LIMIT, params, createEventsSearchRequestSuccessListenerDeposit(), createEventsSearchRequestErrorListener());
-        AppController.getInstance().addToRequestQueue(jsonReq, "check_deposit");
+        jsonReqDeposit = new CustomRequest(Request.Method.POST, ConstUrl.CHECK_DEPOSIT_LIMIT, params, createEventsSearchRequestSuccessListenerDeposit(), createEventsSearchRequestErrorListener());
+        AppController.getInstance().addToRequestQueue(jsonReqDeposit, "check_deposit");
     }
 
     public void within_limit()
@@ -3719,6 +3720,8 @@ public class DepositFragment extends Fragment  {
             timerDialog.cancel();
         if (jsonReqLimit != null && !jsonReqLimit.isCanceled())
             jsonReqLimit.cancel();
+        if (jsonReqDeposit != null && !jsonReqDeposit.isCanceled())
+            jsonReqDeposit.cancel();
 
         // Matches on the host's simple class name, ignoring case, and only then casts to
         // MainActivity. Any other host keeps its bottom bar as it is.
