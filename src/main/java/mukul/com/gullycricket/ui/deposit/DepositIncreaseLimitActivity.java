@@ -189,16 +189,19 @@ public class DepositIncreaseLimitActivity extends AppCompatActivity {
                         int status = responseJSON.getInt("success");
 
                         // Any other status, or a missing "success" key, leaves the user on the
-                        // form with no message.
+                        // form with an error message.
                         if(1==status )
                         {
                             Intent  intent = new Intent(DepositIncreaseLimitActivity.this, UpdateLimitCompleted.class);
                             startActivity(intent);
                             finish();
                         }
+                        else
+                            Toast.makeText(DepositIncreaseLimitActivity.this, "Something went wrong please try again.", Toast.LENGTH_SHORT).show();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(DepositIncreaseLimitActivity.this, "Something went wrong please try again.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
