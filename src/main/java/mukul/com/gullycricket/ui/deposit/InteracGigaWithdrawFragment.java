@@ -619,6 +619,7 @@ public class InteracGigaWithdrawFragment extends Fragment {
             btnConfirm.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             Log.v("error", error.toString());
+            myDialog.dismiss();
             showWarningDialog("Something went wrong. Please! try again later");
         };
     }
