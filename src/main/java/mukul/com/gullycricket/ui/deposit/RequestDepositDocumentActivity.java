@@ -220,13 +220,14 @@ public class RequestDepositDocumentActivity extends AppCompatActivity {
             InputImage image = InputImage.fromBitmap(bmp, 0);
 
             // Initialize TextRecognizer
-            TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
 
             // Process the image with OCR
             recognizer.process(image)
                 .addOnSuccessListener(new OnSuccessListener<Text>() {
                     @Override
                     public void onSuccess(Text visionText) {
+                        recognizer.close();
                         // Get the extracted text
                         String extractedText = visionText.getText();
 
@@ -260,6 +261,7 @@ public class RequestDepositDocumentActivity extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        recognizer.close();
                         // OCR processing failed
                         e.printStackTrace();
                         CommonDialogs.Companion.showGeneralDialog(
