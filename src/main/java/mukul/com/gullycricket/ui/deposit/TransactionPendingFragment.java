@@ -49,9 +49,9 @@ public class TransactionPendingFragment extends Fragment {
             }
         });
 
-        // Registered without a lifecycle owner, so it stays on the activity's dispatcher until
-        // removed. Every Back press does the same restart.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // Registered with the view lifecycle owner, so it is removed from the activity's
+        // dispatcher when this view is destroyed. Every Back press does the same restart.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Intent mainIntent=new Intent(requireActivity(), MainActivity.class);
