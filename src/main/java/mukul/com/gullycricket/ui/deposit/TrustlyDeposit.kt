@@ -50,6 +50,7 @@ import mukul.com.gullycricket.utils.Util
 
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Deposit screen for Trustly or PayPal, picked by the "type" argument. It also receives row taps
@@ -359,14 +360,14 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
             resources.getString(R.string.gbp) + Util.convertAmountWithDecimal(amount.toString())
         // Without flag, deposit is used as-is for the dollar total.
         var conamount = deposit
+        var conbonus = bonus
         val text: String
         if (flag) {
             text = "£" + Util.convertAmountWithDecimal(bonus.toString())
             // Example: deposit 100 at rate 0.8 gives 100 * 0.9852 / 0.8 = 123.15.
             conamount = (deposit * .9852 / SessionManager.getGBP()).toFloat()
-            // This rewrites the bonus field itself, so tvReceive below and every later call use
-            // the converted figure.
-            bonus = (bonus * .9852 / SessionManager.getGBP())
+            // The converted bonus is kept apart from the bonus field and used by tvReceive below.
+            conbonus = (bonus * .9852 / SessionManager.getGBP())
         } else {
             text = "£" + Util.convertAmountWithDecimal((bonus * .9852 * SessionManager.getGBP()).toString())
         }
@@ -393,7 +394,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
 
         // Deposit plus bonus, converted back to USD when the amount was entered in GBP
         binding.tvReceive.text = "$" +
-                Util.convertAmountWithDecimal("${bonus + conamount}")
+                Util.convertAmountWithDecimal("${conbonus + conamount}")
     }
 
     /**
@@ -536,9 +537,9 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
         val accountId = card?.account_id
         // A missing account_id is sent as the text "null".
         params["account_id"] = accountId.toString()
-        // Two decimals, rounded half-up: 78.816 becomes "78.82". It is formatted with the device's
-        // default locale.
-        params["amount"] = String.format("%.2f", finalAmount)
+        // Two decimals, rounded half-up: 78.816 becomes "78.82". It is formatted with a dot as
+        // the decimal separator.
+        params["amount"] = String.format(Locale.US, "%.2f", finalAmount)
         params["first_name"] = firstName
 
         params["last_name"] = lastName
@@ -590,7 +591,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
         val token = SessionManager.getAccessToken()
         params["token"] = token
 
-        params["amount"] = String.format("%.2f", finalAmount)
+        params["amount"] = String.format(Locale.US, "%.2f", finalAmount)
         params["first_name"] = firstName
 
         params["last_name"] = lastName
@@ -690,6 +691,8 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.progressBarLl.visibility = View.GONE
+                    binding.llDeposit.visibility = View.VISIBLE
                 }
             }
         }
@@ -742,9 +745,9 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
                 bankCardList = creditCardsResponse.creditCards
                 rvBankAdapter?.setCreditCardList(bankCardList)
                 binding.llTrustly.visibility = View.VISIBLE
-                // Preselects the first account, so the deposit button defaults to
+                // Preselects the first account, if any, so the deposit button defaults to
                 // postWithAccountID.
-                selectCard(0)
+                selectCard(if (bankCardList.isNullOrEmpty()) -1 else 0)
                 binding.ivInfo.visibility = View.VISIBLE
                 binding.llNoData.visibility = View.GONE
                 binding.llAddAccount.visibility = View.VISIBLE
