@@ -219,7 +219,6 @@ class TrustlyWithdrawalActivity  : Fragment() {
             }
             setUKFAQ()
         }
-        binding.rlContactUs.setOnClickListener { startActivity(Intent(activity, ContactUsActivity::class.java)) }
         return binding.root
     }
 
@@ -332,7 +331,7 @@ class TrustlyWithdrawalActivity  : Fragment() {
             showVerifyDialog()
         } else if (Const.UK_APP && SessionManager.getOntarioVerified()== 2) {
             showStatusDialog()
-        } else if (amount_string == "") {
+        } else if (amount_string.trim().toDoubleOrNull() == null) {
             binding.tvError.setText("Please enter an amount.")
             binding.rlWithdrawAmount.setBackgroundResource(R.drawable.ef_bordered_error)
             binding.edWithdrawalAmount.setTextColor(
@@ -449,6 +448,8 @@ class TrustlyWithdrawalActivity  : Fragment() {
 
     private fun errorTrustlyListener(): Response.ErrorListener {
         return Response.ErrorListener { error ->
+            binding.btnConfirm.setVisibility(View.VISIBLE)
+            binding.progressBarLl.setVisibility(View.GONE)
             showWarningDialog("Something went wrong. Please! try again later")
             Log.v("error", error.toString())
         }
