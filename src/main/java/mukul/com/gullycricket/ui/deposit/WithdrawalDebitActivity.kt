@@ -405,6 +405,7 @@ class WithdrawalDebitActivity : Fragment(), OnClickListener<DebitCard> {
 
 
     private fun setUpRecyclerView() {
+        if (!isAdded) return
 
         // Passing this as the listener routes row taps to setOnClickListener and then to
         // selectCard.
@@ -534,7 +535,7 @@ Before you can Withdraw"""
                 Toast.makeText(requireActivity(), "Please select a debit card.", Toast.LENGTH_LONG)
                     .show()
 
-            } else if (amount_string == "") {
+            } else if (amount_string?.toDoubleOrNull() == null) {
                 binding.tvError.text = "Please enter an amount."
                 binding.rlWithdrawAmount.setBackgroundResource(R.drawable.ef_bordered_error)
                 binding.edWithdrawalAmount.setTextColor(
@@ -635,6 +636,9 @@ Before you can Withdraw"""
 
     private fun errorTrustlyListener(): Response.ErrorListener {
         return Response.ErrorListener { error ->
+            binding.progressBarLl.visibility = View.GONE
+            binding.btnConfirm.visibility = View.VISIBLE
+            myDialog.dismiss()
             showWarningDialog("Something went wrong. Please! try again later")
             Log.v("error", error.toString())
         }
