@@ -116,6 +116,14 @@ public class WithdrawalFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && selectedMethod == null)
+            selectedMethod = savedInstanceState.getString("selectedMethod");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedMethod", selectedMethod);
     }
 
     // binds all views
@@ -694,9 +702,18 @@ public class WithdrawalFragment extends Fragment {
                 paytmNumber.setTextColor(ContextCompat.getColor(getActivity(), R.color.cherry_red));
                 tvErrorEmail.setVisibility(View.VISIBLE);
             } else {
-                // The amount text must parse as a decimal number here. The parsed value feeds
-                // every limit check below, but the unparsed text is what gets sent to the server.
-                amount_string_integer = Double.parseDouble(amount_string);
+                // The amount text is parsed as a decimal number here; text that does not parse is
+                // reported as an invalid amount. The parsed value feeds every limit check below,
+                // but the unparsed text is what gets sent to the server.
+                try {
+                    amount_string_integer = Double.parseDouble(amount_string);
+                } catch (NumberFormatException e) {
+                    tvError.setText("Please enter a valid amount.");
+                    rlWithdrawAmount.setBackgroundResource(R.drawable.ef_bordered_error);
+                    edWithdrawalAmount.setTextColor(ContextCompat.getColor(getActivity(), R.color.cherry_red));
+                    tvError.setVisibility(View.VISIBLE);
+                    return;
+                }
                 // balance that can be withdrawn
                 if (Const.UK_APP) {
                     // In the UK app the cap is credit plus winnings. For example, credit 20 and
@@ -1045,6 +1062,7 @@ public class WithdrawalFragment extends Fragment {
                 // again.
                 btnConfirm.setVisibility(View.VISIBLE);
                 progress_bar_ll.setVisibility(View.GONE);
+                myDialog.dismiss();
                 showWarningDialog("Something went wrong. Please! try again later");
                 Log.v("error", error.toString());
             }
