@@ -215,7 +215,7 @@ public class WithdrawalSuccess extends Fragment {
         }
 
         // Refreshes the balances after the withdrawal. The main content stays hidden until the
-        // success listener runs.
+        // response arrives.
         check_active();
         return view;
     }
@@ -240,6 +240,8 @@ public class WithdrawalSuccess extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("errorActive", error.toString());
+                pbLoading.setVisibility(View.GONE);
+                mainView.setVisibility(View.VISIBLE);
             }
         };
     }
