@@ -582,6 +582,11 @@ class EnterContestActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     fun showNotificationGeneral() {
         myDialog = Dialog(this)
 
@@ -696,12 +701,12 @@ class EnterContestActivity : AppCompatActivity() {
         fragment.arguments = bundle
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        transaction.replace(R.id.frame_container, fragment)
         transaction.setCustomAnimations(
             R.animator.enter_from_right,
             R.animator.exit_to_left
 
         )
+        transaction.replace(R.id.frame_container, fragment)
         transaction.commit()
     }
 
@@ -743,7 +748,7 @@ class EnterContestActivity : AppCompatActivity() {
 
         myDialog.show()
         Handler().postDelayed(
-            { myDialog.dismiss() },
+            { if (!isDestroyed) myDialog.dismiss() },
             3000
         )
     }
