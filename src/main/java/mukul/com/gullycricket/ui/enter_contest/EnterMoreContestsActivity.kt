@@ -218,7 +218,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     if (cricketContest.preToss != null && cricketContest.preToss == 6) {
                         binding.rvAppbar.tvTimer.text = "Enter Before 2nd Innings Ends"
                     }
-                    if (cricketContest.preToss != null && cricketContest.preToss == 7) {
+                    else if (cricketContest.preToss != null && cricketContest.preToss == 7) {
                         binding.rvAppbar.tvTimer.text = "Enter Before 3rd Innings Ends"
                     } else {
                         binding.rvAppbar.tvTimer.text = "Enter Before 1st Innings Ends"
@@ -626,6 +626,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         getGrandLeagueData()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun getGrandLeagueData() {
         val params = HashMap<String, String>()
         params["token"] = SessionManager.getAccessToken()
@@ -754,9 +759,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         joinedContestModelList = getGrandLeagueModel.joinedContests
         val gson = Gson()
         joined_contests = gson.toJson(joinedContestModelList)
-        val grandLeagueModel = grandLeagueModelList[0]
-        val time_start = grandLeagueModel.startTime
-        CommonUtils.getHoursRemaining(time_start)
+        if (grandLeagueModelList.isNotEmpty()) {
+            val grandLeagueModel = grandLeagueModelList[0]
+            val time_start = grandLeagueModel.startTime
+            CommonUtils.getHoursRemaining(time_start)
+        }
         // For a state of "MD" or "Maryland", compared ignoring case, contests of type 2 are
         // dropped before counting and display.
         if (SessionManager.getState().equals(
@@ -901,7 +908,16 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
     }
 
     private fun createEnterRequestErrorListener(): Response.ErrorListener {
-        return Response.ErrorListener { error -> Log.v("error", "" + error.toString()) }
+        return Response.ErrorListener { error ->
+            Log.v("error", "" + error.toString())
+            grandLeagueModel.setLoading(false)
+            grandLeagueAdapter.notifyItemChanged(position)
+            Toast.makeText(
+                this,
+                "Something went wrong. Please try to join contest again",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     private fun createEnterRequestSuccessListener(): Response.Listener<JSONObject> {
