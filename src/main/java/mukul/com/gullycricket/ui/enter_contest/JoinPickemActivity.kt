@@ -206,8 +206,8 @@ class JoinPickemActivity : AppCompatActivity() {
     }
     private fun enter_into_contest() {
         // network_call works as an in-flight guard, so repeated taps send one request. Type 1
-        // clears it in the success listener. Other types clear it on error and on every non-"1"
-        // reply.
+        // clears it in the success listener and on error. Other types clear it on error and on
+        // every non-"1" reply.
         if (network_call == "0") {
             network_call = "1"
             // The list and the new-pick bar are hidden while the request runs. Every failure path
@@ -247,8 +247,7 @@ class JoinPickemActivity : AppCompatActivity() {
 
     private fun createEnterRequestErrorListener(): Response.ErrorListener? {
         return Response.ErrorListener { error: VolleyError ->
-            val contestType: Int? = grandLeagueModel.contestType
-            if (contestType != 1) network_call = "0"
+            network_call = "0"
             binding.rvUpcoming.visibility = View.VISIBLE
             binding.llNewPick.visibility = View.VISIBLE
             binding.viewGradient.visibility = View.VISIBLE
@@ -628,14 +627,13 @@ class JoinPickemActivity : AppCompatActivity() {
 
             override fun onFinish() {
                 binding.layoutHeader.tvTimer.text = "Contest started"
-                // timer is assigned by the time this fires, so the started dialog is always shown.
-                if (timer != null) {
-                    timer!!.cancel()
-                    CommonDialogs.showContestStartedDialog(
-                        this@JoinPickemActivity,
-                        cricketContest.preToss
-                    )
-                }
+                // timer may still be null when start finishes at once, so the started dialog is
+                // shown either way.
+                timer?.cancel()
+                CommonDialogs.showContestStartedDialog(
+                    this@JoinPickemActivity,
+                    cricketContest.preToss
+                )
             }
         }.start()
         binding.llNoTeamError.visibility = View.GONE
@@ -669,6 +667,11 @@ class JoinPickemActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         get_upcoming_contests()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**
