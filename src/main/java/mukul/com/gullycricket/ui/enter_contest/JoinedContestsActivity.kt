@@ -251,6 +251,11 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
         get_upcoming_contests()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun setUpRecyclerView() {
         teamFantasyContestAdapter = JoinedContestAdapter(fantasyContestList, this, 9)
         binding.rvUpcoming.isNestedScrollingEnabled = false
@@ -312,6 +317,7 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
             binding.noUpcoming.visibility = View.VISIBLE
         } else {
             binding.noUpcoming.visibility = View.GONE
+            binding.rvUpcoming.visibility = View.VISIBLE
             // The click listener is set again on every non-empty load, before the new list is
             // handed to the adapter.
             teamFantasyContestAdapter?.setUpcomingTeamOnClickListener(this)
