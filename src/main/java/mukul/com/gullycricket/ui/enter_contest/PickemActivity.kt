@@ -563,6 +563,11 @@ class PickemActivity : AppCompatActivity() {
         setAnnouncement()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
 
     /**
      * This replaces the myDialog field, so showDialog and setRateUs later reuse this dialog.
@@ -678,11 +683,11 @@ class PickemActivity : AppCompatActivity() {
         fragment.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
 
-        transaction.replace(R.id.frame_container, fragment)
-
         transaction.setCustomAnimations(
             R.animator.enter_from_right,
             R.animator.exit_to_left)
+
+        transaction.replace(R.id.frame_container, fragment)
         transaction.commit()
     }
 
@@ -709,7 +714,7 @@ class PickemActivity : AppCompatActivity() {
         myDialog.show()
         val handler = Handler()
         handler.postDelayed({
-            myDialog.dismiss()
+            if (!isDestroyed) myDialog.dismiss()
         }, 3000)
     }
 
