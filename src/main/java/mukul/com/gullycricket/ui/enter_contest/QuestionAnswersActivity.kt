@@ -690,6 +690,11 @@ class QuestionAnswersActivity : AppCompatActivity() {
         getBalance()
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     private fun createQuestionsSuccess(): Response.Listener<JSONObject?> {
         return Response.Listener { response: JSONObject? ->
             if (response != null) {
@@ -918,10 +923,13 @@ class QuestionAnswersActivity : AppCompatActivity() {
     }
 
     private fun createEnterRequestErrorListener(): Response.ErrorListener {
-        // Only logs; the spinner and hidden button set in enter_into_contest are not changed here.
+        // Logs, hides the spinner and shows the button set hidden in enter_into_contest again.
         return Response.ErrorListener {
             // handle error
             Log.v("error", it.toString())
+            binding!!.progressBarLl.visibility = View.GONE
+            binding!!.btnAnswerMore.visibility = View.VISIBLE
+            Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -1140,7 +1148,11 @@ class QuestionAnswersActivity : AppCompatActivity() {
             url,
             params,
             createAnswersSuccess(),
-            createQuestionsErrorListener()
+            Response.ErrorListener { error ->
+                binding!!.progressBarLl.visibility = View.GONE
+                binding!!.btnAnswerMore.visibility = View.VISIBLE
+                createQuestionsErrorListener().onErrorResponse(error)
+            }
         )
 
         AppController.getInstance().addToRequestQueue(jsObjRequest, "get_cricket_contests")
