@@ -78,6 +78,7 @@ public class ContestsAdapter extends RecyclerView.Adapter<ContestsAdapter.GrandL
 
     public void setGrandLeagueModelList(List<GrandLeagueModel> grandLeagueModelList) {
         this.grandLeagueModelList = grandLeagueModelList;
+        items.clear();
         items.addAll(grandLeagueModelList);
         notifyDataSetChanged();
     }
@@ -129,6 +130,7 @@ public class ContestsAdapter extends RecyclerView.Adapter<ContestsAdapter.GrandL
         // left over from the contest it displayed before.
         holder.bottomView.setVisibility(View.GONE);
         holder.tvBonusOffer.setText("");
+        holder.tvBonusBalance.setText("");
         holder.binding.ivCVc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -288,6 +290,7 @@ public class ContestsAdapter extends RecyclerView.Adapter<ContestsAdapter.GrandL
         holder.btnEnter.setText("Enter");
         holder.btnEnter.setVisibility(View.GONE);
         holder.binding.btnDisableEnter.setVisibility(View.GONE);
+        holder.binding.llProgress.setVisibility(View.GONE);
 
         // getJoined is this user's entry count as a string, and "0" means not entered yet. Once
         // entered, only paid contests of type 1 can be entered again. Every other contest shows
@@ -351,8 +354,10 @@ public class ContestsAdapter extends RecyclerView.Adapter<ContestsAdapter.GrandL
                 holder.binding.tvBonusOffer.setText("Entered (" + grandLeagueModel.getJoined() + ") Times");
             }
         }
-        holder.tvEntryFees.setText(activity.getResources().getString(R.string.Rs) +
-                Util.convertAmountWithDecimal(grandLeagueModel.getEntryFees().toString()));
+        if (grandLeagueModel.getEntryFees() != 0 || !grandLeagueModel.getJoined().equals("0")) {
+            holder.tvEntryFees.setText(activity.getResources().getString(R.string.Rs) +
+                    Util.convertAmountWithDecimal(grandLeagueModel.getEntryFees().toString()));
+        }
 
         // This runs after every Enter decision above, so it overrides them. At level 2, names
         // containing "beginner" or "intermediate" get the disabled button with the fee on it. At
