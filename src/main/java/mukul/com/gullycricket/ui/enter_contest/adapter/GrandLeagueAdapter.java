@@ -81,11 +81,12 @@ public class GrandLeagueAdapter extends RecyclerView.Adapter<GrandLeagueAdapter.
 
 
     /**
-     * Replaces the source list reference but adds the new rows to items without clearing it first.
+     * Replaces the source list reference and refills items with the new rows.
      * A later filter() call rebuilds items from this list alone.
      */
     public void setGrandLeagueModelList(List<GrandLeagueModel> grandLeagueModelList) {
         this.grandLeagueModelList = grandLeagueModelList;
+        items.clear();
         items.addAll(grandLeagueModelList);
         notifyDataSetChanged();
     }
@@ -138,6 +139,7 @@ public class GrandLeagueAdapter extends RecyclerView.Adapter<GrandLeagueAdapter.
         // bound.
         holder.bottomView.setVisibility(View.GONE);
         holder.tvBonusOffer.setText("");
+        holder.tvBonusBalance.setText("");
 
 
         holder.binding.llNoCVc.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +159,7 @@ public class GrandLeagueAdapter extends RecyclerView.Adapter<GrandLeagueAdapter.
         // The first matching name wins, so order matters. "The Double" is tested before "Double
         // Single", and the case-insensitive "SINGLE" comes after every other single/double rule.
         // Most tests are case-sensitive; only BOUNDARY, WICKET, "super over" and SINGLE ignore
-        // case. Branches that don't set tvBonusBalance leave whatever text the view already holds.
+        // case. Branches that don't set tvBonusBalance leave it empty.
         if (grandLeagueModel.getContestName().contains("King")) {
             holder.tournamentIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.king_icon));
             holder.tvBonusBalance.setText(activity.getResources().getString(R.string.Rs) + calculatePercentage(grandLeagueModel.getEntryFees(), grandLeagueModel.getContestType()) + " bonus usable");
