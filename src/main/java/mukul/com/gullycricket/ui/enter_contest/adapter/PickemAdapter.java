@@ -234,10 +234,12 @@ public class PickemAdapter extends RecyclerView.Adapter<PickemAdapter.PickemHold
             selectedList.add(question);
         }
         
-        // Sort selected questions by playing status in descending order; a status other than 0 or 1 on the right side sorts before the left one
+        // Sort selected questions by playing status in descending order; a status other than 0 or 1 sorts before 0 and 1
         Collections.sort(selectedList, (q1, q2) -> {
-            if (q2.getPlayingStatus() != 0 && q2.getPlayingStatus() != 1) {
-                return 1;
+            boolean other1 = q1.getPlayingStatus() != 0 && q1.getPlayingStatus() != 1;
+            boolean other2 = q2.getPlayingStatus() != 0 && q2.getPlayingStatus() != 1;
+            if (other1 != other2) {
+                return other1 ? -1 : 1;
             }
             return Integer.compare(q2.getPlayingStatus(), q1.getPlayingStatus());
         });
