@@ -75,11 +75,11 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
 
 
     /**
-     * This replaces the source list but appends to items without clearing it. Rows already shown
-     * stay until the next filter call rebuilds items from the new source.
+     * This replaces the source list and the shown items with the new contests.
      */
     public void setGrandLeagueModelList(List<GrandLeagueModel> grandLeagueModelList) {
         this.grandLeagueModelList = grandLeagueModelList;
+        this.items.clear();
         this.items.addAll(grandLeagueModelList);
         this.notifyDataSetChanged();
     }
@@ -128,6 +128,7 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
         // fills them.
         holder.bottomView.setVisibility(View.GONE);
         holder.tvBonusOffer.setText("");
+        holder.tvBonusBalance.setText("");
 
         holder.binding.llNoCVc.setOnClickListener(new View.OnClickListener() {
             @Override
