@@ -54,6 +54,7 @@ public class PlayerNameListAdapter  extends RecyclerView.Adapter<PlayerNameListA
     if (last_name.trim().length() > 0 ){
         first_name = first_name.substring(0,1);
         holder.tvName.setText(first_name + ". " + last_name);
+        holder.tvLastName.setText("");
     }else {
         holder.tvName.setText(first_name);
         holder.tvLastName.setText(first_name);
@@ -131,6 +132,7 @@ public class PlayerNameListAdapter  extends RecyclerView.Adapter<PlayerNameListA
 
         }else if (teamsModelList.get(position).getCricketContestPlayerId().equals(teamsModelList.get(position).getTeamVcId())){
             holder.cVcText.setText("X 1.5");
+            holder.cVcText.setTextColor(holder.cVcDefaultColors);
             holder.cVcText.setVisibility(View.VISIBLE);
 
         }
@@ -157,6 +159,7 @@ public class PlayerNameListAdapter  extends RecyclerView.Adapter<PlayerNameListA
         TextView tvName,tvLastName, tvSkill , tvTeam;
         ImageView ivAvtar;
         TextView cVcText;
+        android.content.res.ColorStateList cVcDefaultColors;
 
         public PlayerNameListHolder(@NonNull PlayerNameBinding itemView) {
             super(itemView.getRoot());
@@ -166,6 +169,7 @@ public class PlayerNameListAdapter  extends RecyclerView.Adapter<PlayerNameListA
             tvTeam = itemView.tvTeam;
             ivAvtar = itemView.ivAvtar;
             cVcText=itemView.cVcText;
+            cVcDefaultColors = cVcText.getTextColors();
         }
     }
 }
