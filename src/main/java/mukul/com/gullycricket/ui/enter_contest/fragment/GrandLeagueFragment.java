@@ -595,6 +595,9 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
                 showPreTossDialog();
             }
         }
+        if (diff < 0) {
+            contest_start();
+        }
         Util.get_heap_val();
     }
 
@@ -645,10 +648,10 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
         mainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                myDialog.dismiss();
                 if (!SessionManager.getTutorialStep2().equalsIgnoreCase("active") && SessionManager.getFirstContest() && SessionManager.getFirstDeposit().equalsIgnoreCase("no"))
                     if (SessionManager.getFirstEntry())
                         showDialogStartTutorial(R.style.DialogAnimation_2);
-                myDialog.dismiss();
             }
         });
         btnLearnpretoss.setOnClickListener(new View.OnClickListener() {
