@@ -301,7 +301,9 @@ public class H2HFragment extends Fragment implements OnClickListener {
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
                 // The raw Volley error text is shown to the user and logged.
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
+                }
                 Log.v("error", error.toString());
             }
         };
@@ -353,6 +355,9 @@ public class H2HFragment extends Fragment implements OnClickListener {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Try Again", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         };
