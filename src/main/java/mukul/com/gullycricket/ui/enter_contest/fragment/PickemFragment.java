@@ -456,7 +456,7 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
                 @Override
                 public int compare(GrandLeagueModel o1, GrandLeagueModel o2) {
                     if (o1.getCurrentEntry() == 0) {
-                        return 1;
+                        return o2.getCurrentEntry() == 0 ? 0 : 1;
                     } else {
                         if (o2.getCurrentEntry() == 0) {
                             return -1;
@@ -504,6 +504,9 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
                     llPlaceHolder.setVisibility(View.GONE);
                 }
             }
+        }
+        if (diff < 0) {
+            contest_start();
         }
         Util.get_heap_val();
 
