@@ -1256,7 +1256,7 @@ public void onViewClicked(View view){
                     showDialog(R.style.DialogAnimation_4);
             } else {
                 Log.v("Testing", "Wowwow");
-                entryFees = grandLeagueModel.getEntryFees();
+                entryFees = grandLeagueModel.getEntryFees() * teamModels.size();
                 entry_per_bonus = entryFees * 0.09f;
                 cash_entry_fees = entryFees - entry_per_bonus;
                 my_bonus = Double.valueOf(SessionManager.getUserBonusCreditBalance());
@@ -1390,6 +1390,7 @@ public void onViewClicked(View view){
 
             @Override
             public void run() {
+                if (showTeamAdapter.getSelected().isEmpty()) return;
                 myDialog.dismiss();
 
                 List<TeamModel> teamModels = showTeamAdapter.getSelected();
@@ -1504,6 +1505,7 @@ public void onViewClicked(View view){
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                network_call = "0";
                 rvMyTeams.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
@@ -1515,6 +1517,7 @@ public void onViewClicked(View view){
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject responseJSON) {
+                network_call = "0";
                 if (responseJSON != null) {
                     try {
                         String success = responseJSON.getString("success");
@@ -1526,6 +1529,12 @@ public void onViewClicked(View view){
                             SessionManager.setCreditBalance(new_user_credit);
                             SessionManager.setUserBonusCreditBalance(new_user_bonus_credit);
                             SessionManager.setUserWinningsBalance(new_user_winnings);
+                            // update_credits counts the first team; the other entered teams are counted here.
+                            List<TeamModel> enteredTeams = showTeamAdapter.getSelected();
+                            maxEntry -= enteredTeams.size() - 1;
+                            for (int i = 1; i < enteredTeams.size(); i++) {
+                                enteredTeams.get(i).setTotalContests(enteredTeams.get(i).getTotalContests() + 1);
+                            }
                             update_credits(new_user_credit, new_user_bonus_credit, new_user_winnings);
                             if (grandLeagueModel.getEntryFees() > 0 && SessionManager.getPaidContest()) {
                                 SessionManager.setPaidContest(false);
@@ -1665,6 +1674,8 @@ public void onViewClicked(View view){
      */
     private void enterTeam() {
         Log.d("params", grandLeagueModel.getContestType() + " wow");
+        if (!network_call.equals("0")) return;
+        network_call = "1";
         rvMyTeams.setVisibility(View.GONE);
         progressBar1.setVisibility(View.VISIBLE);
 
@@ -1698,12 +1709,8 @@ public void onViewClicked(View view){
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The error listener clears the in-flight flag only for contest types other than
-                // 1. The success listener clears it only for type 1. In every other case the flag
-                // stays "1" until onCreateView sets it back to "0".
-                if (grandLeagueModel.getContestType() != 1) {
-                    network_call = "0";
-                }
+                // Both enter listeners clear the in-flight flag for every contest type.
+                network_call = "0";
                 rvMyTeams.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.GONE);
                 Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
@@ -1717,12 +1724,8 @@ public void onViewClicked(View view){
             @Override
             public void onResponse(JSONObject responseJSON) {
                 if (responseJSON != null) {
-                    // Here only contest type 1 clears the flag. After a successful type 2 or 3
-                    // entry, further calls to enter_into_contest are ignored while this view
-                    // lives.
-                    if (grandLeagueModel.getContestType() == 1) {
-                        network_call = "0";
-                    }
+                    // The flag is cleared for every contest type once the server answers.
+                    network_call = "0";
                     enter_contest_object = responseJSON;
                     parse_enter_contest_data();
                 }
