@@ -104,6 +104,7 @@ public class PickemQuestionModel implements Parcelable {
         pickemTeamID = in.readString();
         pickemQuesID = in.readString();
         pickemAnswer = in.readString();
+        actualAnswer = in.readInt();
         playerPoints = in.readString();
         playerFirstName = in.readString();
         voidPickem = in.readString();
@@ -233,6 +234,7 @@ public class PickemQuestionModel implements Parcelable {
         dest.writeString(pickemTeamID);
         dest.writeString(pickemQuesID);
         dest.writeString(pickemAnswer);
+        dest.writeInt(actualAnswer);
         dest.writeString(playerPoints);
         dest.writeString(playerFirstName);
         dest.writeString(voidPickem);
