@@ -143,4 +143,11 @@ public class CountDownSelfExclusion extends AppCompatActivity {
     {
         timetakes=binding.timetakes;
     }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
 }
