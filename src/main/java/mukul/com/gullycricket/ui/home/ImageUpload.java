@@ -100,13 +100,18 @@ public class ImageUpload extends AppCompatActivity
             {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), file);
 
-                // If loading the bitmap throws, image_url stays "None", and that text is what gets
-                // shown and posted.
+                // If loading the bitmap throws, a message is shown and the screen closes.
                 image_url = get_string_image(bitmap);
             }
             catch (IOException e)
             {
                 e.printStackTrace();
+
+                Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
+
+                finish();
+
+                return;
             }
         }
 
@@ -177,7 +182,9 @@ public class ImageUpload extends AppCompatActivity
 
         params.put("token", user_token);
 
-        params.put("image_url", image_url);
+        Bitmap cropped = user_image_view.getCroppedImage();
+
+        params.put("image_url", cropped != null ? get_string_image(cropped) : image_url);
 
         String url = url_upload_image;
 
