@@ -302,7 +302,7 @@ public class MFACodeVerificationActivity extends AppCompatActivity {
                     Log.v("response", responseJSON.toString());
                     try {
                         // getInt also accepts the string "1". A missing key throws, and the catch
-                        // leaves the screen as it is. Any value other than 1 gives no message.
+                        // leaves the screen as it is. Any value other than 1 shows a message.
                         int success = responseJSON.getInt("success");
                         if (success == 1) {
                             SessionManager.setMfaVerified(1);
@@ -333,6 +333,8 @@ public class MFACodeVerificationActivity extends AppCompatActivity {
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
+                        } else {
+                            Toast.makeText(MFACodeVerificationActivity.this, "The OTP you typed is incorrect. Please check again", Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
