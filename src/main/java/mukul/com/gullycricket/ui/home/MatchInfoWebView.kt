@@ -71,7 +71,7 @@ class MatchInfoWebView : AppCompatActivity() {
                     return true
                 }
                 view.loadUrl(request.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -168,6 +168,11 @@ class MatchInfoWebView : AppCompatActivity() {
         }.start()
 
 
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     @SuppressLint("ResourceAsColor")
