@@ -61,6 +61,8 @@ public class MultiFactorAuthenticationActivity extends AppCompatActivity {
         disclaimerCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked==(SessionManager.getMFA()==1))
+                    return;
                 setChecked(isChecked);
             }
         });
@@ -85,8 +87,9 @@ public class MultiFactorAuthenticationActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v( "ERROR_LAST_LOGIN",error.toString() );
-                // Shows the switch again so it can be toggled once more. Its checked state is left
-                // as the user set it.
+                // Shows the switch again so it can be toggled once more. Its checked state is reset
+                // to the stored value.
+                disclaimerCheckBox.setChecked(SessionManager.getMFA()==1);
                 disclaimerCheckBox.setVisibility(View.VISIBLE);
                 pbDisclaimer.setVisibility(View.GONE);
                 Toast.makeText(MultiFactorAuthenticationActivity.this,error.getMessage(),Toast.LENGTH_SHORT).show();
@@ -109,6 +112,9 @@ public class MultiFactorAuthenticationActivity extends AppCompatActivity {
                         if(disclaimerCheckBox.isChecked())
                             SessionManager.setMfaVerified(1);
                         SessionManager.setMFA(disclaimerCheckBox.isChecked()?1:0);
+                    } else {
+                        disclaimerCheckBox.setChecked(SessionManager.getMFA()==1);
+                        Toast.makeText(MultiFactorAuthenticationActivity.this,"Could not update the setting",Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
