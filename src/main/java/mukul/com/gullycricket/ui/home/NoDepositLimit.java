@@ -226,7 +226,7 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
 
             case 4:
                 tvContest.setText("Contest Entry Limit");
-                description = description.replace("deposit", "loss");
+                description = description.replace("deposit", "entry");
                 if (Const.UK_APP) {
                     description = "Set your weekly limit to $100 to allow you to enter up to $100 in fantasy contest(s) or bet(s) in every 7 days. If you want to cancel your limits, set them to 0.";
                 }
@@ -563,6 +563,7 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
                         limit = false;
                     }
                 }
+                try {
                 if (binding.etDailyWeekly.isFocusable() && !binding.etDailyWeekly.getText().toString().isEmpty()) {
                     int etDailyWeekly = Integer.parseInt(binding.etDailyWeekly.getText().toString());
                     if (etDailyWeekly > max_limit) {
@@ -582,6 +583,10 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
                     if (etNewMonthly > max_limit) {
                         limit = false;
                     }
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(NoDepositLimit.this, "Please provide at least one limit", Toast.LENGTH_LONG).show();
+                    return false;
                 }
 
                 // A document status of 2 sends the user to the in-review screen. Any other status
@@ -649,10 +654,10 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
         }
 
 
-        // limitType 0, 3 and 4 all keep "Deposit" in the message.
-        if (limitType == 1) {
+        // limitType 0 keeps "Deposit" in the message.
+        if (limitType == 1 || limitType == 4) {
             typeOfSemantic = "Contest Entry";
-        } else if (limitType == 2) {
+        } else if (limitType == 2 || limitType == 3) {
             typeOfSemantic = "Loss";
         }
 
@@ -988,8 +993,8 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
     }
 
     /**
-     * Only "success" equal to 1 shows the toast and closes the screen. Any other value leaves the
-     * screen as it is. A missing key throws JSONException, which is only printed.
+     * Only "success" equal to 1 shows the toast and closes the screen. Any other value, or a
+     * missing key, shows a message and the button again.
      */
     private Response.Listener<JSONObject> successfullyRemoveLimit() {
         return new Response.Listener<JSONObject>() {
@@ -1001,11 +1006,15 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
                         if (responseJSON.getInt("success") == 1) {
                             Toast.makeText(NoDepositLimit.this, "Limit has been updated", Toast.LENGTH_SHORT).show();
                             finish();
+                            return;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                pbLL.setVisibility(View.GONE);
+                btnNext.setVisibility(View.VISIBLE);
+                Toast.makeText(NoDepositLimit.this, "Limit could not be updated, please try again", Toast.LENGTH_LONG).show();
 
 
             }
@@ -1173,13 +1182,16 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
     }
 
     /**
-     * Errors are only logged. The progress view and the hidden button are left as they are.
+     * Errors are logged, a message is shown, and the button replaces the progress view again.
      */
     private Response.ErrorListener createEventsSearchRequestErrorListener() {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("errorActive", error.toString());
+                pbLL.setVisibility(View.GONE);
+                btnNext.setVisibility(View.VISIBLE);
+                Toast.makeText(NoDepositLimit.this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
 
             }
         };
@@ -1198,12 +1210,15 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
                         if (responseJSON.getInt("success") == 1) {
                             Toast.makeText(NoDepositLimit.this, "Limit has been updated", Toast.LENGTH_LONG).show();
                             finish();
-
+                            return;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                pbLL.setVisibility(View.GONE);
+                btnNext.setVisibility(View.VISIBLE);
+                Toast.makeText(NoDepositLimit.this, "Limit could not be updated, please try again", Toast.LENGTH_LONG).show();
 
 
             }
