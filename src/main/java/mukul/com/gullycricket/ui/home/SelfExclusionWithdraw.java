@@ -270,13 +270,15 @@ public class SelfExclusionWithdraw extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("errorActive",error.toString());
+                binding.layoutProgress.getRoot().setVisibility(View.GONE);
+                binding.svMain.setVisibility(View.VISIBLE);
 
             }
         };
     }
 
     /**
-     * The progress view is hidden only here, so a failed check_active request leaves it showing.
+     * The progress view is hidden here and in the check_active error listener.
      */
     private Response.Listener<JSONObject> createEventsSearchRequestSuccessListener() {
         return new Response.Listener<JSONObject>() {
@@ -331,9 +333,14 @@ public class SelfExclusionWithdraw extends AppCompatActivity {
                         }
                         else
                             getTimeout();
+                    } else {
+                        binding.layoutProgress.getRoot().setVisibility(View.GONE);
+                        binding.svMain.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException | ParseException e) {
                     e.printStackTrace();
+                    binding.layoutProgress.getRoot().setVisibility(View.GONE);
+                    binding.svMain.setVisibility(View.VISIBLE);
                 }
             }
         };
