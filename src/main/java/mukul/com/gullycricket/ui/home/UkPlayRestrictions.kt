@@ -45,7 +45,7 @@ class UkPlayRestrictions : AppCompatActivity() {
         }
 
         // Create a spannable string
-        val text = "Gambling Problem?\nVisit gamcare.org.uk or, call 080 8020 133"
+        val text = "Gambling Problem?\nVisit gamcare.org.uk or, call 0808 8020 133"
         // The spans below find their ranges with indexOf on this text. If a searched substring
         // stops matching the text, indexOf returns -1 and setSpan throws.
         val spannableString = Spannable.Factory.getInstance().newSpannable(text)
@@ -78,8 +78,8 @@ class UkPlayRestrictions : AppCompatActivity() {
         }
         spannableString.setSpan(
             phoneClickableSpan,
-            text.indexOf("080 8020 133"),
-            text.indexOf("080 8020 133") + "080 8020 133".length,
+            text.indexOf("0808 8020 133"),
+            text.indexOf("0808 8020 133") + "0808 8020 133".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -94,8 +94,8 @@ class UkPlayRestrictions : AppCompatActivity() {
         // Set color for the phone number
         spannableString.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this,R.color.white)),
-            text.indexOf("080 8020 133"),
-            text.indexOf("080 8020 133") + "080 8020 133".length,
+            text.indexOf("0808 8020 133"),
+            text.indexOf("0808 8020 133") + "0808 8020 133".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
