@@ -64,6 +64,8 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
             holder.amount.setText("Rs. +" + Util.convertAmount(leaderBoardModel.getAmount_added()));
         } else if (!leaderBoardModel.getAmount_deducted().matches("0")) {
             holder.amount.setText("Rs. -" + Util.convertAmount(leaderBoardModel.getAmount_deducted()));
+        } else {
+            holder.amount.setText("Rs. --");
         }
 
         // Same rule for the bonus: added beats deducted, and when both are "0" the row shows "--".
@@ -81,6 +83,8 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
             holder.statusText.setText("Status: Completed");
         } else if (leaderBoardModel.getStatus().equals("3")) {
             holder.statusText.setText("Status: Declined/Contact Support");
+        } else {
+            holder.statusText.setText("");
         }
 
         holder.idText.setText("Id: " + leaderBoardModel.getTransactionHistoryId());
