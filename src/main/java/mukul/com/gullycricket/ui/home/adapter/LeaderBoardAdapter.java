@@ -103,6 +103,9 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
         String formatted_amount = formatter.format(amount);
 
         holder.tvPrize.setText(activity.getResources().getString(R.string.Rs) + formatted_amount);
+        Picasso.get().cancelRequest(holder.ivPic);
+        holder.ivPic.setVisibility(View.GONE);
+        holder.binding.rlProfilePic.setVisibility(View.VISIBLE);
         // "None" is the marker for no photo. In that case the initial badge is shown in place of
         // both image views.
         if (leaderBoardModel.getUserPhotoUrl().equals("None")) {
