@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
 
     @Override
     public TransactionListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HistoryNewItemBinding binding = HistoryNewItemBinding.inflate(activity.getLayoutInflater(), parent, false);
+        HistoryNewItemBinding binding = HistoryNewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TransactionListHolder(binding);
     }
 
@@ -99,19 +100,17 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
         // When all three values are zero, the row shows "$0" in red with no sign.
         if (amountDeducted == 0 && winningDeducted == 0 && untilized == 0) {
             holder.binding.tvAmount.setText("$" + 0);
-            holder.binding.tvAmount.setTextColor(ContextCompat.getColor(activity, R.color.transaction_red));
+            holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.transaction_red));
         } else {
             // A missing deduction counts as zero
-            if ((leaderBoardModel.getAmount_deducted() == null || leaderBoardModel.getAmount_deducted().matches("0")) &&
-                    (leaderBoardModel.getWinnings_deducted() == null || leaderBoardModel.getWinnings_deducted().matches("0"))) {
-                // This is a credit only when both deductions are null or exactly "0". matches()
-                // compares the whole string, so "0.00" counts as non-zero and the row shows as a
-                // debit.
+            if (amountDeducted == 0 && winningDeducted == 0) {
+                // This is a credit only when both parsed deductions are zero, so "0.00" also
+                // counts as zero.
                 holder.binding.tvAmount.setText("+$" + leaderBoardModel.getUnutilizedText());
-                holder.binding.tvAmount.setTextColor(ContextCompat.getColor(activity, R.color.apple_green));
+                holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.apple_green));
             } else {
                 holder.binding.tvAmount.setText("-$" + leaderBoardModel.getUnutilizedText());
-                holder.binding.tvAmount.setTextColor(ContextCompat.getColor(activity, R.color.transaction_red));
+                holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.transaction_red));
             }
         }
 
@@ -122,7 +121,7 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
         try {
             Date date = sdf.parse(dateTime);
             // The output is month/day/year, a bar, then the time, followed by " EST".
-            SimpleDateFormat sdfnewformat = new SimpleDateFormat("MM/dd/yyyy | HH:mm a", Locale.US);
+            SimpleDateFormat sdfnewformat = new SimpleDateFormat("MM/dd/yyyy | hh:mm a", Locale.US);
             String newstr = sdfnewformat.format(date);
             holder.binding.tvDate.setText(newstr+" EST");
         } catch (ParseException e) {
