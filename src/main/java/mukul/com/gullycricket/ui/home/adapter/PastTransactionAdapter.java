@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
 
     /**
      * Only the (list, Activity) constructor sets activity. onCreateViewHolder inflates rows
-     * through activity.
+     * with the parent's context.
      */
     public PastTransactionAdapter(Context context, List<PreviousTransaction> previousTransactions) {
 
@@ -56,7 +57,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
     @Override
     public PastTransactionAdapter.TransactionListHolder onCreateViewHolder(ViewGroup parent,
                                                                            int viewType) {
-        return new PastTransactionAdapter.TransactionListHolder(PastTransactionsBinding.inflate(activity.getLayoutInflater(), parent, false));
+        return new PastTransactionAdapter.TransactionListHolder(PastTransactionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -68,6 +69,8 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
         // Only the last row hides its bottom divider.
         if (position == (pastTransactionList.size() - 1)) {
             holder.bottomLine.setVisibility(View.GONE);
+        } else {
+            holder.bottomLine.setVisibility(View.VISIBLE);
         }
 
         // Any type containing "contest joined", in any case, shows one fixed label. Other types
@@ -110,13 +113,15 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
 
         // Status
         if (leaderBoardModel.getStatus().equals("0")) {
-            // Only codes "0", "1" and "3" set text here. Any other code leaves the view's existing
+            // Only codes "0", "1" and "3" set status text here. Any other code clears the view's
             // text.
             holder.statusText.setText("Status: Pending.");
         } else if (leaderBoardModel.getStatus().equals("1")) {
             holder.statusText.setText("Status: Completed");
         } else if (leaderBoardModel.getStatus().equals("3")) {
             holder.statusText.setText("Status: Declined/Contact Support");
+        } else {
+            holder.statusText.setText("");
         }
 
         // Id
@@ -152,6 +157,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
 
         // An empty contest name hides the tournament line.
         if (leaderBoardModel.getContestName().length() > 0) {
+            holder.tvTournament.setVisibility(View.VISIBLE);
             holder.tvTournament.setText(leaderBoardModel.getContestName() + " | " + leaderBoardModel.getTournamentName());
         } else {
             holder.tvTournament.setVisibility(View.GONE);
