@@ -38,6 +38,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,9 +61,11 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import mukul.com.gullycricket.R;
@@ -100,6 +104,13 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
         this.activity = activity;
         this.cricketContestList = cricketContestList;
         context = activity;
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    cancelTimers();
+                }
+            });
+        }
     }
 
     public void setSetOnPlayListClickListener(SetOnPlayListClickListener setOnPlayListClickListener) {
@@ -120,6 +131,8 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
     }
 
     private Handler handler = new Handler();
+
+    private final Set<PlayListHolder> boundHolders = new HashSet<>();
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -200,6 +213,8 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
         holder.ivTeam1.setVisibility(View.GONE);
         holder.ivTeam2.setImageDrawable(null);
         holder.ivTeam2.setVisibility(View.GONE);
+        holder.binding.ivTeam1Gradient.setImageDrawable(null);
+        holder.binding.ivTeam2Gradient.setImageDrawable(null);
         // A logo value containing '#' is treated as a color string, not a URL. Color.parseColor
         // accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for anything else.
         if (team_1_bg.contains("#")) {
@@ -391,6 +406,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
             }
         };
         holder.timer.start();
+        boundHolders.add(holder);
 
 
         // Three cases for the lock. "none" or any innings state hides it. "yes" also hides it,
@@ -1335,6 +1351,30 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
             }
         });
         myDialog.show();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull PlayListHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+        boundHolders.remove(holder);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        cancelTimers();
+    }
+
+    private void cancelTimers() {
+        for (PlayListHolder holder : boundHolders) {
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
+        }
+        boundHolders.clear();
     }
 
     @Override
