@@ -84,6 +84,8 @@ public class UpcomingMatchesInfoAdapter extends RecyclerView.Adapter<UpcomingMat
 
         if (position == (listPlayerInfo.size() - 1)) {
             holder.binding.vBottom.setVisibility(View.GONE);
+        } else {
+            holder.binding.vBottom.setVisibility(View.VISIBLE);
         }
 
     }
