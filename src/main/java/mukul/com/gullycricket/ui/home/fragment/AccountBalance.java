@@ -295,7 +295,9 @@ public class AccountBalance extends Fragment {
         balancesRl.setVisibility(View.VISIBLE);
 
         Log.v("error", error.toString());
-        Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+          Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+        }
       }
     };
   }
