@@ -57,8 +57,8 @@ public class FragmentWebView extends Fragment {
     }
 
     private void initWebView() {
-        // Appends the token to the field itself, so url holds the full address from here on.
-        url += SessionManager.getAccessToken();
+        // Appends the token to a local copy, so the url field keeps only the base address.
+        String fullUrl = url + SessionManager.getAccessToken();
 
         // Passing true also clears disk cache files, so the page is fetched fresh.
         mWebView.clearCache(true);
@@ -90,7 +90,7 @@ public class FragmentWebView extends Fragment {
                 llProgress.setVisibility(View.GONE);
             }
         });
-        mWebView.loadUrl(url);
+        mWebView.loadUrl(fullUrl);
     }
 
     /**
