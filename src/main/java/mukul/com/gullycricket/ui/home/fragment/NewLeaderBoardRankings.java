@@ -272,6 +272,8 @@ public class NewLeaderBoardRankings extends Fragment implements  View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 // This shows Volley's raw error text.
+                showProgress(false);
+                noRanks.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
@@ -416,6 +418,7 @@ public class NewLeaderBoardRankings extends Fragment implements  View.OnClickLis
 
         if(leaderboard.size()==0){
             rvLeaderboard.setVisibility(View.GONE);
+            noRanks.setVisibility(View.VISIBLE);
             myRankView.setVisibility(View.GONE);
         }
         else {
