@@ -325,14 +325,12 @@ public class NewLeaderboard extends Fragment {
                 if (responseJSON != null) {
                     try {
 
-                        // This is read before the success check. A response without this key
-                        // throws and ends in the catch, and no "No leaderboards found" toast
-                        // appears. getString also accepts an inline array and returns its JSON
-                        // text, which the next step parses.
-                        String new_leaderboards = responseJSON.getString("new_leaderboards");
                         // The comparison is textual; a numeric 1 also matches because getString
                         // converts it.
                         if (responseJSON.getString("success").equals("1")) {
+                            // This is read only after the success check. getString also accepts an
+                            // inline array and returns its JSON text, which the next step parses.
+                            String new_leaderboards = responseJSON.getString("new_leaderboards");
                             JSONArray resultArray = new JSONArray(new_leaderboards);
                             for (int i = 0; i < resultArray.length(); i++) {
                                 JSONObject ob = resultArray.getJSONObject(i);
@@ -359,11 +357,11 @@ public class NewLeaderboard extends Fragment {
                                     kabaddiLeaderboard.add(listData);
                                 }
 
-                                // Rebuilt on every item, so the field ends up holding an adapter
-                                // over the full list, and the sport dialog later reuses this
+                                // Refreshed on every item; the adapter keeps whichever list the
+                                // sport dialog last chose, and the dialog later reuses this
                                 // instance. With an empty array nothing is attached, and the field
                                 // keeps the adapter from onCreateView.
-                                newLeaderBoardAdapter = new NewLeaderBoardAdapter(getActivity(), newLeaderboards);
+                                newLeaderBoardAdapter.notifyDataSetChanged();
 
                                 rvLeaderboard.setAdapter(newLeaderBoardAdapter);
 
@@ -388,7 +386,9 @@ public class NewLeaderboard extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 // The raw error text is both logged and shown to the user.
                 Log.v("error", error.toString());
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                }
                 showProgress(false);
             }
         };
