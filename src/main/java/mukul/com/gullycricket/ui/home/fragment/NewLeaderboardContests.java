@@ -179,7 +179,9 @@ public class NewLeaderboardContests extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                }
                 showProgress(false);
             }
         };
