@@ -134,9 +134,9 @@ class NewProfileFragment : Fragment() {
                 binding.viewLine.visibility=View.GONE
             }
             if (scrollY >= imageHeight) {
-                // The visibility guard stops a new fade-in from starting on every scroll event
-                // once the name is already shown.
-                if (binding.llHeaderName.visibility != View.VISIBLE) {
+                // The visibility and alpha guard stops a new fade-in from starting on every scroll
+                // event once the name is already shown.
+                if (binding.llHeaderName.visibility != View.VISIBLE || binding.llHeaderName.alpha < 1f) {
                     binding.llHeaderName.visibility = View.VISIBLE
                     binding.llHeaderName.animate().alpha(1f).setDuration(300).withEndAction {
                     }.start()
@@ -753,6 +753,7 @@ class NewProfileFragment : Fragment() {
         SessionManager.setCreditBalance(data.userCredit)
         SessionManager.setUserBonusCreditBalance(data.userBonusCredit)
         SessionManager.setUserWinningsBalance(data.userWinnings)
+        update_balance()
         SessionManager.setUserVerified(data.userVerified)
         SessionManager.setOntarioVerfied(data.ontarioVerified)
         binding.tvEmail.text = SessionManager.getEmail()
@@ -824,7 +825,7 @@ class NewProfileFragment : Fragment() {
                 select_image()
         }
         binding.ivAvtar.setOnClickListener {
-            showProfilePicture(requireActivity(),""+data.username[0]+data.username[1],data.userPhotoUrl){
+            showProfilePicture(requireActivity(),""+data.username.take(2),data.userPhotoUrl){
                 val result = check_permission(requireActivity())
                 if (result)
                     select_image()
