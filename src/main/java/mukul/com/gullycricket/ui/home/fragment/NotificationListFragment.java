@@ -225,10 +225,12 @@ public class NotificationListFragment extends Fragment {
                 }
             }
         });
-        // The empty view is only made visible here. This method never hides it again.
+        // The empty view is shown when the list is empty and hidden otherwise.
         if(notificationsList.size()==0){
             Log.v("Notification_List",notificationsList.size()+" LIST");
             llNoNotification.setVisibility(View.VISIBLE);
+        } else {
+            llNoNotification.setVisibility(View.GONE);
         }
     }
     @Override
