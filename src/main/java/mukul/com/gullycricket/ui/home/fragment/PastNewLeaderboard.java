@@ -340,7 +340,9 @@ public class PastNewLeaderboard extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
                 // The toast shows the raw VolleyError text.
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                }
                 showProgress(false);
             }
         };
