@@ -652,6 +652,9 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
         params.put("page_number", page_number);
 
         // jsonReq holds only the latest request, and that is the one onDestroy cancels.
+        if (jsonReq != null) {
+            jsonReq.cancel();
+        }
         jsonReq = new CustomRequest(Request.Method.POST,
                 ConstUrl.GET_MONTHLY_TRANSACTIONS_HISTORY, params, createRequestSuccessListener(),
                 createRequestErrorListener());
@@ -751,6 +754,9 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
                         rvTransactions.setAdapter(pastTransactionAdapter);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        llNoHistory.setVisibility(View.VISIBLE);
+                        rvTransactions.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
