@@ -1566,9 +1566,10 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                         tvLabelStrategy.setVisibility(View.GONE);
                     }
                     tvSelectMatch.setVisibility(View.GONE);
-                    noMatchImage.setImageDrawable(getActivity().getDrawable(R.drawable.no_soccer));
+                    noMatchImage.setImageDrawable(getActivity().getDrawable(R.drawable.no_cricket));
                     noMatchImage.setVisibility(View.VISIBLE);
                     noMatchText.setVisibility(View.VISIBLE);
+                    noMatchText.setText("No Cricket Matches Currently Available.\nPlease Select Another Sport!");
                 }
             }
         } else if (selected == 2) {
@@ -1659,7 +1660,7 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                                     getDrawable(R.drawable.no_soccer));
                             noMatchImage.setVisibility(View.VISIBLE);
                             noMatchText.setVisibility(View.VISIBLE);
-                            tvSelectMatch.setVisibility(View.VISIBLE);
+                            tvSelectMatch.setVisibility(View.GONE);
                             if (selected == 1) {
                                 noMatchImage.setImageDrawable(getActivity()
                                         .getDrawable(R.drawable.no_cricket));
