@@ -1189,8 +1189,8 @@ public class ProfileFragment extends Fragment {
         Double total_bal_double = Double.valueOf(SessionManager.getCreditBalance()) + Double.valueOf(SessionManager.getUserBonusCreditBalance()) + Double.valueOf(SessionManager.getUserWinningsBalance());
         String total_bal = String.valueOf(total_bal_double);
         // Same threshold as update_balance: the deposit button replaces the balance when credit
-        // plus winnings is below 1. Bonus credit is left out of that test. This path always prints
-        // unconverted amounts. The conversion toggle is applied only by update_balance.
+        // plus winnings is below 1. Bonus credit is left out of that test. The amounts printed
+        // here are unconverted; update_balance then applies the conversion toggle.
         if ((Double.valueOf(SessionManager.getCreditBalance()) + Double.valueOf(SessionManager.getUserWinningsBalance())) < 1) {
             tvBalanceCash.setVisibility(View.GONE);
             tvDeposit.setVisibility(View.VISIBLE);
@@ -1201,6 +1201,7 @@ public class ProfileFragment extends Fragment {
             tvUnutilized.setText(getResources().getString(R.string.Rs) + Util.convertAmountWithDecimal(SessionManager.getCreditBalance()));
             tvWinnings.setText(getResources().getString(R.string.Rs) + Util.convertAmountWithDecimal(SessionManager.getUserWinningsBalance()));
             tvBalanceBonus.setText(getResources().getString(R.string.Rs) + Util.convertAmountWithDecimal(SessionManager.getUserBonusCreditBalance()));
+            update_balance();
         }
         verifiedCircle.setVisibility(View.GONE);
         // A first-deposit value of 2 stores second bonus 2. Every other value stores 0.
@@ -1608,8 +1609,7 @@ public class ProfileFragment extends Fragment {
     /**
      * Handles the camera result. Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small
      * thumbnail Bitmap in the "data" extra. That thumbnail is what gets encoded and uploaded.
-     * Every exception in this method is swallowed, so a failure leaves the screen unchanged with
-     * no message.
+     * Any exception in this method restores the content and shows a message.
      */
     private void onCaptureImageResult(Intent data) {
         if (data != null) {
@@ -1656,7 +1656,10 @@ public class ProfileFragment extends Fragment {
                 }
 
             } catch (Exception e) {
-
+                Log.e("error", "Photo upload failed", e);
+                pbLoading.setVisibility(View.GONE);
+                mainView.setVisibility(View.VISIBLE);
+                Toast.makeText(requireActivity(), "Could not upload photo. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1670,7 +1673,8 @@ public class ProfileFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 pbLoading.setVisibility(View.GONE);
                 mainView.setVisibility(View.VISIBLE);
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
         };
