@@ -65,7 +65,7 @@ public class GetBanners {
         }
 
         public Banner(int bannerId, int drawable, String type, String extra, int activeInactive) {
-            this.bannerId = 101;
+            this.bannerId = bannerId;
             this.drawable = drawable;
             this.bannerType = type;
             this.extra = extra;
