@@ -180,7 +180,9 @@ public class ReportCheating extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-
+                        activityReportCheatingBinding.btnSubmit.setVisibility(View.VISIBLE);
+                        activityReportCheatingBinding.progressBarLl.setVisibility(View.GONE);
+                        Toast.makeText(ReportCheating.this, "Something went wrong. Please! try again later.", Toast.LENGTH_LONG).show();
                     }
                 } else {
 
