@@ -66,6 +66,7 @@ public class FAQ {
         this.start=start;
         this.end=end;
         this.contactus=contactus;
+        this.logo=logo;
     }
     public String getEnglish() {
         return english;
