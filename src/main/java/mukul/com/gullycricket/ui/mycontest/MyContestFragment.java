@@ -121,7 +121,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
      * Kept as fields so onDestroyView can cancel them. Volley does not deliver a response for a
      * request that has been cancelled.
      */
-    private CustomRequest jsonReq, jsonReq1, jsonReqUpcoming;
+    private CustomRequest jsonReq, jsonReq1, jsonReqUpcoming, jsonReqHistory;
 
     View pbLaoding;
     private LinearLayout btn_join;
@@ -620,6 +620,9 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         if (jsonReqUpcoming != null && !jsonReqUpcoming.isCanceled()) {
             jsonReqUpcoming.cancel();
         }
+        if (jsonReqHistory != null && !jsonReqHistory.isCanceled()) {
+            jsonReqHistory.cancel();
+        }
         ((MainActivity) getActivity()).show_bottom_bar();
     }
 
@@ -752,7 +755,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         } else if (selectedTab == 1) {
             get_upcoming_contests();
         } else {
-            ofLoader();
+            getTimeAndHitApi();
         }
     }
 
@@ -786,8 +789,11 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
         params.put("month_val", date);
-        CustomRequest jsonReq = new CustomRequest(Request.Method.POST, ConstUrl.GET_HISTORY_MATCHES, params, createRequestSuccessHistoryListener(), createRequestErrorHistoryListener());
-        AppController.getInstance().addToRequestQueue(jsonReq, "get_upcoming_contests_request");
+        if (jsonReqHistory != null && !jsonReqHistory.isCanceled()) {
+            jsonReqHistory.cancel();
+        }
+        jsonReqHistory = new CustomRequest(Request.Method.POST, ConstUrl.GET_HISTORY_MATCHES, params, createRequestSuccessHistoryListener(), createRequestErrorHistoryListener());
+        AppController.getInstance().addToRequestQueue(jsonReqHistory, "get_upcoming_contests_request");
     }
 
     private Response.ErrorListener createRequestErrorHistoryListener() {
@@ -910,11 +916,13 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (cricketHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(cricketHistoryList.get(i).getTotalPrizeWon());
 
+                        } else {
+                            tempWining = 0;
                         }
                         if (cricketHistoryList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + Integer.parseInt(cricketHistoryList.get(i).getTotalFees());
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -975,12 +983,14 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (footballHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(footballHistoryList.get(i).getTotalPrizeWon());
 
+                        } else {
+                            tempWining = 0;
                         }
 
                         if (footballHistoryList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + Integer.parseInt(footballHistoryList.get(i).getTotalFees());
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -1035,12 +1045,14 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (kabaddiHistoryList.get(i).getTotalPrizeWon() != null) {
                             tempWining = Float.parseFloat(kabaddiHistoryList.get(i).getTotalPrizeWon());
 
+                        } else {
+                            tempWining = 0;
                         }
 
                         if (kabaddiHistoryList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + Integer.parseInt(kabaddiHistoryList.get(i).getTotalFees());
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -1088,12 +1100,14 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     if (contestsHistoryList.get(i).getTotalPrizeWon() != null) {
                         tempWining = Float.parseFloat(contestsHistoryList.get(i).getTotalPrizeWon());
 
+                    } else {
+                        tempWining = 0;
                     }
 
                     if (contestsHistoryList.get(i).getTotalFees() != null) {
                         totalEnterdFees = totalEnterdFees + Integer.parseInt(contestsHistoryList.get(i).getTotalFees());
                     } else {
-                        totalEnterdFees = 0;
+                        totalEnterdFees = totalEnterdFees + 0;
                     }
 
                     totalWin = totalWin + tempWining;
@@ -1418,7 +1432,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (cricketLiveContestList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + cricketLiveContestList.get(i).getTotalFees();
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -1476,7 +1490,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (footballLiveContestList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + footballLiveContestList.get(i).getTotalFees();
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -1532,7 +1546,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (kabaddiLiveContestList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + kabaddiLiveContestList.get(i).getTotalFees();
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
                         totalWin = totalWin + tempWining;
 
@@ -1586,7 +1600,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         if (matchesLiveList.get(i).getTotalFees() != null) {
                             totalEnterdFees = totalEnterdFees + matchesLiveList.get(i).getTotalFees();
                         } else {
-                            totalEnterdFees = 0;
+                            totalEnterdFees = totalEnterdFees + 0;
                         }
 
                         totalWin = totalWin + tempWining;
@@ -1853,7 +1867,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_next:
-                contestsHistoryList.clear();
+                contestsHistoryList = new ArrayList<>();
                 historyAdapter.setContestsHistories(contestsHistoryList);
                 // Calendar.add carries into the year, so moving one month past December gives
                 // January of the next year. The arrows have no upper or lower limit.
@@ -1869,7 +1883,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                 getHistoryContests(String.valueOf(currentYear1) + "-" + String.valueOf(currentMonth1));
                 break;
             case R.id.iv_prev:
-                contestsHistoryList.clear();
+                contestsHistoryList = new ArrayList<>();
                 historyAdapter.setContestsHistories(contestsHistoryList);
                 calendar.add(Calendar.MONTH, -1);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM-yyyy");
