@@ -252,8 +252,8 @@ public class JoinedContestAdapter extends RecyclerView.Adapter<JoinedContestAdap
 
 
         // The callback runs 500 ms after the tap on the main looper.
-        // fantasyContestList.get(position) is read at that moment against whatever list is
-        // current, not at tap time. Any exception from the lookup or the listener is caught and
+        // The contest passed is the one bound to this row, not looked up again when the callback
+        // runs. Any exception from the listener is caught and
         // printed.
         holder.llInfo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -262,7 +262,7 @@ public class JoinedContestAdapter extends RecyclerView.Adapter<JoinedContestAdap
                     @Override
                     public void run() {
                         try {
-                            upcomingTeamOnClickListener.setOnClickListener(v, position, fantasyContestList.get(position));
+                            upcomingTeamOnClickListener.setOnClickListener(v, position, fantasyContest);
 
                         } catch (Exception e) {
                             System.out.println("exception in back button");
