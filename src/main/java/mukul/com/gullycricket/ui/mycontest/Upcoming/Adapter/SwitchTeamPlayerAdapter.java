@@ -53,6 +53,7 @@ public class SwitchTeamPlayerAdapter extends RecyclerView.Adapter<SwitchTeamPlay
             if(last_name.trim().length() > 0){
                 first_name = first_name.substring(0, 1);
                 holder.tvName.setText(first_name + ". " + last_name);
+                holder.tvLastName.setText("");
             }else{
                 holder.tvName.setText(first_name);
                 holder.tvLastName.setText(first_name);
@@ -77,6 +78,7 @@ public class SwitchTeamPlayerAdapter extends RecyclerView.Adapter<SwitchTeamPlay
         // "NULL", "None" and the empty string all mean no photo, and the placeholder avatar is
         // used instead.
         if(photo_url.equals("NULL") || photo_url.equals("") || photo_url.isEmpty() || photo_url.equals("None")){
+            Picasso.get().cancelRequest(holder.ivAvtar);
             holder.ivAvtar.setBackgroundResource(R.drawable.image_background);
             holder.ivAvtar.setImageResource(R.drawable.small_avatar);
         }else{
