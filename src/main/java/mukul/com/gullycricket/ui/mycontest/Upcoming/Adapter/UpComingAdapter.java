@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.provider.Settings;
@@ -33,7 +34,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.OnClickListener;
@@ -63,6 +66,18 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
      */
     private Activity context;
     private SetOnPlayListClickListener setOnPlayListClickListener;
+    private final Set<UpComingHolder> timerHolders = new HashSet<>();
+    private final View.OnAttachStateChangeListener timerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            cancelTimers();
+        }
+    };
 
     /**
      * The Dialog built here is the one showPreTossDialog reuses. The other popups replace this
@@ -133,6 +148,8 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         }
         if (upcomingContest.getTotalTeams() != null)
             holder.tvTeams.setText("" + upcomingContest.getTotalTeams());
+        else
+            holder.tvTeams.setText("");
         holder.tvContestPlayer.setText("" + upcomingContest.getTotalContests());
         holder.tvPossibleWining.setText(activity.getResources().getString(R.string.Rs) + Util.convertAmount(upcomingContest.getTotalFees()));
 
@@ -143,6 +160,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         if (holder.timer != null) {
             holder.timer.cancel();
         }
+        timerHolders.add(holder);
         // Ticks every 500 ms so the seconds field doesn't skip a value between ticks. When the
         // remaining time is zero or less, onFinish runs right away.
         holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(startTime), 500) {
@@ -244,9 +262,12 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         // A logo value containing "#" is treated as a colour and painted as the background.
         // Color.parseColor throws if the value is not a valid colour. Any other value is fetched
         // as an image URL through Volley.
+        holder.tvTeamLogo1.setTag(teamFlagUrl);
+        holder.tvTeamLogo1.setImageBitmap(null);
         if (teamFlagUrl.contains("#")) {
             holder.tvTeamLogo1.setBackgroundColor(Color.parseColor(teamFlagUrl));
         } else {
+            holder.tvTeamLogo1.setBackgroundColor(Color.TRANSPARENT);
             imageLoader = AppController.getInstance().getImageLoader();
             imageLoader.get(teamFlagUrl, new ImageLoader.ImageListener() {
                 @Override
@@ -258,17 +279,20 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
                 public void onResponse(ImageLoader.ImageContainer response, boolean arg1) {
                     // Volley's ImageLoader calls onResponse right away with a null bitmap when the
                     // image is not cached. It calls again once loading finishes.
-                    if (response.getBitmap() != null) {
+                    if (response.getBitmap() != null && teamFlagUrl.equals(holder.tvTeamLogo1.getTag())) {
                         holder.tvTeamLogo1.setImageBitmap(response.getBitmap());
                     }
                 }
             });
         }
         String teamFlagUrl2 = upcomingContests.get(holder.getAdapterPosition()).getTeamLogo2();
+        holder.tvTeamLogo2.setTag(teamFlagUrl2);
+        holder.tvTeamLogo2.setImageBitmap(null);
         if (teamFlagUrl2.contains("#")) {
             holder.tvTeamLogo2.setBackgroundColor(Color.parseColor(teamFlagUrl2));
 
         } else {
+            holder.tvTeamLogo2.setBackgroundColor(Color.TRANSPARENT);
             imageLoader = AppController.getInstance().getImageLoader();
             imageLoader.get(teamFlagUrl2, new ImageLoader.ImageListener() {
                 @Override
@@ -278,7 +302,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
 
                 @Override
                 public void onResponse(ImageLoader.ImageContainer response, boolean arg1) {
-                    if (response.getBitmap() != null) {
+                    if (response.getBitmap() != null && teamFlagUrl2.equals(holder.tvTeamLogo2.getTag())) {
                         holder.tvTeamLogo2.setImageBitmap(response.getBitmap());
                     }
                 }
@@ -500,6 +524,13 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         holder.tvDivider.setTextColor(ContextCompat.getColor(activity, R.color.ds_white_20));
         holder.rlHeader.setBackgroundTintList(null);
         holder.ivReflection.setVisibility(View.GONE);
+        holder.rlBottom.setBackgroundTintList(null);
+        holder.llUpcomingContest.setBackgroundTintList(null);
+        holder.ivPickem.setVisibility(View.GONE);
+        holder.rlBell.setVisibility(View.VISIBLE);
+        holder.llPreToss.setVisibility(holder.preTossVisibility);
+        holder.llPreToss.setImageDrawable(holder.preTossIcon);
+        holder.llPreToss.setBackground(holder.preTossBackground);
         // Pick'em rows get their own palette and hide the bell and the pre-toss badge; the pick'em
         // icon takes their place.
         if (upcomingContest.getPreToss()  == 9) {
@@ -537,6 +568,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
 
         // A hidden status badge hides the whole header. The switch below never makes it visible
         // again.
+        holder.llHeader.setVisibility(View.VISIBLE);
         if (holder.statusll.getVisibility() == View.GONE) {
             holder.llHeader.setVisibility(View.GONE);
         }
@@ -578,6 +610,10 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
             layoutParams.width = ((int) (100 * activity.getResources().getDisplayMetrics().density));
             holder.llHeader.setLayoutParams(layoutParams);
 
+        } else {
+            ViewGroup.LayoutParams layoutParams = holder.llHeader.getLayoutParams();
+            layoutParams.width = holder.headerWidth;
+            holder.llHeader.setLayoutParams(layoutParams);
         }
 
     }
@@ -717,6 +753,36 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
             return 0;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(timerAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(timerAttachListener);
+        cancelTimers();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull UpComingHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+        timerHolders.remove(holder);
+    }
+
+    private void cancelTimers() {
+        for (UpComingHolder holder : timerHolders) {
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
+        }
+    }
+
     /**
      * Keeps the row's countdown timer alongside its views, so a rebind can cancel the old timer
      * before starting a new one.
@@ -748,6 +814,10 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         LinearLayout statusll;
         View llHeader;
         View rlBottom;
+        Drawable preTossIcon;
+        Drawable preTossBackground;
+        int preTossVisibility;
+        int headerWidth;
 
         UpComingHolder(View itemView) {
             super(itemView);
@@ -776,6 +846,10 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
             statusll = itemView.findViewById(R.id.status_ll);
             llHeader = itemView.findViewById(R.id.ll_section_header);
             rlBottom = itemView.findViewById(R.id.rl_bottom);
+            preTossIcon = llPreToss.getDrawable();
+            preTossBackground = llPreToss.getBackground();
+            preTossVisibility = llPreToss.getVisibility();
+            headerWidth = llHeader.getLayoutParams().width;
 
         }
 
