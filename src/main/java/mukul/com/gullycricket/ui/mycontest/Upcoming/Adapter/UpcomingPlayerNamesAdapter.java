@@ -98,6 +98,7 @@ public class UpcomingPlayerNamesAdapter  extends RecyclerView.Adapter<UpcomingPl
         // "NULL", "None" and the empty string fall back to the placeholder avatar and plain
         // background. Other values are loaded by Picasso asynchronously.
         if(photo_url.equals("NULL") || photo_url.equals("") || photo_url.isEmpty() || photo_url.equals("None")){
+            Picasso.get().cancelRequest(holder.ivAvtar);
             holder.ivAvtar.setBackgroundResource(R.drawable.image_background);
             holder.ivAvtar.setImageResource(R.drawable.small_avatar);
         }else{
