@@ -262,6 +262,12 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
         get_upcoming_contests()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     // Getter methods for easy access throughout the activity
     private fun getCricketContest(): CricketContest? {
         return if (::cricketContest.isInitialized) cricketContest else null
@@ -462,6 +468,7 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
 
             } catch (e: Exception) {
                 Log.e("Response", "Error formatting JSON: " + e.message)
+                Toast.makeText(this, "Error: Failed to load picks", Toast.LENGTH_SHORT).show()
             }
         }
     }
