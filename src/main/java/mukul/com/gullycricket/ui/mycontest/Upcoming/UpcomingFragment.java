@@ -225,10 +225,11 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
 
         // The no-argument Handler binds to the calling thread's looper, so this must be called on
         // the main thread.
+        final Dialog lineupDialog = myDialog;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                myDialog.dismiss();
+                lineupDialog.dismiss();
             }
         }, 3000);
 
