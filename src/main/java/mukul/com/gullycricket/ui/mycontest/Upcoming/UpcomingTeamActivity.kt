@@ -16,6 +16,7 @@ class UpcomingTeamActivity : AppCompatActivity() {
         binding = ActivityWithdrawBinding.inflate(layoutInflater)
         val view: View = binding.root
         setContentView(view)
+        if (savedInstanceState != null) return
         val upcomingTeamFragment = UpcomingTeamFragment()
         val args = intent.getBundleExtra("upcoming_bundle")
         upcomingTeamFragment.arguments = args
