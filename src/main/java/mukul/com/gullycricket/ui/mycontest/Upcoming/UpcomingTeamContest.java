@@ -468,7 +468,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
                 Log.v("error",error.toString());
             }
         };
@@ -695,7 +696,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
                 Log.v("error",error.toString());
             }
         };
