@@ -236,11 +236,9 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
             // Otherwise dismissing it sends the user back to MainActivity.
             public void onFinish() {
                 tvTimer.setText("Contest started");
-                if (timer != null) {
-                    timer.cancel();
-                    if (!(requireActivity() instanceof EnterContestActivity)) {
-                        showContestStartedDialog(R.style.DialogAnimation_2);
-                    }
+                cancel();
+                if (!(requireActivity() instanceof EnterContestActivity)) {
+                    showContestStartedDialog(R.style.DialogAnimation_2);
                 }
             }
 
@@ -353,7 +351,7 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
-        myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        myDialog.getWindow().getAttributes().windowAnimations = animationsource;
 
         View mainView = myDialog.findViewById(R.id.mainView);
         View btnLearnpretoss = myDialog.findViewById(R.id.btn_learnpretoss);
@@ -443,6 +441,7 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
                 Intent intent = new Intent(requireActivity(), MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
+                myDialog.setOnDismissListener(null);
                 myDialog.dismiss();
             }
         });
