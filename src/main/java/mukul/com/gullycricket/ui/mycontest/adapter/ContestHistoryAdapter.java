@@ -60,6 +60,8 @@ public class ContestHistoryAdapter extends RecyclerView.Adapter<ContestHistoryAd
         holder.binding.tvEntry.setText(activity.getResources().getString(R.string.Rs) + contest.getEntryFees());
         if (contest.getRank() != null) {
             holder.binding.tvRank.setText(contest.getRank() + Util.addSuffixToNumber(contest.getRank()) + " of " + contest.getCurrentEntry());
+        } else {
+            holder.binding.tvRank.setText("");
         }
         holder.binding.tvPoints.setText(contest.getTotalPoints() + " pts");
         holder.binding.tvPrizeMoney.setText(activity.getResources().getString(R.string.Rs) + Util.convertAmount(contest.getTotalPrizeMoney()));
