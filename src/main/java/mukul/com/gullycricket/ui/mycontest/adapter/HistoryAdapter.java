@@ -147,11 +147,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
                 // The position is read at click time rather than bind time, so a row that has
                 // moved reports its current index. setContestsHistoryOnClickListener must be
                 // called before any row can be clicked.
-                contestsHistoryOnClickListener.setOnClickListener(v, holder.getAdapterPosition(), contestsHistories.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                contestsHistoryOnClickListener.setOnClickListener(v, pos, contestsHistories.get(pos));
             }
         });
 
         String team_1_bg = contestsHistory.getTeamLogo1();
+        holder.tvTeamLogo1.setTag(team_1_bg);
         // A logo string containing '#' is treated as a colour such as "#1A2B3C" and goes to
         // Color.parseColor, which throws on text it cannot parse. Any other string is loaded as an
         // image URL through Volley.
@@ -161,6 +166,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
             holder.tvTeamLogo1.setImageDrawable(null);
         } else {
             imageLoader = AppController.getInstance().getImageLoader();
+            holder.tvTeamLogo1.setImageDrawable(null);
             imageLoader.get(team_1_bg, new ImageLoader.ImageListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
@@ -171,7 +177,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
                 public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                     // Volley's ImageLoader can call onResponse with a null bitmap when the image
                     // is not cached yet, and calls it again once the bitmap arrives.
-                    if (response.getBitmap() != null) {
+                    if (response.getBitmap() != null && team_1_bg.equals(holder.tvTeamLogo1.getTag())) {
                         holder.tvTeamLogo1.setImageBitmap(response.getBitmap());
                     }
                 }
@@ -179,11 +185,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
         }
 
         String team_2_bg = contestsHistory.getTeamLogo2();
+        holder.tvTeamLogo2.setTag(team_2_bg);
         if (team_2_bg.contains("#")) {
             holder.tvTeamLogo2.setBackgroundColor(Color.parseColor(team_2_bg));
             holder.tvTeamLogo2.setImageDrawable(null);
         } else {
             imageLoader = AppController.getInstance().getImageLoader();
+            holder.tvTeamLogo2.setImageDrawable(null);
             imageLoader.get(team_2_bg, new ImageLoader.ImageListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
@@ -192,7 +200,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
 
                 @Override
                 public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
-                    if (response.getBitmap() != null) {
+                    if (response.getBitmap() != null && team_2_bg.equals(holder.tvTeamLogo2.getTag())) {
                         holder.tvTeamLogo2.setImageBitmap(response.getBitmap());
                     }
                 }
@@ -219,8 +227,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
                     finial_1 = teamAScore[1].trim();
                 } else {
                     // An empty score becomes the placeholder "0/0 in 0.0", and the contains()
-                    // check below then skips the score text. Any score that contains that
-                    // placeholder is skipped the same way.
+                    // check below then shows "0 of 0" as the score text. Any score that contains
+                    // that placeholder is shown the same way.
                     finial_1 = "0/0 in 0.0";
                 }
 
@@ -232,6 +240,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
                         holder.tvDetail1.setVisibility(View.VISIBLE);
                         holder.tvDetail1.setText("(" + firstScore[1].trim() + " Overs)");
                     }
+                } else {
+                    holder.tvTeam1Score.setText("0 of 0");
                 }
             } else {
                 // Inside this branch the game type is always 0, so "0 of 0" is the text shown.
@@ -267,8 +277,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
                         holder.tvDetail2.setVisibility(View.VISIBLE);
                         holder.tvDetail2.setText("(" + secondScore[1].trim() + " Overs)");
                     }
+                } else {
+                    holder.tvTeam2Score.setText("0 of 0");
                 }
             } else {
+                if (holder.tvDetail2 != null) {
+                    holder.tvDetail2.setVisibility(View.GONE);
+                }
                 if (contestsHistory.getGameType() == 0) {
                     holder.tvTeam2Score.setText("0 of 0");
                 } else {
