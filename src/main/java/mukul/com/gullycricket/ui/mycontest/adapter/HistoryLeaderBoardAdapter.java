@@ -126,6 +126,7 @@ public class HistoryLeaderBoardAdapter extends RecyclerView.Adapter<HistoryLeade
 
         // "None" means the user has no photo, so the coloured initial circle is shown. An empty
         // URL skips loading and leaves the views as the recycled row last had them.
+        Picasso.get().cancelRequest(holder.ivPic);
         if (fantasyRanking.getUserPhotoUrl().equals("None"))
         {
             holder.ivPic.setVisibility(View.GONE);
