@@ -97,11 +97,9 @@ public class UpcomingTeamAdapter extends RecyclerView.Adapter<UpcomingTeamAdapte
             if(credits_options != 0)
             {
                 // captain first, then vice-captain, then the rest in their original order
-                for (int j = 0; j < 6; j++)
+                for (int j = 0; j < playerModels.size(); j++)
                 {
-                    // The captain is searched for only among the first 6 players. The list needs
-                    // at least 6 entries, and a captain at index 6 or later is not moved to the
-                    // front.
+                    // The captain is searched for among all players and moved to the front.
                     FantasyPlayerModel player = playerModels.get(j);
                     if (player.isCaptain())
                     {
@@ -207,9 +205,8 @@ public class UpcomingTeamAdapter extends RecyclerView.Adapter<UpcomingTeamAdapte
     }
 
     /**
-     * Keeps the captain and vice-captain in list order and sets both flags true on each. Because
-     * these are the same objects held by the team, the full view afterwards sees each of them as
-     * both captain and vice-captain.
+     * Keeps the captain and vice-captain in list order. These are the same objects held by the
+     * team, so each keeps only its own role flag.
      */
     private List<FantasyPlayerModel> getCaptainAndViceCaptain(List<FantasyPlayerModel> playerModels) {
         List<FantasyPlayerModel> captainNViceCaption = new ArrayList<>();
@@ -217,10 +214,10 @@ public class UpcomingTeamAdapter extends RecyclerView.Adapter<UpcomingTeamAdapte
             if (fantasyPlayerModel.isCaptain()) {
                 captainNViceCaption.add(fantasyPlayerModel);
                 fantasyPlayerModel.setCaptain(true);
-                fantasyPlayerModel.setViceCaptaion(true);
+                fantasyPlayerModel.setViceCaptaion(false);
             } else if (fantasyPlayerModel.isViceCaptaion()) {
                 captainNViceCaption.add(fantasyPlayerModel);
-                fantasyPlayerModel.setCaptain(true);
+                fantasyPlayerModel.setCaptain(false);
                 fantasyPlayerModel.setViceCaptaion(true);
             }
         }
