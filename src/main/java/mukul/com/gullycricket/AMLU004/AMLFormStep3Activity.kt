@@ -231,14 +231,15 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     private fun getBase64ForUriAndPossiblyCrash(uri: Uri, documentFile: DocumentFile) {
-        val byteArray = contentResolver.openInputStream(uri).use { it!!.readBytes() }
-        val base64: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
+        val slot = selected
         val maxFileSizeInBytes = 10 * 1024 * 1024
 
         if (documentFile.exists() && documentFile.length() != 0L) {
             if (documentFile.length() > maxFileSizeInBytes) {
                 CommonDialogs.showGeneralDialog(this, "Uploaded file is larger than 10 MB. Please choose a smaller size file and try again.", "File too large")
             } else {
+                val byteArray = contentResolver.openInputStream(uri).use { it!!.readBytes() }
+                val base64: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
                 val bmp = renderPdfFirstPageToBitmap(uri)
                 if (bmp == null) {
                     CommonDialogs.showGeneralDialog(this, "Unable to preview the document. Please select a clear, readable file.", "Preview unavailable")
@@ -247,10 +248,10 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                     checkImageTextReadability(bmp) { isReadable ->
                         if (isReadable) {
                             if (targetList !== lstString) return@checkImageTextReadability
-                            lstString[selected].imageUpload = base64
-                            lstString[selected].error = false
-                            lstString[selected].name = documentFile.name
-                            adapter.notifyItemChanged(selected)
+                            lstString[slot].imageUpload = base64
+                            lstString[slot].error = false
+                            lstString[slot].name = documentFile.name
+                            adapter.notifyItemChanged(slot)
                             validate()
                         } else {
                             CommonDialogs.showGeneralDialog(this, "Document text is not clear or readable. Please try again with a clearer file.", "Unreadable document")
@@ -422,7 +423,8 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     private fun renderPdfFirstPageToBitmap(uri: Uri, maxWidth: Int = 2000): Bitmap? {
         return try {
             val pfd = contentResolver.openFileDescriptor(uri, "r") ?: return null
-            PdfRenderer(pfd).use { renderer ->
+            val renderer = try { PdfRenderer(pfd) } catch (e: Throwable) { pfd.close(); throw e }
+            renderer.use {
                 if (renderer.pageCount <= 0) return null
                 renderer.openPage(0).use { page ->
                     val originalWidth = page.width
