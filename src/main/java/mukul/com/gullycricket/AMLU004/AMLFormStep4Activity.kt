@@ -149,12 +149,13 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             CommonDialogs.showGeneralDialog(this, "Unable to preview the document. Please select a clear, readable file.", "Preview unavailable")
             return
         }
+        val slot = selected
         checkImageTextReadability(preview) { readable ->
             if (readable) {
-                lstString[selected].imageUpload = base64
-                lstString[selected].error = false
-                lstString[selected].name = documentFile.name
-                adapter.notifyItemChanged(selected)
+                lstString[slot].imageUpload = base64
+                lstString[slot].error = false
+                lstString[slot].name = documentFile.name
+                adapter.notifyItemChanged(slot)
                 validate()
             } else {
                 CommonDialogs.showGeneralDialog(this, "Document text is not clear or readable. Please try again with a clearer file.", "Unreadable document")
