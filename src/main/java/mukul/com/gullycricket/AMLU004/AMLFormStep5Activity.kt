@@ -238,8 +238,10 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         return try {
             val pfd = contentResolver.openFileDescriptor(uri, "r") ?: return null
             // The renderer takes ownership of pfd, so closing the renderer also closes the
-            // descriptor, including on the early null return.
-            PdfRenderer(pfd).use { renderer ->
+            // descriptor, including on the early null return. A renderer that fails to open
+            // leaves pfd to be closed here.
+            val renderer = try { PdfRenderer(pfd) } catch (e: Throwable) { pfd.close(); throw e }
+            renderer.use {
                 if (renderer.pageCount <= 0) {
                     return null
                 }
