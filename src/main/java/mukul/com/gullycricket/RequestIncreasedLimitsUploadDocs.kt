@@ -99,16 +99,6 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
      * file is missing, empty or too large, because every check returns before any lstString write.
      */
     private fun getBase64ForUriAndPossiblyCrash(uri: Uri, documentFile: DocumentFile) {
-        // should crash with FileNotFound exception if documentFile doesn't exist
-
-        val file = contentResolver.openInputStream(uri).use {
-            it!!.readBytes()
-        }
-        // The Base64 text is kept only as the row's imageUpload, whose non-empty length marks the
-        // row as filled for validate and upload_image. The upload itself sends the file copy, not
-        // this string.
-        val str = android.util.Base64.encodeToString(file,
-            android.util.Base64.NO_WRAP)
         // 10 * 1024 * 1024 = 10,485,760 bytes. A file of exactly that size passes.
         var maxSizeInBytes = 10 * 1024 * 1024
         // check the file exists and is not empty
@@ -125,6 +115,15 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
                 "File too large")
             return
         }
+
+        val file = contentResolver.openInputStream(uri).use {
+            it!!.readBytes()
+        }
+        // The Base64 text is kept only as the row's imageUpload, whose non-empty length marks the
+        // row as filled for validate and upload_image. The upload itself sends the file copy, not
+        // this string.
+        val str = android.util.Base64.encodeToString(file,
+            android.util.Base64.NO_WRAP)
 
         // The picked content is copied into a temp file under cacheDir. upload_image builds the
         // multipart part from this copy, not from the Uri.
