@@ -486,6 +486,7 @@ class HighriskUserIncome : AppCompatActivity() {
             // the "data" extra. That thumbnail is what gets encoded and OCR-checked.
             bitmap = extras!!["data"] as Bitmap?
             val bytes = ByteArrayOutputStream()
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, 70, bytes)
 
             val destination = File(
                 Environment.getExternalStorageDirectory(),
@@ -581,6 +582,7 @@ class HighriskUserIncome : AppCompatActivity() {
                     checkValidate()
                 }
             }
+            .addOnCompleteListener { recognizer.close() }
     }
 
 }
