@@ -182,7 +182,7 @@ public class CreditcardInformation extends AppCompatActivity {
                     e.printStackTrace();
                     Toast.makeText(CreditcardInformation.this,"Unable to read the document. Please try again.", Toast.LENGTH_SHORT).show();
                 }
-            });
+            }).addOnCompleteListener(task -> recognizer.close());
 
         } catch (Exception e) {
             e.printStackTrace();
