@@ -19,6 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import org.json.JSONObject;
@@ -183,8 +184,8 @@ public class VerificationActivity extends AppCompatActivity {
      * The photo counts only when at least 10 characters of text are recognised on it.
      */
     private void checkImageTextReadability(Bitmap photo) {
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-                .process(InputImage.fromBitmap(photo, 0))
+        TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        recognizer.process(InputImage.fromBitmap(photo, 0))
                 .addOnSuccessListener(visionText -> {
                     String text = visionText.getText();
                     if (text == null || text.trim().length() < 10) {
@@ -200,7 +201,8 @@ public class VerificationActivity extends AppCompatActivity {
                     }
                     updateConfirm();
                 })
-                .addOnFailureListener(e -> CommonDialogs.Companion.showGeneralDialog(this, "Image is not clear or readable. Please try again.", "Error"));
+                .addOnFailureListener(e -> CommonDialogs.Companion.showGeneralDialog(this, "Image is not clear or readable. Please try again.", "Error"))
+                .addOnCompleteListener(task -> recognizer.close());
     }
 
     private void uploadImage() {
