@@ -461,6 +461,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
                     CommonDialogs.showGeneralDialog(this, "Image is not clear or readable. Please try again.", "Error")
                     this.fileUri = null
                 }
+                .addOnCompleteListener { recognizer.close() }
 
         } catch (e: Exception) {
             e.printStackTrace()
