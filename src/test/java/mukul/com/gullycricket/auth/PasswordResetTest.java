@@ -50,6 +50,15 @@ public class PasswordResetTest extends AuthTest {
     }
 
     @Test
+    public void acceptsAnAddressWithASubdomain() {
+        store.addUser("bowler9", "bowler9@mail.example.co.uk", "OldPass1");
+        ForgetPasswordActivity f = openReset();
+        type(f, R.id.et_email, "bowler9@mail.example.co.uk");
+        tap(f, R.id.btn_submit);
+        waitFor("the code page", () -> shown(f, R.id.ll_email_otp));
+    }
+
+    @Test
     public void refusesBadAddressesAndWrongCodes() {
         Store.User u = store.addUser("bowler9", "bowler9@example.com", "OldPass1");
         ForgetPasswordActivity f = openReset();
