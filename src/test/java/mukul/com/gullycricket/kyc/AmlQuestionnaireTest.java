@@ -12,11 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.mlkit.vision.text.TextRecognition;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import mukul.com.gullycricket.AMLU004.AMLFormStep3Activity;
 import mukul.com.gullycricket.AMLU004.AMLFormStep4Activity;
@@ -26,8 +30,10 @@ import mukul.com.gullycricket.AMLU004.AMLPendingActivity;
 import mukul.com.gullycricket.AMLU004.AMLVerificationFormActivity;
 import mukul.com.gullycricket.AMLU004.AMLformStep2Activity;
 import mukul.com.gullycricket.AMLU004.VerificationAMLU;
+import mukul.com.gullycricket.AMLU004.models.AML;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
 import standin.KycEndpoints;
 import standin.Store;
 
@@ -95,18 +101,45 @@ public class AmlQuestionnaireTest extends KycTest {
         waitForStart(AMLPendingActivity.class);
     }
 
+    @Test
+    public void aDocumentAddedBesideAnUploadedOneKeepsBoth() throws Exception {
+        Store.User u = logIn();
+        TextRecognition.registerTextForAnyImage("Self Assessment Tax Return, HM Revenue and Customs");
+        AML.AMLObject aml = new AML.AMLObject();
+        aml.setStep5DocList(new ArrayList<>(Collections.singletonList("http://127.0.0.1/uploads/aml/earlier.pdf")));
+        SessionManager.setAmlData(aml);
+
+        AMLFormStep5Activity step5 = open(AMLFormStep5Activity.class);
+        givePdf(step5, 1, "tax-return.pdf");
+        step5.findViewById(R.id.ll_btn_next).performClick();
+        waitForStart(AMLInReviewVerification.class);
+
+        JsonArray kept = ((JsonObject) u.extra.get(KycEndpoints.AML_DATA)).getAsJsonArray("step5_doc_list");
+        assertEquals(2, kept.size());
+        assertEquals("http://127.0.0.1/uploads/aml/earlier.pdf", kept.get(0).getAsString());
+    }
+
     /** Taps a row's view in a list. */
-    private void row(Activity screen, int list, int view) {
+    private void row(Activity screen, int list, int position, int view) {
         RecyclerView rv = screen.findViewById(list);
-        waitFor("the first row", () -> rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(view).performClick();
+        waitFor("the row", () -> rv.findViewHolderForAdapterPosition(position) != null);
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(view).performClick();
+    }
+
+    private void row(Activity screen, int list, int view) {
+        row(screen, list, 0, view);
     }
 
     /** Picks a PDF for the first document row. */
     private void givePdf(Activity screen, String name) throws Exception {
-        row(screen, R.id.rv_recycler_view, R.id.rl_fileupload);
+        givePdf(screen, 0, name);
+    }
+
+    /** Picks a PDF for a document row. */
+    private void givePdf(Activity screen, int position, String name) throws Exception {
+        row(screen, R.id.rv_recycler_view, position, R.id.rl_fileupload);
         answer(screen, Activity.RESULT_OK, new Intent().setData(pickedFile(name, pdf("Statement of " + name))));
         RecyclerView rv = screen.findViewById(R.id.rv_recycler_view);
-        waitFor("the picked " + name, () -> rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_uploaded).isShown());
+        waitFor("the picked " + name, () -> rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_uploaded).isShown());
     }
 }
