@@ -18,9 +18,9 @@ public class MyFirebaseMessagingService extends NotificationReceiver {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        // Pushes are shown only while the user's fantasy-push marketing preference is on;
+        // Pushes with a notification part are shown only while the fantasy-push preference is on;
         // otherwise the message is dropped without a notification.
-        if (!SessionManager.getMarketingPreference().getFantasyPush()) {
+        if (remoteMessage.getNotification() == null || !SessionManager.getMarketingPreference().getFantasyPush()) {
             return;
         }
 
