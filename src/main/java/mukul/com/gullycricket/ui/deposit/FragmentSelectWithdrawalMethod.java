@@ -185,6 +185,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
         // SVN starts false on every view creation, so the rows open their normal withdrawal
         // screens until an SVN response sets it.
         SVN = false;
+        check_svn();
 
 
         /*==================== e checks =================*/
