@@ -68,6 +68,14 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void dataOnlyPushShowsNothing() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("match_id", "12");
+        messagingService().onMessageReceived(new RemoteMessage(data));
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
     public void newTokenIsUploaded() throws Exception {
         Store.User u = logIn();
         messagingService().onNewToken("device-token-1");
