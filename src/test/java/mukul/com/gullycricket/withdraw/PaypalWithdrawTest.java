@@ -10,6 +10,7 @@ import org.junit.Test;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.deposit.WalletTest;
 import mukul.com.gullycricket.ui.deposit.FragmentSelectWithdrawalMethod;
+import mukul.com.gullycricket.ui.deposit.FragmentWithdrawTax;
 import mukul.com.gullycricket.ui.deposit.WithdrawalFragment;
 import mukul.com.gullycricket.ui.deposit.WithdrawalSuccess;
 import mukul.com.gullycricket.ui.home.PastTransactionActivity;
@@ -61,6 +62,18 @@ public class PaypalWithdrawTest extends WalletTest {
         Activity history = open(waitForStart(PastTransactionActivity.class));
         waitFor("the withdrawal in the history", () -> texts(history).contains("Withdrawal")
                 && texts(history).contains("ID: " + t.id) && texts(history).contains("Status: Pending."));
+    }
+
+    @Test
+    public void paypalAsksForTaxInformationOnceDue() {
+        openMain(0, 80);
+        store.addTransaction(user, "withdrawal", 600, "paypal", "completed");
+        tap(R.id.tv_balanceCash);
+        tap(R.id.btn_withdraw);
+        waitFor("the withdrawal methods", () -> current() instanceof FragmentSelectWithdrawalMethod && shown(R.id.rl_paypal));
+        settle();
+        tap(R.id.rl_paypal);
+        waitFor("the tax form", () -> current() instanceof FragmentWithdrawTax);
     }
 
     @Test
