@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import mukul.com.gullycricket.HowToPlayNewActivity;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.deposit.FragmentWithdrawTax;
 import mukul.com.gullycricket.ui.deposit.WithdrawActivity;
+import mukul.com.gullycricket.ui.HowToPlayCards.WithdrawFunds;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.Store;
@@ -41,5 +45,19 @@ public class TaxInfoTest extends AppTest {
         assertEquals("123456789", u.extra.get("withdraw.ssn"));
         assertEquals("Asha Rao", u.extra.get("withdraw.tax_name"));
         assertEquals("12 Main St, Boston", u.extra.get("withdraw.tax_address"));
+    }
+
+    @Test
+    public void theWithdrawHelpsPaypalOptionAsksForTaxInformationOnceDue() {
+        Store.User u = logIn();
+        store.addTransaction(u, "withdrawal", 600, "paypal", "completed");
+        HowToPlayNewActivity howTo = open(HowToPlayNewActivity.class);
+        RecyclerView grid = howTo.findViewById(R.id.howtoplaynew);
+        waitFor("the cards", () -> grid.isShown() && grid.getChildCount() == 6);
+        grid.getChildAt(3).findViewById(R.id.ll_fantasy_contest).performClick();
+        WithdrawFunds help = open(waitForStart(WithdrawFunds.class));
+        settle();
+        help.findViewById(R.id.rl_payment_option_2).performClick();
+        assertEquals("SVN", waitForStart(WithdrawActivity.class).getStringExtra("PAYMENT_METHOD"));
     }
 }
