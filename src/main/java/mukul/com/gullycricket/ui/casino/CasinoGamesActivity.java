@@ -521,9 +521,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                         Toast.makeText(CasinoGamesActivity.this, "Couldn't load this game. Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    // A JSON error is rethrown unchecked, so the lines that restore the main view
-                    // below do not run in that case.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 binding.svMain.setVisibility(View.VISIBLE);
                 binding.progressNew.getRoot().setVisibility(View.GONE);
