@@ -36,6 +36,12 @@ public class ResponsibleHubTest extends LimitsAppTest {
         assertTrue(texts(hub).contains("Responsible Gaming"));
         assertTrue(hub.findViewById(R.id.ll_takeBreak).isShown());
         assertEquals(u.token, server.last(ConstUrl.LAST_LOGIN).param("token"));
+
+        // A UK session's SMS tick in the marketing preferences reaches the server.
+        String sms = SessionManager.getMarketingPreference().getFantasySMS() ? "0" : "1";
+        tap(hub, R.id.ll_marketing_preferences);
+        tap(hub, R.id.ll_sms);
+        waitFor("the SMS choice saved", () -> sms.equals(u.extra.get("sms_pref")));
     }
 
     @Test
