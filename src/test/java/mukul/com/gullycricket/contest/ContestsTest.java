@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 import mukul.com.gullycricket.PointSystemActivity;
@@ -97,6 +98,11 @@ public class ContestsTest extends AppTest {
         tap(a, R.id.ll_entrants);
         waitFor("the entrants", () -> texts(a).contains("rival"));
         assertTrue(shown(a) instanceof ContestInfoFragment);
+        // Two loads of the tab at once still list the entrant once.
+        tap(a, R.id.ll_entrants);
+        tap(a, R.id.ll_entrants);
+        settle();
+        assertEquals(1, Collections.frequency(texts(a), "rival"));
         assertEquals("501", server.last(ConstUrl.GET_CONTEST_PRIZE).param("fantasy_contest_id"));
     }
 
