@@ -338,7 +338,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
 
                             @Override
                             public void onError(Exception e) {
-                                Log.v("Erro-IN-Casino-Imager", e.getMessage());
+                                Log.v("Erro-IN-Casino-Imager", String.valueOf(e.getMessage()));
                                 if(binding != null) {
                                     binding.ivCasino1.setImageResource(R.drawable.casino_default);
                                     binding.ivCasino1.setVisibility(View.VISIBLE);
