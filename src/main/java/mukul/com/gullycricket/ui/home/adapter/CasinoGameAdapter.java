@@ -91,7 +91,7 @@ public class CasinoGameAdapter extends RecyclerView.Adapter<CasinoGameAdapter.Li
 
                         @Override
                         public void onError(Exception e) {
-                            Log.v("Erro-IN-Casino-Imager", e.getMessage());
+                            Log.v("Erro-IN-Casino-Imager", String.valueOf(e.getMessage()));
                             if (holder.binding != null) {
                                 // On a failed load, the row looks the same as in the no-URL
                                 // branch: the casino_default placeholder is shown, the spinner is
@@ -107,6 +107,7 @@ public class CasinoGameAdapter extends RecyclerView.Adapter<CasinoGameAdapter.Li
                     });
         } else {
             if (holder.binding != null) {
+                Picasso.get().cancelRequest(holder.binding.ivGame);
                 holder.binding.ivGame.setImageResource(R.drawable.casino_default);
 
                 holder.binding.pbImg1.setVisibility(View.GONE);
