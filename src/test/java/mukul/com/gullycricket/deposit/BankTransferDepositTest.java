@@ -2,7 +2,9 @@ package mukul.com.gullycricket.deposit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.junit.Test;
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.deposit.BankTransferDepositFragment;
 import mukul.com.gullycricket.utils.ConstUrl;
+import mukul.com.gullycricket.utils.SessionManager;
 import standin.Req;
 import standin.Store;
 
@@ -55,5 +58,28 @@ public class BankTransferDepositTest extends WalletTest {
         assertEquals("12 Main St", sent.param("add1"));
         assertEquals("T2P 1J9", sent.param("postal"));
         assertEquals("", sent.param("accToken"));
+    }
+
+    @Test
+    public void anAddressWithoutPostalCodeIsAskedForAgain() {
+        openMain(0, 0);
+        user.firstName = "Asha";
+        user.lastName = "Rao";
+        user.dob = "1990-04-02";
+        toDeposit();
+        tap(R.id.iv_logos);
+        waitFor("the bank transfer screen", () -> current() instanceof BankTransferDepositFragment
+                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.mainViewSV));
+        // The current location is picked; the geocoder knows its province but no postal code.
+        giveLocation(51.05, -114.07, "Canada", "Alberta");
+        SessionManager.setCurrentLat("51.05");
+        SessionManager.setCurrentLng("-114.07");
+        tap(R.id.et_address);
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("currentLocation", true));
+
+        tap(R.id.ll_deposit);
+        assertEquals("Please provide your valid Address.", text(R.id.tv_error_address));
+        assertTrue(server.requests(ConstUrl.DEPOSIT_MAZOOMA).isEmpty());
     }
 }
