@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.deposit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,5 +44,24 @@ public class CardDepositTest extends WalletTest {
         Activity completed = open(done);
         assertEquals("$200.00 has been successfully added\nto your account",
                 ((android.widget.TextView) completed.findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void aCardNotToBeSavedIsNotKept() {
+        openDeposit();
+        tap(R.id.btn_credit_card);
+        waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment
+                && server.requests(ConstUrl.CC_LIMIT).size() == 2 && shown(R.id.mainViewSV));
+        tap(R.id.ll_save_card);
+        type(R.id.et_card, "4111111111111111");
+        type(R.id.et_expiry, "12");
+        type(R.id.et_expiry_year, "35");
+        type(R.id.et_cvc, "123");
+        DepositEndpoints.markCardPaid(store, "4111111111111111");
+        tap(R.id.ll_deposit);
+        waitForStart(CreditCardDepositCompletedActivity.class);
+        assertEquals(100, user.credit, 0);
+        assertEquals(1, server.requests(ConstUrl.CREDIT_CARD).size());
+        assertTrue(server.requests(ConstUrl.CREDIT_CARD_SAVE_CARD).isEmpty());
     }
 }
