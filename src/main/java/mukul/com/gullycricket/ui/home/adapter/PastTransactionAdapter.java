@@ -143,12 +143,12 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
         }
 
         // When all three values are zero, the row shows $0.00. Otherwise the sign is "+" only when
-        // both deducted fields are exactly "0", and the unutilized text is shown as received,
-        // commas included.
+        // both parsed deductions are zero, and the unutilized text is shown as received, commas
+        // included.
         if(p == 0 && winnings == 0 && unutilized == 0) {
             holder.amount.setText("Account Balance: \n$0.00");
         } else {
-            if (leaderBoardModel.getAmount_deducted().matches("0") && leaderBoardModel.getWinnings_deducted().matches("0")) {
+            if (p == 0 && winnings == 0) {
                 holder.amount.setText("Account Balance: \n+ $" + leaderBoardModel.getUnutilizedText());
             } else {
                 holder.amount.setText("Account Balance: \n- $" + leaderBoardModel.getUnutilizedText());
@@ -169,7 +169,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
             // text, not derived from a zone. On a ParseException the date view keeps its existing
             // text.
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime);
-            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm a", Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US);
             String newstr = sdf.format(date);
 
             holder.date.setText(newstr + " EST");
