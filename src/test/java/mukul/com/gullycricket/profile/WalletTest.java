@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.home.MainActivity;
@@ -41,6 +44,23 @@ public class WalletTest extends ProfileTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("$15.00", "$5.00", "$30.00", "Deposit", "+$20.00", "-$5.00", "-$10.00")));
         assertTrue(server.last(ConstUrl.GET_MONTHLY_TRANSACTIONS).param("month_val").matches("\\d{4}-\\d{1,2}"));
         assertEquals(u.token, server.last(ConstUrl.GET_ACCOUNT_BALANCE).param("token"));
+    }
+
+    @Test
+    public void afternoonMovementShowsItsTwelveHourTime() {
+        Store.User u = userWithMovements();
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, 14);
+        at.set(Calendar.MINUTE, 30);
+        for (Store.Transaction t : store.transactions) t.createdAt = at.getTimeInMillis();
+        MainActivity main = profileTab(u);
+        click(main, R.id.ll_account_balance);
+        waitFor("the balances", () -> texts(main).contains("$50.00"));
+        click(main, R.id.rl_recent_transactions);
+        waitFor("the movements", () -> texts(main).contains("Contest Joined"));
+
+        String day = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(at.getTime());
+        assertTrue(texts(main).toString(), texts(main).contains(day + " | 02:30 PM EST"));
     }
 
     @Test
