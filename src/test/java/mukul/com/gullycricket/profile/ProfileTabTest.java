@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -60,6 +61,10 @@ public class ProfileTabTest extends ProfileTest {
         waitFor("the drawer's profile page", () -> shown(main)
                 instanceof NewProfileFragment && texts(main).contains(u.username));
         assertTrue(texts(main).toString(), texts(main).contains("$12.00"));
+        // The wallet shows the balance the profile reload brings.
+        waitFor("the wallet's total", () -> "$12.00".equals(
+                ((TextView) shown(main).requireView().findViewById(R.id.tv_total_balance)).getText().toString()));
+        assertEquals(View.VISIBLE, shown(main).requireView().findViewById(R.id.ll_balance_cash).getVisibility());
 
         click(main, R.id.ll_discord);
         assertEquals("https://discord.gg/example-invite", shadowOf(main).getNextStartedActivity().getDataString());
