@@ -100,7 +100,7 @@ public class PastNewLeaderboard extends Fragment {
         newLeaderboards = new ArrayList<>();
         // This adapter is not attached here. The list stays empty until the response arrives or a
         // sport is chosen.
-        newLeaderBoardAdapter = new NewLeaderBoardAdapter(getActivity(),newLeaderboards);
+        newLeaderBoardAdapter = new NewLeaderBoardAdapter(getActivity(),newLeaderboards,true);
         footballLeaderboard = new ArrayList<>();
         cricketLeaderboard = new ArrayList<>();
         kabaddiLeaderboard = new ArrayList<>();
@@ -284,11 +284,10 @@ public class PastNewLeaderboard extends Fragment {
 
                 if (responseJSON != null) {
                     try {
-                        // new_leaderboards is read before success is checked. A response without
-                        // that key goes straight to the catch with no toast.
-                        String new_leaderboards = responseJSON.getString("new_leaderboards");
-                        // success is compared as the string "1".
+                        // success is compared as the string "1". new_leaderboards is read only
+                        // after it.
                         if (responseJSON.getString("success").equals("1")) {
+                            String new_leaderboards = responseJSON.getString("new_leaderboards");
                             JSONArray array = new JSONArray(new_leaderboards);
 
                             for (int i = 0; i < array.length(); i++) {
@@ -314,11 +313,10 @@ public class PastNewLeaderboard extends Fragment {
                                 }
 
 
-                                // A new adapter with the flag true is built and attached on every
-                                // iteration. The last one, holding the full list, stays and is
-                                // reused by the filters. With an empty array none is built and the
-                                // earlier unattached adapter remains.
-                                newLeaderBoardAdapter = new NewLeaderBoardAdapter(getActivity(),newLeaderboards,true);
+                                // The adapter is refreshed and attached on every iteration. It
+                                // keeps whichever list the sport filter last chose. With an empty
+                                // array it stays unattached.
+                                newLeaderBoardAdapter.notifyDataSetChanged();
                                 rvLeaderboard.setAdapter(newLeaderBoardAdapter);
                             }
 
