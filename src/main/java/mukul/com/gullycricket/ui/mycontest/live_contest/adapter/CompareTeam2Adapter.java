@@ -108,6 +108,7 @@ public class CompareTeam2Adapter extends RecyclerView.Adapter<CompareTeam2Adapte
             holder.ivAvtar.setBackgroundResource(R.drawable.image_background);
 
         } else {
+            Picasso.get().cancelRequest(holder.ivAvtar);
             holder.ivAvtar.setImageResource(R.drawable.small_avatar);
             holder.ivAvtar.setBackgroundResource(R.drawable.image_background);
         }
