@@ -117,6 +117,7 @@ public class CompareTeamAdapter extends RecyclerView.Adapter<CompareTeamAdapter.
 
 
         } else {
+            Picasso.get().cancelRequest(holder.ivAvtar);
             holder.ivAvtar.setImageResource(R.drawable.small_avatar);
             holder.ivAvtar.setBackgroundResource(R.drawable.image_background);
         }
