@@ -78,6 +78,7 @@ public class OtherMatchPlayerAdapter extends RecyclerView.Adapter<OtherMatchPlay
         // "NULL", "" and "None" all fall back to the default avatar. The URL itself must not be
         // null, or the equals call throws.
         if (photo_url.equals("NULL") || photo_url.equals("") || photo_url.isEmpty() || photo_url.equals("None")) {
+            Picasso.get().cancelRequest(holder.ivAvtar);
             holder.ivAvtar.setImageResource(R.drawable.small_avatar);
         } else {
             Picasso.get().load(photo_url).into(holder.ivAvtar);
