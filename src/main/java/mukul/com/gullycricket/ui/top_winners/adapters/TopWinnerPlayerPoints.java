@@ -46,6 +46,7 @@ public class TopWinnerPlayerPoints extends RecyclerView.Adapter<TopWinnerPlayerP
         } else {
             // Sets the default explicitly so a recycled row does not keep the previous player's
             // photo.
+            Picasso.get().cancelRequest(holder.binding.ivPlayer);
             holder.binding.ivPlayer.setImageResource(R.drawable.default_circle_avatar);
         }
         // Captain is tested first, so a player flagged as both shows the captain badge and the 2x
