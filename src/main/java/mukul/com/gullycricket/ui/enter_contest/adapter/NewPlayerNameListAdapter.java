@@ -58,6 +58,7 @@ public class NewPlayerNameListAdapter extends RecyclerView.Adapter<NewPlayerName
                 // one character here.
                 first_name = first_name.substring(0, 1);
                 holder.tvName.setText(first_name + ". " + last_name);
+                holder.tvLastName.setText("");
             } else {
                 holder.tvName.setText(first_name);
                 holder.tvLastName.setText(first_name);
