@@ -68,6 +68,20 @@ public class UpcomingTeamsTest extends MyContestBase {
     }
 
     @Test
+    public void aMatchThatStartedWhileListedSaysSoWhenOpened() throws InterruptedException {
+        team(logIn(), 101, "Team 1", 1, 2, 3, 12, 13, 14);
+        MainActivity main = openMyContests();
+        store.match(101).startTime = store.now() + 5_000;
+        main.findViewById(R.id.ll_upcoming).performClick();
+        waitFor("the upcoming match", () -> texts(main).contains("CGK vs TOS"));
+        Thread.sleep(Math.max(0, store.match(101).startTime - store.now()) + 1_500);
+        row(main.findViewById(R.id.rv_upcoming), 0).findViewById(R.id.ll_upcoming).performClick();
+        open(waitForStart(UpcomingTeamActivity.class));
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing() && d.findViewById(R.id.btn_OK) != null);
+    }
+
+    @Test
     public void switchMovesTheEntryToAnotherTeam() {
         AppCompatActivity a = openUpcomingMatch();
         row(a.findViewById(R.id.rv_upcoming_teams), 0).findViewById(R.id.ll_view).performClick();
