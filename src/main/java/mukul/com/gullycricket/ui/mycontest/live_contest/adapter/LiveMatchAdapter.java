@@ -201,6 +201,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
         // if it is malformed. Anything else is loaded as an image URL, and a failed load falls
         // back to the placeholder drawable.
         if (team_1_bg.contains("#")) {
+            Picasso.get().cancelRequest(holder.tvTeamLogo1);
             holder.tvTeamLogo1.setBackgroundColor(Color.parseColor(team_1_bg));
         } else {
             Picasso.get().load(team_1_bg.trim()).into(holder.tvTeamLogo1, new Callback() {
@@ -218,6 +219,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
 
         String team_2_bg = matchesLives.get(position).getTeamLogo2();
         if (team_2_bg.contains("#")) {
+            Picasso.get().cancelRequest(holder.tvTeamLogo2);
             holder.tvTeamLogo2.setVisibility(View.VISIBLE);
             holder.tvTeamLogo2.setBackgroundColor(Color.parseColor(team_2_bg));
         } else {
