@@ -678,6 +678,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             bitmap = (Bitmap) data.getExtras().get("data");
 
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
             File destination = new File(Environment.getExternalStorageDirectory(),
                     System.currentTimeMillis() + ".jpg");
             FileOutputStream fo;
