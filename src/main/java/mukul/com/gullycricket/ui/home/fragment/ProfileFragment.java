@@ -1616,6 +1616,7 @@ public class ProfileFragment extends Fragment {
             try {
                 bitmap = (Bitmap) data.getExtras().get("data");
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes);
                 File destination = new File(Environment.getExternalStorageDirectory(),
                         System.currentTimeMillis() + ".jpg");
                 FileOutputStream fo;
