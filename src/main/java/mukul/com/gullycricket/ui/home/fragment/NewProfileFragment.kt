@@ -1099,6 +1099,7 @@ class NewProfileFragment : Fragment() {
                     bm = ImageDecoder.decodeBitmap(source)
                 }
                 val bytes = ByteArrayOutputStream()
+                bm?.compress(Bitmap.CompressFormat.JPEG, 70, bytes)
                 val destination = File(
                     Environment.getExternalStorageDirectory(),
                     System.currentTimeMillis().toString() + ".jpg"
