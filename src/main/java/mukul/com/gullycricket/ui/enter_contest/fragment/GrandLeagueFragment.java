@@ -517,7 +517,7 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
                     // Small group contests with no entries are pushed after those that already
                     // have entries.
                     if (o1.getCurrentEntry() == 0)
-                        return  1;
+                        return  o2.getCurrentEntry() == 0 ? 0 : 1;
                     else if (o2.getCurrentEntry() == 0)
                         return  -1;
                     return 0;
