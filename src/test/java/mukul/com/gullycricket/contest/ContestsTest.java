@@ -2,6 +2,7 @@ package mukul.com.gullycricket.contest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,6 +72,17 @@ public class ContestsTest extends AppTest {
         gl.onRefresh();
         waitFor("the refreshed list", () -> texts(a).contains("1 spot left"));
         assertEquals(2, server.requests(ConstUrl.GET_ALL_CONTESTS).size());
+    }
+
+    @Test
+    public void refreshAfterTheStartListsNoContest() {
+        EnterContestActivity a = openContests(user());
+        store.match(101).startTime = store.now() - 60_000;
+        ((GrandLeagueFragment) shown(a)).onRefresh();
+        waitFor("the refreshed list", () -> server.requests(ConstUrl.GET_ALL_CONTESTS).size() == 2);
+        settle();
+        // A started match's contests can no longer be entered, so none is listed.
+        assertNull(JoinContestTest.row(a.findViewById(R.id.rv_grand_league), "Grand League"));
     }
 
     @Test
