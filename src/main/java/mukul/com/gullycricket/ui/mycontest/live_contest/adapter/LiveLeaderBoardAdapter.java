@@ -77,6 +77,7 @@ public class LiveLeaderBoardAdapter extends RecyclerView.Adapter<LiveLeaderBoard
         GetLiveLeaderBoard.FantasyRanking fantasyRanking = leaderBoardModels.get(position);
         holder.ivPic.setImageBitmap(null);
         holder.ivPic.setVisibility(View.GONE);
+        Picasso.get().cancelRequest(holder.ivPic);
         holder.ivAvtar.setVisibility(View.GONE);
 
         holder.tvName.setText(fantasyRanking.getUsername());
