@@ -50,6 +50,7 @@ import mukul.com.gullycricket.utils.Util
 
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Deposit screen for ATM debit cards. It reads the amount, bonus and limit settings from the
@@ -295,9 +296,8 @@ class DebitFragment : Fragment() {
             // 49.26.
             sendingAmount = (amount * .9852).toFloat()
         }
-        // Rounded to two decimals using the device's default locale, which also decides the
-        // decimal separator.
-        val s = String.format("%.2f", sendingAmount)
+        // Rounded to two decimals, with a dot as the decimal separator.
+        val s = String.format(Locale.US, "%.2f", sendingAmount)
         params["amount"] =s
         Log.v("Test",params.toString())
         jsonReq1 = CustomRequest(
