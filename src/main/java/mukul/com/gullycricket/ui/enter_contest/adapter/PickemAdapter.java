@@ -124,6 +124,7 @@ public class PickemAdapter extends RecyclerView.Adapter<PickemAdapter.PickemHold
             Glide.with(activity).load(pickemQuestionModel.getPhotoUrl()).centerCrop().into(holder.binding.ivPlayer);
             holder.binding.ivPlayer.setClipToOutline(true);
         } else {
+            Glide.with(activity).clear(holder.binding.ivPlayer);
             holder.binding.ivPlayer.setBackgroundResource(R.color.transparent);
             holder.binding.ivPlayer.setImageResource(R.drawable.img_player_xs_empty_default);
         }
