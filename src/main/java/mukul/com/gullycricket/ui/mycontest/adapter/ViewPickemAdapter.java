@@ -221,6 +221,7 @@ public class ViewPickemAdapter extends RecyclerView.Adapter<ViewPickemAdapter.Pi
             holder.binding.ivPlayer.setClipToOutline(true);
             holder.binding.ivPlayer.setBackgroundResource(R.drawable.bg_player);
         } else {
+            Glide.with(activity).clear(holder.binding.ivPlayer);
             holder.binding.ivPlayer.setBackgroundResource(R.color.transparent);
             holder.binding.ivPlayer.setImageResource(R.drawable.img_player_xs_empty_default);
         }
