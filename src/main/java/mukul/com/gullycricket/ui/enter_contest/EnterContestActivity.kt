@@ -318,16 +318,16 @@ class EnterContestActivity : AppCompatActivity() {
 
                 override fun onFinish() {
                     tvTimer.text = "Contest started"
-                    // If the remaining time is zero or negative, CountDownTimer.start() calls
-                    // onFinish before its result is stored in `timer`. This check is then false,
-                    // and no started dialog is shown.
                     if (timer != null) {
                         timer!!.cancel()
                         val preToss = cricketContest!!.preToss!!
                         CommonDialogs.showContestStartedDialog(this@EnterContestActivity, preToss)
                     }
                 }
-            }.start()
+            }
+            // Started after the assignment, so a start time already passed finds timer set in
+            // onFinish and shows the started dialog.
+            timer!!.start()
 
 
             backButtonOverlay!!.setOnClickListener {
