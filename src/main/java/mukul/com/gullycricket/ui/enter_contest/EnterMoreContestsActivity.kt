@@ -245,7 +245,8 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     )
                 }
             }
-        }.start()
+        }
+        timer!!.start()
         setUpRecyclerview()
         getSingleTeam()
     }
