@@ -295,7 +295,8 @@ class PickemActivity : AppCompatActivity() {
 
                     }
                 }
-            }.start()
+            }
+            timer!!.start()
 
             // The activity finishes before the analytics event is sent.
             backButtonOverlay!!.setOnClickListener {
