@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.deposit.TrustlyDeposit;
@@ -36,5 +37,20 @@ public class TrustlyDepositTest extends WalletTest {
         assertEquals("pending", t.status);
         assertEquals(49.27, t.amount, 0);
         assertTrue(page.getDataString().endsWith("/trustly?transaction=" + t.id));
+    }
+
+    /** On a device that writes decimals with a comma the amount still goes out with a dot. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void commaLocaleSendsTheAmountWithADot() {
+        openMain(0, 0);
+        toDeposit();
+        main.loadFragment(TrustlyDeposit.newInstance(50, "Trustly", 0.0, false, 0, false));
+        waitFor("the Trustly screen", () -> current() instanceof TrustlyDeposit
+                && !server.requests("/paid_connect/get_trustly_details.php").isEmpty() && shown(R.id.ll_deposit));
+        tap(R.id.ll_deposit);
+        waitForBrowser();
+        assertEquals("38.92", server.requests(ConstUrl.DEPOSIT_TRUSTLY).get(0).param("amount"));
+        assertEquals(49.27, store.transactions.get(0).amount, 0);
     }
 }
