@@ -41,4 +41,17 @@ public class TrustlyWithdrawTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    /** A lone decimal point is no amount: the field says so and nothing is sent. */
+    @Test
+    public void lonePointAsksForAnAmount() {
+        Store.User u = logIn();
+        u.winnings = 50;
+        logIn(u);
+        WithdrawActivity screen = open(new Intent(app(), WithdrawActivity.class).putExtra("PAYMENT_METHOD", "trustly"));
+        type((TextView) screen.findViewById(R.id.ed_withdrawal_amount), ".");
+        screen.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("Please enter an amount.", ((TextView) screen.findViewById(R.id.tv_error)).getText().toString());
+        assertTrue(store.transactions.isEmpty());
+    }
 }
