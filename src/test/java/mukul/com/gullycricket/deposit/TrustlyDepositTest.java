@@ -53,4 +53,18 @@ public class TrustlyDepositTest extends WalletTest {
         assertEquals("38.92", server.requests(ConstUrl.DEPOSIT_TRUSTLY).get(0).param("amount"));
         assertEquals(49.27, store.transactions.get(0).amount, 0);
     }
+
+    /** With the amount in pounds and a bonus, confirming the amount again leaves the bonus figures as they were. */
+    @Test
+    public void changingTheAmountKeepsTheBonus() {
+        openMain(0, 0);
+        toDeposit();
+        main.loadFragment(TrustlyDeposit.newInstance(50, "Trustly", 10.0, true, 0, false));
+        waitFor("the Trustly screen", () -> current() instanceof TrustlyDeposit && shown(R.id.tv_receive_bonus));
+        String receive = text(R.id.tv_receive_bonus), bonus = text(R.id.tv_bonus_text);
+        tap(view(R.id.tv_change_amount));
+        tap(dialog().findViewById(R.id.ll_avail_now));
+        assertEquals(receive, text(R.id.tv_receive_bonus));
+        assertEquals(bonus, text(R.id.tv_bonus_text));
+    }
 }
