@@ -154,7 +154,13 @@ public class InteracWithdrawActivity extends Fragment {
             tvErrorEmail.setText("Please enter your valid email");
             return;
         }
-        double amount = Double.parseDouble(amount_string);
+        double amount;
+        try {
+            amount = Double.parseDouble(amount_string);
+        } catch (NumberFormatException e) {
+            showAmountError("Please enter amount");
+            return;
+        }
         if (amount > Double.parseDouble(SessionManager.getUserWinningsBalance())) {
             showAmountError("You can't withdraw amount greater than your winnings.");
             return;
