@@ -358,8 +358,8 @@ class DebitFragment : Fragment() {
             if (response != null) {
                 try {
                     // success == 1 means response.id holds the checkout id. Any other value shows
-                    // the server message. A missing key throws JSONException, which is only
-                    // printed.
+                    // the server message. A missing key throws JSONException, which brings the
+                    // button back.
                     if (response.getInt("success") == 1) {
                         Log.v("RESPONSE", response.toString())
                         openProfile = true
@@ -379,6 +379,8 @@ class DebitFragment : Fragment() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.progressBarLl.visibility = View.GONE
+                    binding.llDeposit.visibility = View.VISIBLE
                 }
             }
         }
