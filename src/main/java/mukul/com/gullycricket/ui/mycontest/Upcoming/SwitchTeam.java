@@ -141,7 +141,8 @@ public class SwitchTeam extends Fragment{
                         timer.cancel();
                     }
                 }
-            }.start();
+            };
+            timer.start();
         }
 
         // The list must exist before setUpRecyclerView, which hands it to the adapter.
