@@ -159,7 +159,8 @@ class PlayerInfoActivity : AppCompatActivity() {
                 CommonDialogs.showContestStartedDialog(this@PlayerInfoActivity,0)
                 timer.cancel()
             }
-        }.start()
+        }
+        timer.start()
         fantasyPlayerModelCustom = fantasyPlayerModel
         // The literal "none" means there is no photo, so the layout's image is kept.
         if (!fantasyPlayerModel.photoUrl.equals("none",ignoreCase = true)) {
