@@ -266,7 +266,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
                             timer.cancel();
                         }
                     }
-                }.start();
+                };
+                timer.start();
                 get_contests();
             }
         }
