@@ -187,7 +187,8 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
                 }
 
             }
-        }.start();
+        };
+       timer.start();
        return view;
     }
 
