@@ -515,7 +515,8 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
                     timer.cancel();
                 }
             }
-        }.start();
+        };
+        timer.start();
 
         getBalance();
 
