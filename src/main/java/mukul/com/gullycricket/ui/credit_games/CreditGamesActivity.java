@@ -385,15 +385,13 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
             public void onFinish() {
                 tvTimer.setText("Contest started");
-                // CountDownTimer.start() calls onFinish before returning when the duration is zero
-                // or less. In that case timer is still null, so a past start time only changes the
-                // text and shows no dialog.
                 if (timer != null){
                     CommonDialogs.Companion.showContestStartedDialog(CreditGamesActivity.this,preToss);
                     timer.cancel();
                 }
             }
-        }.start();
+        };
+        timer.start();
         // The innings header icon appears only for the same preToss values that replace the
         // countdown text.
         if (preToss > 1){
