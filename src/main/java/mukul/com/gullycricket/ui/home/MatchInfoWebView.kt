@@ -165,7 +165,8 @@ class MatchInfoWebView : AppCompatActivity() {
                 timer.cancel()
 
             }
-        }.start()
+        }
+        timer.start()
 
 
     }
