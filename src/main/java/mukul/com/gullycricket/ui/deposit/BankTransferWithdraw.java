@@ -1190,7 +1190,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         } else if (Const.UK_APP && (SessionManager.getOntarioVerified().equals(2))) {
             showStatusDialog();
         } else {
-            if (amount_string.equals("")) {
+            if (amount_string.equals("") || amount_string.equals(".")) {
                 tvError.setText("Please enter an amount.");
 
                 rlWithdrawAmount.setBackgroundResource(R.drawable.ef_bordered_error);
