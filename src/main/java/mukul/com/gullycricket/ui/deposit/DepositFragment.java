@@ -3525,7 +3525,7 @@ public class DepositFragment extends Fragment  {
         }
 
         cash_balance = edDeposit.getText().toString();
-        if (cash_balance.equalsIgnoreCase("")) {
+        if (cash_balance.equalsIgnoreCase("") || cash_balance.equals(".")) {
             edDeposit.setTextColor(ContextCompat.getColor(getActivity(), R.color.cherry_red));
             tvError.setVisibility(View.VISIBLE);
             tvError.setText("Minimum deposit amount should be $5");
