@@ -592,7 +592,7 @@ class CommonDialogs {
 
             btnDeposit.setOnClickListener {
                 val cashBalance = edDeposit.text.toString()
-                if (cashBalance.equals("", ignoreCase = true)) {
+                if (cashBalance.equals("", ignoreCase = true) || cashBalance == ".") {
                     // Only this variant turns empty input red. The white colour is restored below
                     // once a valid amount is accepted.
                     edDeposit.setTextColor(ContextCompat.getColor(activity, R.color.cherry_red))
