@@ -27,6 +27,9 @@ public class DepositScreenTest extends WalletTest {
         type(R.id.ed_deposit, "4");
         tap(R.id.btn_credit_card);
         assertEquals("Minimum deposit amount should be $5", text(R.id.tv_error_amount));
+        type(R.id.ed_deposit, ".");
+        tap(R.id.btn_credit_card);
+        assertEquals("Minimum deposit amount should be $5", text(R.id.tv_error_amount));
         type(R.id.ed_deposit, "2500");
         tap(R.id.btn_credit_card);
         assertEquals("You cannot deposit more than $2,000 per transaction.", text(R.id.tv_error_amount));
