@@ -76,6 +76,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
     private lateinit var adapter: DocumentAdapter
 
     private var lstString: ArrayList<Document> = ArrayList()
+    private val tempFiles: ArrayList<File> = ArrayList()
     private val RC_PERMISSION = 101
     var mStartForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
@@ -98,16 +99,6 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
      * file is missing, empty or too large, because every check returns before any lstString write.
      */
     private fun getBase64ForUriAndPossiblyCrash(uri: Uri, documentFile: DocumentFile) {
-        // should crash with FileNotFound exception if documentFile doesn't exist
-
-        val file = contentResolver.openInputStream(uri).use {
-            it!!.readBytes()
-        }
-        // The Base64 text is kept only as the row's imageUpload, whose non-empty length marks the
-        // row as filled for validate and upload_image. The upload itself sends the file copy, not
-        // this string.
-        val str = android.util.Base64.encodeToString(file,
-            android.util.Base64.NO_WRAP)
         // 10 * 1024 * 1024 = 10,485,760 bytes. A file of exactly that size passes.
         var maxSizeInBytes = 10 * 1024 * 1024
         // check the file exists and is not empty
@@ -124,6 +115,15 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
                 "File too large")
             return
         }
+
+        val file = contentResolver.openInputStream(uri).use {
+            it!!.readBytes()
+        }
+        // The Base64 text is kept only as the row's imageUpload, whose non-empty length marks the
+        // row as filled for validate and upload_image. The upload itself sends the file copy, not
+        // this string.
+        val str = android.util.Base64.encodeToString(file,
+            android.util.Base64.NO_WRAP)
 
         // The picked content is copied into a temp file under cacheDir. upload_image builds the
         // multipart part from this copy, not from the Uri.
@@ -150,9 +150,13 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         // Create temp file in your cache dir
         val tempFile = File.createTempFile("upload", null, cacheDir)
 
+        tempFiles.add(tempFile)
+
         // Write bytes to the temp file
-        FileOutputStream(tempFile).use { output ->
-            inputStream.copyTo(output)
+        inputStream.use { input ->
+            FileOutputStream(tempFile).use { output ->
+                input.copyTo(output)
+            }
         }
 
         return tempFile
@@ -276,6 +280,14 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         }
     }
 
+
+    override fun onDestroy() {
+        for (f in tempFiles) {
+            f.delete()
+        }
+        tempFiles.clear()
+        super.onDestroy()
+    }
 
     private fun uploadFile(image: String) {
         image_url = image

@@ -2,6 +2,7 @@ package mukul.com.gullycricket.contest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 import mukul.com.gullycricket.PointSystemActivity;
@@ -73,6 +75,17 @@ public class ContestsTest extends AppTest {
     }
 
     @Test
+    public void refreshAfterTheStartListsNoContest() {
+        EnterContestActivity a = openContests(user());
+        store.match(101).startTime = store.now() - 60_000;
+        ((GrandLeagueFragment) shown(a)).onRefresh();
+        waitFor("the refreshed list", () -> server.requests(ConstUrl.GET_ALL_CONTESTS).size() == 2);
+        settle();
+        // A started match's contests can no longer be entered, so none is listed.
+        assertNull(JoinContestTest.row(a.findViewById(R.id.rv_grand_league), "Grand League"));
+    }
+
+    @Test
     public void h2hTabListsHeadToHead() {
         EnterContestActivity a = openContests(user());
         TabLayout tabs = a.findViewById(R.id.tab_contest);
@@ -97,6 +110,11 @@ public class ContestsTest extends AppTest {
         tap(a, R.id.ll_entrants);
         waitFor("the entrants", () -> texts(a).contains("rival"));
         assertTrue(shown(a) instanceof ContestInfoFragment);
+        // Two loads of the tab at once still list the entrant once.
+        tap(a, R.id.ll_entrants);
+        tap(a, R.id.ll_entrants);
+        settle();
+        assertEquals(1, Collections.frequency(texts(a), "rival"));
         assertEquals("501", server.last(ConstUrl.GET_CONTEST_PRIZE).param("fantasy_contest_id"));
     }
 

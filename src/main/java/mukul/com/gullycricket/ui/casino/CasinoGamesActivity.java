@@ -338,7 +338,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
 
                             @Override
                             public void onError(Exception e) {
-                                Log.v("Erro-IN-Casino-Imager", e.getMessage());
+                                Log.v("Erro-IN-Casino-Imager", String.valueOf(e.getMessage()));
                                 if(binding != null) {
                                     binding.ivCasino1.setImageResource(R.drawable.casino_default);
                                     binding.ivCasino1.setVisibility(View.VISIBLE);
@@ -521,9 +521,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                         Toast.makeText(CasinoGamesActivity.this, "Couldn't load this game. Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    // A JSON error is rethrown unchecked, so the lines that restore the main view
-                    // below do not run in that case.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 binding.svMain.setVisibility(View.VISIBLE);
                 binding.progressNew.getRoot().setVisibility(View.GONE);
@@ -542,6 +540,8 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
                 Toast.makeText(CasinoGamesActivity.this, error.toString(), Toast.LENGTH_SHORT).show();
+                binding.svMain.setVisibility(View.VISIBLE);
+                binding.progressNew.getRoot().setVisibility(View.GONE);
             }
         };
     }
@@ -594,12 +594,10 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
         if (total_cash_double == 0) {
             // no cash or winnings balance, only bonus cash
             if (Const.UK_APP && conversion) {
-                if (total_bal_double == 0) {
-                    binding.rlDepositPopup.tvTotalBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
-                    binding.rlDepositPopup.tvUnutilised.setText(getResources().getString(R.string.gbp) + "0");
-                    binding.rlDepositPopup.tvWinnings.setText(getResources().getString(R.string.gbp) + "0");
-                    binding.rlDepositPopup.tvCash.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + (Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP())));
-                }
+                binding.rlDepositPopup.tvTotalBalance.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + total_bal_double * SessionManager.getGBP()));
+                binding.rlDepositPopup.tvUnutilised.setText(getResources().getString(R.string.gbp) + "0");
+                binding.rlDepositPopup.tvWinnings.setText(getResources().getString(R.string.gbp) + "0");
+                binding.rlDepositPopup.tvCash.setText(getResources().getString(R.string.gbp) + Util.convertAmountWithDecimal("" + (Double.parseDouble(SessionManager.getUserBonusCreditBalance()) * SessionManager.getGBP())));
             } else if (conversion) {
                 // Converted amounts are the stored value multiplied by the rate from
                 // SessionManager before formatting. For example, a total of 17.5 at a rate of 1.35

@@ -385,15 +385,13 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
             public void onFinish() {
                 tvTimer.setText("Contest started");
-                // CountDownTimer.start() calls onFinish before returning when the duration is zero
-                // or less. In that case timer is still null, so a past start time only changes the
-                // text and shows no dialog.
                 if (timer != null){
                     CommonDialogs.Companion.showContestStartedDialog(CreditGamesActivity.this,preToss);
                     timer.cancel();
                 }
             }
-        }.start();
+        };
+        timer.start();
         // The innings header icon appears only for the same preToss values that replace the
         // countdown text.
         if (preToss > 1){
@@ -1450,7 +1448,13 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (grandLeagueModel != null) {
+                    btnSubmitEnter.setVisibility(View.VISIBLE);
+                } else {
+                    llDone.setVisibility(View.VISIBLE);
+                }
+                teamProgressBar.setVisibility(View.GONE);
+                Toast.makeText(CreditGamesActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                 Log.v("error", error.toString());
             }
         };
@@ -2300,6 +2304,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            cAvatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.cAvatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2391,6 +2398,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            vcAvatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.vcAvatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2481,6 +2491,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p1Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p1Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2570,6 +2583,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p2Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p2Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2660,6 +2676,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p3Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p3Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -2751,6 +2770,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
 
                 }
             });
+        } else {
+            p4Avatar.setImageResource(R.drawable.small_avatar);
+            bindingTutorial32.p4Avatar.setImageResource(R.drawable.small_avatar);
         }
         if(player.getPlayingStatus().equals("2")){
 
@@ -3040,12 +3062,15 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
             FantasyPlayerModel fpm = null;
             // An empty or missing full list means no player record can be shown, so only a toast
             // appears.
-            if (getPlayers.getFantasyPlayers() != null && getPlayers.getFantasyPlayers().size() > 0) {
+            if (getPlayers != null && getPlayers.getFantasyPlayers() != null && getPlayers.getFantasyPlayers().size() > 0) {
                 for (int i = 0; i < getPlayers.getFantasyPlayers().size(); i++) {
                     fpm = getPlayers.getFantasyPlayers().get(i);
                     if (fantasyPlayerModel.getPlayerId().equalsIgnoreCase(fpm.getPlayerId())) {
                         break;
                     }
+                }
+                if (!fantasyPlayerModel.getPlayerId().equalsIgnoreCase(fpm.getPlayerId())) {
+                    fpm = fantasyPlayerModel;
                 }
                 intent.putExtra("FANTASY_PLAYER", fpm);
                 intent.putExtra("CRICKET_CONTEST_ID", cricket_contest_id);
@@ -3267,6 +3292,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (isFinishing()) {
             if (jsonReq != null && !jsonReq.isCanceled()) {
                 jsonReq.cancel();

@@ -50,6 +50,7 @@ import mukul.com.gullycricket.utils.Util
 
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Deposit screen for ATM debit cards. It reads the amount, bonus and limit settings from the
@@ -295,9 +296,8 @@ class DebitFragment : Fragment() {
             // 49.26.
             sendingAmount = (amount * .9852).toFloat()
         }
-        // Rounded to two decimals using the device's default locale, which also decides the
-        // decimal separator.
-        val s = String.format("%.2f", sendingAmount)
+        // Rounded to two decimals, with a dot as the decimal separator.
+        val s = String.format(Locale.US, "%.2f", sendingAmount)
         params["amount"] =s
         Log.v("Test",params.toString())
         jsonReq1 = CustomRequest(
@@ -358,8 +358,8 @@ class DebitFragment : Fragment() {
             if (response != null) {
                 try {
                     // success == 1 means response.id holds the checkout id. Any other value shows
-                    // the server message. A missing key throws JSONException, which is only
-                    // printed.
+                    // the server message. A missing key throws JSONException, which brings the
+                    // button back.
                     if (response.getInt("success") == 1) {
                         Log.v("RESPONSE", response.toString())
                         openProfile = true
@@ -379,6 +379,8 @@ class DebitFragment : Fragment() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.progressBarLl.visibility = View.GONE
+                    binding.llDeposit.visibility = View.VISIBLE
                 }
             }
         }

@@ -71,7 +71,7 @@ class MatchInfoWebView : AppCompatActivity() {
                     return true
                 }
                 view.loadUrl(request.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                return true
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -165,9 +165,15 @@ class MatchInfoWebView : AppCompatActivity() {
                 timer.cancel()
 
             }
-        }.start()
+        }
+        timer.start()
 
 
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     @SuppressLint("ResourceAsColor")

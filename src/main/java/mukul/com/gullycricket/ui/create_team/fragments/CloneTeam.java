@@ -187,7 +187,8 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
                 }
 
             }
-        }.start();
+        };
+       timer.start();
        return view;
     }
 
@@ -300,8 +301,10 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
             public void onErrorResponse(VolleyError error) {
 
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(),
-                        Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(),
+                            Toast.LENGTH_SHORT).show();
+                }
                 Log.v("error", error.toString());
             }
         };

@@ -266,7 +266,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
                             timer.cancel();
                         }
                     }
-                }.start();
+                };
+                timer.start();
                 get_contests();
             }
         }
@@ -468,7 +469,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
                 Log.v("error",error.toString());
             }
         };
@@ -695,7 +697,8 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
                 Log.v("error",error.toString());
             }
         };
