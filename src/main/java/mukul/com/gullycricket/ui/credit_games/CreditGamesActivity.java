@@ -1445,19 +1445,8 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
     }
 
     private Response.ErrorListener createEnterRequestErrorListener() {
-        return new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                if (grandLeagueModel != null) {
-                    btnSubmitEnter.setVisibility(View.VISIBLE);
-                } else {
-                    llDone.setVisibility(View.VISIBLE);
-                }
-                teamProgressBar.setVisibility(View.GONE);
-                Toast.makeText(CreditGamesActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
-                Log.v("error", error.toString());
-            }
-        };
+        // A failed entry is answered as a failed team save is: the button comes back with a retry toast.
+        return createTeamRequestErrorListener();
     }
 
     /**
