@@ -259,7 +259,7 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
-        myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        myDialog.getWindow().getAttributes().windowAnimations = animationSource;
 
         btnLearnpretoss = myDialog.findViewById(R.id.btn_learnpretoss);
         pretossTutorial = myDialog.findViewById(R.id.pretoss_tutorial);
@@ -353,7 +353,9 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_LONG).show();
+                }
                 Log.e("error", error.toString());
             }
         };
