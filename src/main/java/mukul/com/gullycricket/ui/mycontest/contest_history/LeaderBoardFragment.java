@@ -173,6 +173,7 @@ public class LeaderBoardFragment extends Fragment{
         binding.llActionMenu.setOnClickListener(this::onViewClicked);
         binding.llPerfect6.setOnClickListener(this::onViewClicked);
         btnFantasyCardFootball.setOnClickListener(this::onViewClicked);
+        btnFantasyCardCricket.setOnClickListener(this::onViewClicked);
     }
 
 
@@ -251,7 +252,10 @@ public class LeaderBoardFragment extends Fragment{
 
                 @Override
                 public void onError(Exception e) {
-                    Glide.with(requireActivity()).load(R.drawable.team_circle).into(ivTeamLogo2);
+                    try {
+                        Glide.with(requireActivity()).load(R.drawable.team_circle).into(ivTeamLogo2);
+                    } catch (Exception ignored) {
+                    }
                 }
             });
         }
@@ -663,6 +667,8 @@ public class LeaderBoardFragment extends Fragment{
                             }
                         } catch (JSONException e) {
                             // fill the score board and the profile card from the values read so far
+                            String teamAScore = LeaderBoardFragment.this.teamAScore != null ? LeaderBoardFragment.this.teamAScore : "";
+                            String teamBScore = LeaderBoardFragment.this.teamBScore != null ? LeaderBoardFragment.this.teamBScore : "";
                             if (!game_type.equalsIgnoreCase("0")) {
                                 if (teamAScore.split(":").length == 2) {
                                     String score = teamAScore.split(":")[1];
@@ -714,11 +720,12 @@ public class LeaderBoardFragment extends Fragment{
 
                             }
 
-                            binding.tvUsername.setText(my_username.charAt(0)+"");
+                            if (my_username != null && my_username.length() > 0)
+                                binding.tvUsername.setText(my_username.charAt(0)+"");
                             binding.rlProfilePic.setVisibility(View.VISIBLE);
                             ivPic.setVisibility(View.GONE);
                             ivAvtar.setVisibility(View.GONE);
-                            if (!photo_url.equals("None") && !photo_url.equals("")) {
+                            if (photo_url != null && !photo_url.equals("None") && !photo_url.equals("")) {
                                 try {
                                     Picasso.get().load(photo_url).into(ivPic, new com.squareup.picasso.Callback() {
                                         @Override
@@ -864,6 +871,10 @@ public class LeaderBoardFragment extends Fragment{
                 break;
             case R.id.ll_perfect_6:
                 openCompare();
+                break;
+            default:
+                if (view == btnFantasyCardFootball || view == btnFantasyCardCricket)
+                    openScoreCard();
                 break;
         }
     }
