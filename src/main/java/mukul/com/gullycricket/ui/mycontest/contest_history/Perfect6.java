@@ -322,6 +322,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (myDialog != null && myDialog.isShowing())
+            myDialog.dismiss();
     }
     private void showDialog(int animationsource) {
 
@@ -598,7 +600,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                             perfect6NAV.setVisibility(View.VISIBLE);
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }
