@@ -93,6 +93,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
      * so the first send has a number before any data arrives.
      */
     private String total_win_string = "0";
+    private int historyRequestSeq;
 
     /**
      * Builds the full-screen sport picker. animationsource is a style resource used as the
@@ -120,6 +121,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 // Unlike the single-sport choices below, "ALL" sends its total to the parent and
                 // does not write tvPossibleWining.
                 tvSport.setText("ALL");
+                selectedSport = "All";
                 rvHistory.setAdapter(null);
                 rvHistory.removeAllViews();
                 setUpRecyclerView();
@@ -129,9 +131,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < contestsHistoryList.size(); i++) {
-                    total_contest += contestsHistoryList.get(i).getTotalContests();
-                    if (contestsHistoryList.get(i).getTotalContests() != null)
+                    if (contestsHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += contestsHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(contestsHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -152,6 +155,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 // The cricket, football and kabaddi choices write the total into tvPossibleWining
                 // using the R.string.Rs prefix. They do not call the parent.
                 tvSport.setText("CRICKET");
+                selectedSport = "Cricket";
                 rvHistory.setAdapter(null);
                 rvHistory.removeAllViews();
                 setUpRecyclerView();
@@ -161,9 +165,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < cricketHistoryList.size(); i++) {
-                    total_contest += cricketHistoryList.get(i).getTotalContests();
-                    if (cricketHistoryList.get(i).getTotalContests() != null)
+                    if (cricketHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += cricketHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(cricketHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -185,6 +190,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
             @Override
             public void onClick(View v) {
                 tvSport.setText("FOOTBALL");
+                selectedSport = "Football";
 
                 currentType = 2;
                 rvHistory.setAdapter(null);
@@ -195,9 +201,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < footballHistoryList.size(); i++) {
-                    total_contest += footballHistoryList.get(i).getTotalContests();
-                    if (footballHistoryList.get(i).getTotalContests() != null)
+                    if (footballHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += footballHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(footballHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -217,6 +224,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
             @Override
             public void onClick(View v) {
                 tvSport.setText("KABADDI");
+                selectedSport = "Kabaddi";
                 currentType = 3;
                 rvHistory.setAdapter(null);
                 rvHistory.removeAllViews();
@@ -227,9 +235,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < kabaddiHistoryList.size(); i++) {
-                    total_contest += kabaddiHistoryList.get(i).getTotalContests();
-                    if (kabaddiHistoryList.get(i).getTotalContests() != null)
+                    if (kabaddiHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += kabaddiHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(kabaddiHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -475,6 +484,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
         params.put("token", SessionManager.getAccessToken());
         params.put("month_val", date);
         llNoHistory.setVisibility(View.GONE);
+        historyRequestSeq++;
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST, ConstUrl.GET_HISTORY_MATCHES, params, createRequestSuccessListener(), createRequestErrorListener());
         AppController.getInstance().addToRequestQueue(jsonReq, "get_upcoming_contests_request");
     }
@@ -486,16 +496,21 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 // The spinner is hidden on failure too. The error text is shown as a toast and
                 // logged.
                 showProgress(false);
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
         };
     }
 
     private Response.Listener<JSONObject> createRequestSuccessListener() {
+        final int requestSeq = historyRequestSeq;
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject responseJSON) {
+                if (requestSeq != historyRequestSeq) {
+                    return;
+                }
                 showProgress(false);
                 if (responseJSON != null) {
                     // Gson maps the whole response onto GetHistory. Only its contests_history list
@@ -532,7 +547,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
      * created yet.
      */
     private void setData(List<GetHistory.ContestsHistory> contestsHistory) {
-        contestsHistoryList = contestsHistory;
+        contestsHistoryList = contestsHistory != null ? contestsHistory : new ArrayList<>();
         footballHistoryList = new ArrayList<>();
         cricketHistoryList = new ArrayList<>();
         kabaddiHistoryList = new ArrayList<>();
