@@ -365,6 +365,8 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
     }
 
     private void compareTeam() {
+        if (jsonReq != null && !jsonReq.isCanceled())
+            jsonReq.cancel();
         showProgress(true);
         // The lists are replaced, not cleared, so adapters from an earlier load keep their old
         // lists until the response sets new ones.
@@ -383,8 +385,8 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
         // default one.
         String url=game_type!=null&&game_type.equalsIgnoreCase("1")?ConstUrl.COMPARE_TEAM_POINTS_FB:ConstUrl.COMPARE_TEAM_POINTS;
         jsonReq = new CustomRequest(Request.Method.POST, url, params, createRequestSuccessListener(), createRequestErrorListener());
-        // jsonReq holds only the latest request, so onDestroy cancels that one and not the ones
-        // started by earlier refreshes.
+        // jsonReq holds only the latest request; an earlier one is cancelled above before it is
+        // replaced, so onDestroy only needs to cancel this one.
         AppController.getInstance().addToRequestQueue(jsonReq, "get_rankings_request");
     }
 
@@ -487,6 +489,10 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
 
                         // The adapters cross over: team_two_players data fills team1 and
                         // team1Same, and team_one_players data fills team2 and team2Same.
+                        final ArrayList<CompareTeam> shownList2Common = teamList2CommonPlayer;
+                        final ArrayList<CompareTeam> shownList1Common = teamList1CommonPlayer;
+                        final ArrayList<CompareTeam> shownList2 = teamList2;
+                        final ArrayList<CompareTeam> shownList1 = teamList1;
                         myTeamAdapterSame = new CompareTeamAdapter(CompareTeamActivity.this, teamList2CommonPlayer, isLive);
                         myTeamAdapter2Same = new CompareTeam2Adapter(CompareTeamActivity.this, teamList1CommonPlayer, isLive);
                         myTeamAdapter = new CompareTeamAdapter(CompareTeamActivity.this, teamList2, isLive);
@@ -494,16 +500,16 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                         // Each listener passes the same list its adapter shows, so the tapped
                         // position opens the carousel on that player.
                         myTeamAdapterSame.setTeamPlayerOnClickListener((view, position1, clickedData, userType) -> {
-                            openStats(position1, teamList2CommonPlayer, userType,binding.team1Same);
+                            openStats(position1, shownList2Common, userType,binding.team1Same);
                         });
                         myTeamAdapter2Same.setTeamPlayerOnClickListener((view, position1, clickedData, userType) -> {
-                            openStats(position1, teamList1CommonPlayer, userType,binding.team2Same);
+                            openStats(position1, shownList1Common, userType,binding.team2Same);
                         });
                         myTeamAdapter.setTeamPlayerOnClickListener((view, position1, clickedData, userType) -> {
-                            openStats(position1, teamList2, userType, rvTeam1);
+                            openStats(position1, shownList2, userType, rvTeam1);
                         });
                         myTeamAdapter2.setTeamPlayerOnClickListener((view, position1, clickedData, userType) -> {
-                            openStats(position1, teamList1, userType, rvTeam2);
+                            openStats(position1, shownList1, userType, rvTeam2);
                             });
                         binding.team1Same.setAdapter(myTeamAdapterSame);
                         binding.team2Same.setAdapter(myTeamAdapter2Same);
