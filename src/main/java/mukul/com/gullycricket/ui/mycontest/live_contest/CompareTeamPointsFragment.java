@@ -412,6 +412,9 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
     }
 
     private void compareTeam() {
+        if (jsonReq != null && !jsonReq.isCanceled()) {
+            jsonReq.cancel();
+        }
         showProgress(true);
 
         // Fresh lists keep a refresh from appending to the previous result. The adapters keep the
@@ -541,17 +544,21 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
                         // goes to CompareTeam2Adapter. Each click listener passes the same list
                         // its adapter shows, so the tapped position indexes the right player in
                         // openStats.
-                        myTeamAdapterSame = new CompareTeamAdapter(getActivity(), teamList2CommonPlayer,isLive);
-                        myTeamAdapter2Same = new CompareTeam2Adapter(getActivity(), teamList1CommonPlayer,isLive);
-                        myTeamAdapter = new CompareTeamAdapter(getActivity(), teamList2,isLive);
-                        myTeamAdapter2 = new CompareTeam2Adapter(getActivity(), teamList1,isLive);
-                        myTeamAdapterSame.setTeamPlayerOnClickListener((view, position, clickedData,userType) ->openStats(position,teamList2CommonPlayer,userType,binding.team1Same));
+                        final ArrayList<CompareTeam> common2 = teamList2CommonPlayer;
+                        final ArrayList<CompareTeam> common1 = teamList1CommonPlayer;
+                        final ArrayList<CompareTeam> different2 = teamList2;
+                        final ArrayList<CompareTeam> different1 = teamList1;
+                        myTeamAdapterSame = new CompareTeamAdapter(getActivity(), common2,isLive);
+                        myTeamAdapter2Same = new CompareTeam2Adapter(getActivity(), common1,isLive);
+                        myTeamAdapter = new CompareTeamAdapter(getActivity(), different2,isLive);
+                        myTeamAdapter2 = new CompareTeam2Adapter(getActivity(), different1,isLive);
+                        myTeamAdapterSame.setTeamPlayerOnClickListener((view, position, clickedData,userType) ->openStats(position,common2,userType,binding.team1Same));
 
-                        myTeamAdapter2Same.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,teamList1CommonPlayer,userType,binding.team2Same));
+                        myTeamAdapter2Same.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,common1,userType,binding.team2Same));
 
-                        myTeamAdapter.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,teamList2,userType,rvTeam1));
+                        myTeamAdapter.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,different2,userType,rvTeam1));
 
-                        myTeamAdapter2.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,teamList1,userType,rvTeam2));
+                        myTeamAdapter2.setTeamPlayerOnClickListener((view, position, clickedData,userType) -> openStats(position,different1,userType,rvTeam2));
 
                         binding.team1Same.setAdapter(myTeamAdapterSame);
                         binding.team2Same.setAdapter(myTeamAdapter2Same);
