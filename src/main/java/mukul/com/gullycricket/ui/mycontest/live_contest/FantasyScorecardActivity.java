@@ -271,6 +271,7 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
     public void selectPoints(boolean sortType) {
         tvPoints.setTextColor(ContextCompat.getColor(this, R.color.secondaryColor));
         currentSort = "points";
+        this.sortType = sortType;
         if (sortType)
             ivPoints.setImageResource(R.drawable.arrow_gold_down);
         else
