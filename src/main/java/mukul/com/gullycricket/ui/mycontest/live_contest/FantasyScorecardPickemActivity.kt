@@ -156,6 +156,7 @@ class FantasyScorecardPickemActivity : AppCompatActivity(),
         getScoreCard()
         llSearch!!.setOnClickListener {
             mainBar!!.visibility = View.GONE
+            searchBar!!.visibility = View.VISIBLE
         }
         llBack!!.setOnClickListener {
             val imm =
@@ -390,7 +391,9 @@ class FantasyScorecardPickemActivity : AppCompatActivity(),
                     }
                 }
             } catch (e: Exception) {
-                Log.d("Messageresponse", e.message!!)
+                Toast.makeText(this@FantasyScorecardPickemActivity, e.toString(), Toast.LENGTH_SHORT)
+                    .show()
+                Log.d("Messageresponse", e.message ?: e.toString())
             }
         }
     }
@@ -407,7 +410,8 @@ class FantasyScorecardPickemActivity : AppCompatActivity(),
         // A non-empty load always lands sorted by points with the down arrow. This re-highlights
         // the points header after onRefresh has greyed all three.
         if (teamPlayers.size > 0) {
-            selectPoints(true)
+            sortType = true
+            selectPoints(sortType)
         }
     }
 
