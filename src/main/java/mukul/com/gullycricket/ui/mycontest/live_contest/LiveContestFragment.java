@@ -493,9 +493,9 @@ public class LiveContestFragment extends Fragment implements OnClickListener<Get
     @Override
     public void setOnClickListener(View view, int position, GetLiveContest.LiveContest clickedData) {
 
-        // getPrizeMoney() must be non-null here, because it is converted with toString. The other
+        // A missing getPrizeMoney() is passed as "0", matching the sort. The other
         // fields are joined with "", so a null value reaches the leaderboard as the text "null".
-        goToLeaderBoardActivity(clickedData.getTeamUrl(), clickedData.getPrizeMoney().toString(), "" + clickedData.getFantasyContestId(), "" + clickedData.getFantasyTeamId(), "" + clickedData.getCricketContestId(), "" + clickedData.getContestName(), "" + clickedData.getRank(), credits_options, clickedData.getContestType());
+        goToLeaderBoardActivity(clickedData.getTeamUrl(), clickedData.getPrizeMoney() == null ? "0" : clickedData.getPrizeMoney().toString(), "" + clickedData.getFantasyContestId(), "" + clickedData.getFantasyTeamId(), "" + clickedData.getCricketContestId(), "" + clickedData.getContestName(), "" + clickedData.getRank(), credits_options, clickedData.getContestType());
 
 
         // The tapped team's captain and vice-captain ids are stored in "myCAPT" for later reads.
