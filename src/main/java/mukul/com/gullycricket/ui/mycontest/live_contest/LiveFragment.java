@@ -243,7 +243,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
             public int compare(MatchesLive o1, MatchesLive o2) {
                 // Sorts ascending by the integer part of each total, so 10.2 and 10.9 compare
                 // equal. Collections.sort is stable, so such ties keep the server order.
-                return Double.valueOf(o1.getTotalWinnings().intValue()).compareTo(Double.valueOf(o2.getTotalWinnings().intValue()));
+                return Integer.compare(o1.getTotalWinnings() == null ? 0 : o1.getTotalWinnings().intValue(), o2.getTotalWinnings() == null ? 0 : o2.getTotalWinnings().intValue());
             }
         });
 
@@ -304,6 +304,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
                     int total_win = 0;
                     int temp_wining = 0;
                     for(int k=0;k< cricketLiveContestList.size();k++){
+                        temp_wining = 0;
                         total_contest_played = total_contest_played + cricketLiveContestList.get(k).getTotalContests().intValue();
                         if(cricketLiveContestList.get(k).getTotalWinnings() != null){
                             temp_wining =  cricketLiveContestList.get(k).getTotalWinnings().intValue();
@@ -343,6 +344,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
                             int total_win = 0;
                             int temp_wining = 0;
                             for(int k=0;k< footballLiveContestList.size();k++){
+                                temp_wining = 0;
                                 total_contest_played = total_contest_played + footballLiveContestList.get(k).getTotalContests().intValue();
                                 if(footballLiveContestList.get(k).getTotalWinnings() != null){
                                     temp_wining =  footballLiveContestList.get(k).getTotalWinnings().intValue();
@@ -376,6 +378,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
                             int total_win = 0;
                             int temp_wining = 0;
                             for(int k=0;k< kabaddiLiveContestList.size();k++){
+                                temp_wining = 0;
                                 total_contest_played = total_contest_played + kabaddiLiveContestList.get(k).getTotalContests().intValue();
                                 if(kabaddiLiveContestList.get(k).getTotalWinnings() != null){
                                     temp_wining =  kabaddiLiveContestList.get(k).getTotalWinnings().intValue();
@@ -409,6 +412,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
                     int total_win = 0;
                     int temp_wining = 0;
                     for(int k=0;k< matchesLiveList.size();k++){
+                        temp_wining = 0;
                         total_contest_played = total_contest_played + matchesLiveList.get(k).getTotalContests().intValue();
                         if(matchesLiveList.get(k).getTotalWinnings() != null){
                             temp_wining =  matchesLiveList.get(k).getTotalWinnings().intValue();
@@ -417,7 +421,7 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
                     }
                     double amount = Double.parseDouble(String.valueOf(total_win));
                     DecimalFormat formatter = new DecimalFormat("#,###");
-                    String formatted_amount = formatter.format(amount);
+                    formatted_amount = formatter.format(amount);
                     try {
                         ((MyContestFragment) getParentFragment()).setPricing("$" + formatted_amount,"live");
                         setWinningColor(amount);
@@ -445,6 +449,8 @@ public class LiveFragment extends Fragment implements OnClickListener<MatchesLiv
             rvLive.setVisibility(View.GONE);
             no_live.setVisibility(View.VISIBLE);
             ((MyContestFragment)getParentFragment()).setLiveBadgeValue(0);
+            formatted_amount = "0";
+            ((MyContestFragment)getParentFragment()).setPricing("$0","live");
 
         } else {
             // The list is sorted before it is split by sport, so each sport list keeps the
