@@ -296,8 +296,9 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
 
 
     private fun createRequestErrorListener(): Response.ErrorListener {
-        showProgress(false)
         return Response.ErrorListener { error ->
+            showProgress(false)
+            binding.swipeRefreshLayout.isRefreshing = false
             Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
             Log.v("error", error.toString())
         }
@@ -315,6 +316,7 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
     private fun handleResponse(responseJSON: JSONObject?) {
         // The refresh spinner stops on every response, including null or unsuccessful ones.
         binding.swipeRefreshLayout.isRefreshing = false
+        showProgress(false)
         if (responseJSON == null || binding.layoutAnnouncement == null) {
             return
         }
