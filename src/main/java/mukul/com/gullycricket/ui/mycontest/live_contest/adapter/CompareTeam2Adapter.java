@@ -144,6 +144,7 @@ public class CompareTeam2Adapter extends RecyclerView.Adapter<CompareTeam2Adapte
             holder.tvPlayerType.setText("x1.5");
             holder.tvPoints.setText(Util.getDecimalPoints(Double.parseDouble(dataSet.get(position).getPlayerPoints())*1.5));
         } else {
+            holder.flType.setVisibility(View.GONE);
             holder.tvPoints.setText(Util.getDecimalPoints(Double.parseDouble(dataSet.get(position).getPlayerPoints())));
         }
         holder.tvScoreType.setText(dataSet.get(position).getPointsBreakup());
