@@ -74,23 +74,24 @@ public class FantasyScorecardAdapter extends RecyclerView.Adapter<FantasyScoreca
                 // goes into a new list, so the full list is never changed by filtering.
                 String charString = charSequence.toString();
 
+                List<GetOtherTeam.TeamPlayer> resultList;
                 if (charString.isEmpty()) {
 
-                    teamPlayers = filterTeamsModelList;
+                    resultList = filterTeamsModelList;
                 } else {
                     List<GetOtherTeam.TeamPlayer> filteredList = new ArrayList<>();
                     for (GetOtherTeam.TeamPlayer trainListOutputModel : filterTeamsModelList) {
 
-                        if (trainListOutputModel.getPlayerFirstName().trim().toLowerCase().contains(charString)) {
+                        if (trainListOutputModel.getPlayerFirstName().trim().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(trainListOutputModel);
                         }
                     }
 
-                    teamPlayers = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = teamPlayers;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -237,6 +238,7 @@ public class FantasyScorecardAdapter extends RecyclerView.Adapter<FantasyScoreca
         } else {
 
             holder.cVcText.setVisibility(View.GONE);
+            holder.flType.setVisibility(View.GONE);
 
             holder.tvTotalPoints.setText(Util.getDecimalPoints(Double.parseDouble("" + teamPlayer.getPlayerPoints())));
         }
