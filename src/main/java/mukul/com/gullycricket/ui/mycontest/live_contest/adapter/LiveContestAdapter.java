@@ -158,7 +158,11 @@ public class LiveContestAdapter extends RecyclerView.Adapter<LiveContestAdapter.
             public void onClick(View v) {
                 // The position is read at click time, so a row moved since binding still reports
                 // its current index. The listener must be set before any tap.
-                liveContestOnClickListener.setOnClickListener(v, holder.getAdapterPosition(), liveContests.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                liveContestOnClickListener.setOnClickListener(v, pos, liveContests.get(pos));
             }
         });
 
