@@ -249,8 +249,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                 holder.tvScoreDetails1.setVisibility(View.GONE);
             }
             if (split.length == 2) {
-                // An empty score becomes this marker, and the contains check below then skips
-                // writing the score views. Team B uses a different marker, "0 of 0 in 0.0", and
+                // An empty score becomes this marker, and the contains check below then shows
+                // "0 of 0". Team B uses a different marker, "0 of 0 in 0.0", and
                 // both checks must keep matching their own marker.
                 String score = split[1].trim().length() > 0 ? split[1].trim() : "0/0 in 0.0";
                 Log.v("TEST_SCORE", split[1].trim());
@@ -262,6 +262,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                         holder.tvScoreDetails1.setVisibility(View.VISIBLE);
                         holder.tvScoreDetails1.setText(" in " + split_2[1].trim());
                     }
+                } else {
+                    holder.tvTeam1Score.setText("0 of 0");
                 }
             } else {
                 if (matchesLive.getGameType() == 0) {
@@ -272,6 +274,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             }
 
             String[] split1 = matchesLive.getTeamBScore().split(":");
+            if (holder.tvScoreDetails2 != null) {
+                holder.tvScoreDetails2.setVisibility(View.GONE);
+            }
             if (split1.length == 2) {
                 String score;
                 if (split1[1].trim().length() > 0) {
@@ -291,6 +296,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                         holder.tvScoreDetails2.setVisibility(View.VISIBLE);
                         holder.tvScoreDetails2.setText(" in " + split_2[1].trim());
                     }
+                } else {
+                    holder.tvTeam2Score.setText("0 of 0");
                 }
             } else {
                 if (matchesLive.getGameType() == 0) {
