@@ -151,6 +151,11 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyViewHold
 
         holder.ivAvtar.setClipToOutline(true);
         holder.ivPic.setClipToOutline(true);
+        if (holder.imageContainer != null) {
+            holder.imageContainer.cancelRequest();
+            holder.imageContainer = null;
+        }
+        holder.ivPic.setImageDrawable(null);
         // The literal "None" marks a user with no photo. Both image views are hidden and the
         // initial-letter placeholder is shown instead.
         if (dataSet.get(position).getPhoto_url().equals("None")) {
@@ -166,9 +171,12 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyViewHold
 
             imageLoader = AppController.getInstance().getImageLoader();
 
+            holder.ivPic.setVisibility(View.GONE);
+            holder.binding.rlProfilePic.setVisibility(View.VISIBLE);
+            holder.ivAvtar.setVisibility(View.GONE);
 
-            // The callback fills this holder whenever the load finishes.
-            imageLoader.get(user_image_url, new ImageLoader.ImageListener() {
+            // The callback fills this holder when the load finishes, unless the row is rebound first.
+            holder.imageContainer = imageLoader.get(user_image_url, new ImageLoader.ImageListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("Error", "Image Load Error in user image: " + error.getMessage());
@@ -203,6 +211,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyViewHold
         RelativeLayout llLiveLeaderBoard;
         MyteamListItemBinding binding;
         LinearLayout llWinning;
+        ImageLoader.ImageContainer imageContainer;
 
         MyViewHolder(MyteamListItemBinding itemView) {
             super(itemView.getRoot());
