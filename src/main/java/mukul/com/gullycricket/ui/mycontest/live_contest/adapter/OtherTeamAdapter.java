@@ -141,9 +141,11 @@ public class OtherTeamAdapter extends RecyclerView.Adapter<OtherTeamAdapter.Othe
         }
 
         holder.tvCredits.setText(teamPlayer.getCredits() + "cr");
-        // A null or empty pick rate leaves this field as it is.
+        // A null or empty pick rate clears this field.
         if(teamPlayer.getPercentPicked()!=null&&!teamPlayer.getPercentPicked().equalsIgnoreCase(""))
             holder.tvPicked.setText(teamPlayer.getPercentPicked()+"%");
+        else
+            holder.tvPicked.setText("");
 
         holder.llMainView.setOnClickListener(new View.OnClickListener() {
             @Override
