@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,6 +86,7 @@ public class TeamViewItemAdapter extends CardSliderAdapter<TeamViewItemAdapter.M
         private OtherTeamAdapter otherTeamAdapter;
         List<GetOtherTeam.TeamPlayer> teamPlayers;
         TeamViewItemBinding binding;
+        GetLiveLeaderBoard.FantasyRanking currentRanking;
 
         MyViewHolder(TeamViewItemBinding itemView) {
             super(itemView.getRoot());
@@ -96,6 +98,7 @@ public class TeamViewItemAdapter extends CardSliderAdapter<TeamViewItemAdapter.M
          * GET_LIVE_RANKING_FB. Any other value, including null, picks GET_LIVE_RANKING.
          */
         public void getTeamRanking(GetLiveLeaderBoard.FantasyRanking fantasyRanking) {
+            currentRanking = fantasyRanking;
             Map<String, String> params = new HashMap<>();
             params.put("token", SessionManager.getAccessToken());
             params.put("cricket_contest_id", cricketContestId);
@@ -114,20 +117,31 @@ public class TeamViewItemAdapter extends CardSliderAdapter<TeamViewItemAdapter.M
         }
 
         private Response.ErrorListener createRequestErrorListener() {
+            final GetLiveLeaderBoard.FantasyRanking requested = currentRanking;
             return new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Failures are only logged. The progress view stays visible and the list stays
-                    // hidden.
+                    // Failures are logged. The progress view is replaced by the list and a message
+                    // is shown.
                     Log.v("error", error.toString());
+                    if (requested != currentRanking) {
+                        return;
+                    }
+                    binding.progress.getRoot().setVisibility(View.GONE);
+                    binding.rvLeaderboard.setVisibility(View.VISIBLE);
+                    Toast.makeText(context, "Could not load team", Toast.LENGTH_SHORT).show();
                 }
             };
         }
 
         private Response.Listener<JSONObject> createRequestSuccessListener() {
+            final GetLiveLeaderBoard.FantasyRanking requested = currentRanking;
             return new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject responseJSON) {
+                    if (requested != currentRanking) {
+                        return;
+                    }
                     // The progress view is swapped for the list only when a non-null response
                     // arrives.
                     if (responseJSON != null) {
@@ -158,6 +172,9 @@ public class TeamViewItemAdapter extends CardSliderAdapter<TeamViewItemAdapter.M
                     }
                     teamPlayers.get(i).setMatchPlayers(tempMatchPlayers);
                 }
+            }
+            if (teamPlayers == null) {
+                teamPlayers = new ArrayList<>();
             }
             setData(teamPlayers);
         }
