@@ -258,6 +258,8 @@ public class LiveLeaderBoardFragment extends Fragment implements SwipeRefreshLay
         ((MainActivity) getActivity()).setDrawerLocked(true);
         ((MainActivity) getActivity()).hide_bottom_bar();
         binding.llTitle.setVisibility(View.GONE);
+        page_number = "0";
+        page_in_int = 0;
         fantasyRankingList = new ArrayList<>();
         setUpRecyclerview();
         ivAvtar = view.findViewById(R.id.iv_avtar);
@@ -755,15 +757,15 @@ public class LiveLeaderBoardFragment extends Fragment implements SwipeRefreshLay
 
 
     /**
-     * The error listener only ends the refresh spinner and, while active, shows the error as a
-     * toast.
+     * The error listener only ends the refresh spinner and progress bar and, while active, shows
+     * the error as a toast.
      */
     private Response.ErrorListener createRequestErrorListener() {
-        showProgress(false);
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ofLoader();
+                showProgress(false);
                 if (isActive) {
                     Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                     Log.v("error", error.toString());
@@ -780,6 +782,7 @@ public class LiveLeaderBoardFragment extends Fragment implements SwipeRefreshLay
             @Override
             public void onResponse(JSONObject responseJSON) {
                 ofLoader();
+                showProgress(false);
                 load_more = true;
                 // isActive turns false in onDestroy, so a response arriving after that touches no
                 // views.
