@@ -258,7 +258,9 @@ public class MyTeamFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 ofLoader();
                 showProgress(false);
                 // The raw VolleyError text is shown to the user.
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                }
                 Log.v("error", error.toString());
             }
         };
