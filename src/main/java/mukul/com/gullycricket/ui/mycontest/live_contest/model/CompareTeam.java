@@ -111,7 +111,7 @@ public class CompareTeam {
                 try {
                     // "four wickets" is skipped when "five wickets" already scored
                     if(key.equalsIgnoreCase("four wickets")) {
-                        if(!pointsBreakup.getString("five wickets").split("=>")[0].trim().equalsIgnoreCase("0"))
+                        if(!pointsBreakup.optString("five wickets", "0").split("=>")[0].trim().equalsIgnoreCase("0"))
                         {
                             continue;
                         }
@@ -166,7 +166,7 @@ public class CompareTeam {
                 try {
                     // "four wickets" is skipped when "five wickets" already scored
                     if(key.equalsIgnoreCase("four wickets")) {
-                        if(!pointsBreakup.getString("five wickets").split("=>")[0].trim().equalsIgnoreCase("0"))
+                        if(!pointsBreakup.optString("five wickets", "0").split("=>")[0].trim().equalsIgnoreCase("0"))
                         {
                             continue;
                         }
