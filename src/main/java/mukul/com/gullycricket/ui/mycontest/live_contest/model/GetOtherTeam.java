@@ -325,9 +325,9 @@ public class GetOtherTeam {
             for (String key : keys) {
                 try {
                     // "four wickets" is only shown when no "five wickets" points were earned
-                    if (key.equalsIgnoreCase("four wickets")) {
-                        // If "five wickets" is missing, get() returns null and this call throws.
-                        // The outer catch then drops the "four wickets" entry as well.
+                    if (key.equalsIgnoreCase("four wickets") && pointsBreakUp.has("five wickets")) {
+                        // If "five wickets" is missing, the "four wickets" entry follows the
+                        // usual rules below.
                         String[] str = pointsBreakUp.get("five wickets").getAsString().split("=>");
                         if (!str[0].trim().equalsIgnoreCase("0")) {
                             continue;
@@ -383,7 +383,7 @@ public class GetOtherTeam {
             for (String key : keys) {
                 try {
                     // "four wickets" is only shown when no "five wickets" points were earned
-                    if (key.equalsIgnoreCase("four wickets")) {
+                    if (key.equalsIgnoreCase("four wickets") && pointsBreakUp.has("five wickets")) {
                         String[] str = pointsBreakUp.get("five wickets").getAsString().split("=>");
                         if (!str[0].trim().equalsIgnoreCase("0")) {
                             continue;
