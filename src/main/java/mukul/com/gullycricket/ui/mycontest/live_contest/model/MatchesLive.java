@@ -98,11 +98,10 @@ public class MatchesLive implements Serializable {
     private Integer preToss;
 
     /**
-     * Unboxes to int, so this throws NullPointerException when pre_toss was absent or null in the
-     * JSON.
+     * Returns 0 when pre_toss was absent or null in the JSON.
      */
     public int getPreToss() {
-        return preToss;
+        return preToss != null ? preToss : 0;
     }
 
     /**
