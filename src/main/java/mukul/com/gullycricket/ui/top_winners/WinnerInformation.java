@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -227,11 +228,12 @@ public class WinnerInformation extends AppCompatActivity {
                     double totalPoints = 0;
 
                     List<GetTeamPoints.Player> players = getTeamPoints.getPlayers();
+                    List<GetTeamPoints.Player> scoringOrder = new ArrayList<>(players);
 
                     // Captain scores double and vice-captain 1.5x; both are moved to the front of the list
                     for (int i = 0; i < getTeamPoints.getPlayers().size(); i++) {
 
-                        GetTeamPoints.Player player = getTeamPoints.getPlayers().get(i);
+                        GetTeamPoints.Player player = scoringOrder.get(i);
 
                         // The captain check runs first, so a player matching both the captain and
                         // vice-captain IDs only ever gets the 2x multiplier. IDs are compared as
@@ -241,11 +243,12 @@ public class WinnerInformation extends AppCompatActivity {
                             player.setCaptain(topWinner.getTeamCaptainID());
 
                             // The captain swaps into slot 0. The player displaced from slot 0
-                            // lands at index i, which the loop has already passed, so that player
-                            // is not scored again.
+                            // lands where the captain was; scoring reads a copy of the original
+                            // order, so no player is scored twice or skipped.
+                            int captainIndex = players.indexOf(player);
                             GetTeamPoints.Player tempPlayer = players.get(0);
                             players.set(0, player);
-                            players.set(i, tempPlayer);
+                            players.set(captainIndex, tempPlayer);
 
                         } else if (player.getCricketContestID().equalsIgnoreCase(String.valueOf(topWinner.getTeamVCID()))) {
                             player.setVice_captain(topWinner.getTeamVCID());
@@ -253,9 +256,10 @@ public class WinnerInformation extends AppCompatActivity {
 
                             // This needs at least two players in the list, because players.get(1)
                             // is read whenever a vice-captain matches.
+                            int viceCaptainIndex = players.indexOf(player);
                             GetTeamPoints.Player tempPlayer = players.get(1);
                             players.set(1, player);
-                            players.set(i, tempPlayer);
+                            players.set(viceCaptainIndex, tempPlayer);
 
                         } else totalPoints += player.getPlayerPoints();
                     }
