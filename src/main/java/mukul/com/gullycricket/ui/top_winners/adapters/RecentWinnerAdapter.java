@@ -49,6 +49,8 @@ public class RecentWinnerAdapter extends RecyclerView.Adapter<RecentWinnerAdapte
         // "none" in any letter case counts the same as null. Such rows show a coloured circle with
         // the username's first letter instead, so the username must be non-empty here.
         if(lc.getUserPhotoURL() != null && !lc.getUserPhotoURL().equalsIgnoreCase("none")){
+            holder.binding.ivProfile.setVisibility(View.VISIBLE);
+            holder.binding.rlProfilePic.setVisibility(View.GONE);
             Picasso.get().load(lc.getUserPhotoURL()).into(holder.binding.ivProfile);
         }else {
             holder.binding.ivProfile.setVisibility(View.GONE);
