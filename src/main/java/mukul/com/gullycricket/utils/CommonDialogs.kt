@@ -274,6 +274,7 @@ class CommonDialogs {
                 // so back can't return to the contest screen.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(intent)
+                myDialog.setOnDismissListener(null)
                 myDialog.dismiss() }
             // show() throws BadTokenException when the host activity's window is no longer valid,
             // for example while it is finishing. Here that is logged to Crashlytics and the dialog
@@ -284,8 +285,9 @@ class CommonDialogs {
                 FirebaseCrashlytics.getInstance().log(e.message!!)
                 Log.v("responseerror", e.message!!)
             }
-            // Set after show(), so it covers every later dismissal: the OK button, back press or
-            // any other close. Each one starts MainActivity as the root of a new task.
+            // Set after show(), so it covers every later dismissal other than the OK button, which
+            // starts MainActivity itself: back press or any other close. Each one starts
+            // MainActivity as the root of a new task.
             myDialog.setOnDismissListener{
                 try{
                     val i = Intent(activity, MainActivity::class.java)
@@ -448,12 +450,12 @@ class CommonDialogs {
                         return@setOnClickListener
                     }
                 }
-                val cash_balance_value = cash_balance.toInt()
+                val cash_balance_value = cash_balance.toDouble().toInt()
                 edDeposit.setTextColor(ContextCompat.getColor(activity, R.color.white))
                 tvError.visibility = View.GONE
                 // The listener only receives an amount that passed the range check, and the dialog
                 // closes only on this path.
-                listener.onUpdateClick(cash_balance.toInt())
+                listener.onUpdateClick(cash_balance_value)
                 myDialog.dismiss()
             }
             try {
@@ -612,10 +614,10 @@ class CommonDialogs {
                         return@setOnClickListener
                     }
                 }
-                val cash_balance_value = cashBalance.toInt()
+                val cash_balance_value = cashBalance.toDouble().toInt()
                 edDeposit.setTextColor(ContextCompat.getColor(activity, R.color.white))
                 tvError.visibility = View.GONE
-                listener.onUpdateClick(cashBalance.toInt())
+                listener.onUpdateClick(cash_balance_value)
                 myDialog.dismiss()
             }
             try {
