@@ -368,9 +368,9 @@ public class ConstUrl {
     public static final String CHANGE_LOSS_LIMIT_ONTARIO="https://fantasyleague.example/paid_connect/aug_twenty_two/change_loss_limits_ontario.php";
     /**
      * This address already carries a query string, so any added parameter must be joined with an
-     * ampersand. It is also the only entry here on plain http rather than https.
+     * ampersand. It also points to an outside service rather than the app's own host.
      */
-    public static final String CHECK_IP="http://api.ipstack.com/check?access_key=YOUR_IPSTACK_ACCESS_KEY";
+    public static final String CHECK_IP="https://api.ipstack.com/check?access_key=YOUR_IPSTACK_ACCESS_KEY";
 
     public static final String GET_SINGLE_TEAM="https://fantasyleague.example/paid_connect/june_api/get_single_team_details.php";
 }
