@@ -486,7 +486,7 @@ public class SessionManager {
     }
 
     public static void setOccupation(String occupation) {
-        Remember.putString(OCCUPATION, "");
+        Remember.putString(OCCUPATION, occupation);
     }
 
     public static int getOPT() {
