@@ -1009,6 +1009,8 @@ public class LeaderBoardFragment extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
         isActive =false;
+        if (myDialog != null && myDialog.isShowing())
+            myDialog.dismiss();
     }
 
 }
