@@ -303,9 +303,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 // Sums each entry's prize as a float. For example, "12.5" and "7.5" give 20.0,
                 // which String.valueOf turns into "20.0" before Util.convertAmount.
                 for (int i = 0; i < cricketHistoryList.size(); i++) {
-                    total_contest += cricketHistoryList.get(i).getTotalContests();
-                    if (cricketHistoryList.get(i).getTotalContests() != null)
+                    if (cricketHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += cricketHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(cricketHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 // A parent that is not a MyContestFragment, or a prize that will not parse, is
@@ -327,9 +328,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < footballHistoryList.size(); i++) {
-                    total_contest += footballHistoryList.get(i).getTotalContests();
-                    if (footballHistoryList.get(i).getTotalContests() != null)
+                    if (footballHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += footballHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(footballHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -349,9 +351,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 float total_win = 0;
                 float tempWining = 0;
                 for (int i = 0; i < kabaddiHistoryList.size(); i++) {
-                    total_contest += kabaddiHistoryList.get(i).getTotalContests();
-                    if (kabaddiHistoryList.get(i).getTotalContests() != null)
+                    if (kabaddiHistoryList.get(i).getTotalContests() != null) {
+                        total_contest += kabaddiHistoryList.get(i).getTotalContests();
                         tempWining = Float.parseFloat(kabaddiHistoryList.get(i).getTotalPrizeWon());
+                    }
                     total_win = total_win + tempWining;
                 }
                 try {
@@ -372,9 +375,10 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     float total_win = 0;
                     float tempWining = 0;
                     for (int i = 0; i < contestsHistoryList.size(); i++) {
-                        total_contest += contestsHistoryList.get(i).getTotalContests();
-                        if (contestsHistoryList.get(i).getTotalContests() != null)
+                        if (contestsHistoryList.get(i).getTotalContests() != null) {
+                            total_contest += contestsHistoryList.get(i).getTotalContests();
                             tempWining = Float.parseFloat(contestsHistoryList.get(i).getTotalPrizeWon());
+                        }
                         total_win = total_win + tempWining;
                     }
                     try {
