@@ -373,7 +373,7 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
-        myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        myDialog.getWindow().getAttributes().windowAnimations = animationsource;
         View mainView = myDialog.findViewById(R.id.mainView);
         View btnLearnpretoss = myDialog.findViewById(R.id.btn_learnpretoss);
         View pretossTutorial = myDialog.findViewById(R.id.pretoss_tutorial);
