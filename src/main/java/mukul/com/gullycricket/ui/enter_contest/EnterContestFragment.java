@@ -819,7 +819,7 @@ public class EnterContestFragment extends Fragment {
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(
                 R.color.eighty_black);
-        myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+        myDialog.getWindow().getAttributes().windowAnimations = animationsource;
         final View btnLearnpretoss = myDialog.findViewById(R.id.btn_learnpretoss);
         final View pretossTutorial = myDialog.findViewById(R.id.pretoss_tutorial);
         final View mainView = myDialog.findViewById(R.id.mainView);
