@@ -774,7 +774,7 @@ class EnterContestActivity : AppCompatActivity() {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         myDialog.window!!.setFormat(PixelFormat.RGBA_8888)
         myDialog.window!!.setBackgroundDrawableResource(R.color.eighty_black)
-        myDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation_2
+        myDialog.window!!.attributes.windowAnimations = animationsource
         val btnLearnpretoss = myDialog.findViewById<View>(R.id.btn_learnpretoss)
         val preTossTutorials = myDialog.findViewById<View>(R.id.pretoss_tutorial)
         val mainView = myDialog.findViewById<View>(R.id.mainView)
