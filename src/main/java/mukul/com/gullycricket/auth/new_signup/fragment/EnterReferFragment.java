@@ -154,7 +154,8 @@ public class EnterReferFragment extends Fragment {
                 progressBarLl.setVisibility(View.GONE);
                 btnNext.setVisibility(View.VISIBLE);
                 // The raw Volley error text is what the user sees.
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
         };
