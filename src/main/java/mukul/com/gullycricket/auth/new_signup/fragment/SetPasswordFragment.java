@@ -1240,7 +1240,8 @@ public class SetPasswordFragment extends Fragment {
                 progressBarLl.setVisibility(View.GONE);
                 btnSignup.setVisibility(View.VISIBLE);
                 Log.v("error-TEST-WOW", error.toString(), error);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
             }
         };
     }
@@ -1253,7 +1254,8 @@ public class SetPasswordFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 progressBarLl.setVisibility(View.GONE);
                 btnSignup.setVisibility(View.VISIBLE);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
             }
         };
     }
@@ -1331,7 +1333,8 @@ public class SetPasswordFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 btnSignup.setVisibility(View.VISIBLE);
                 progressBarLl.setVisibility(View.GONE);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
         };
