@@ -958,7 +958,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
                 pbLoading.setVisibility(View.GONE);
                 mainView.setVisibility(View.VISIBLE);
                 mazoomaList = new ArrayList<>();
@@ -1017,7 +1018,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.v("error", error.toString());
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
                 progressBar.setVisibility(View.GONE);
                 btnConfirm.setVisibility(View.VISIBLE);
                 myDialog.dismiss();
