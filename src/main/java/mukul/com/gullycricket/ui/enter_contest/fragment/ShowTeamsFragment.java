@@ -793,7 +793,8 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
             @Override
             public void onErrorResponse(VolleyError error) {
                 showProgress(false);
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
             }
         };
     }
@@ -1509,7 +1510,8 @@ public void onViewClicked(View view){
                 network_call = "0";
                 rvMyTeams.setVisibility(View.VISIBLE);
                 progressBar1.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
             }
         };
     }
