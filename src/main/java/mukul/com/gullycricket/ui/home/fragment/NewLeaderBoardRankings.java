@@ -274,7 +274,8 @@ public class NewLeaderBoardRankings extends Fragment implements  View.OnClickLis
                 // This shows Volley's raw error text.
                 showProgress(false);
                 noRanks.setVisibility(View.VISIBLE);
-                Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 Log.v("error", error.toString());
             }
         };
