@@ -12,6 +12,7 @@ import mukul.com.gullycricket.ui.HistoryContestActivity;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.mycontest.contest_history.LeaderBoardFragment;
 import mukul.com.gullycricket.ui.mycontest.contest_history.Perfect6;
+import mukul.com.gullycricket.ui.mycontest.live_contest.FantasyScorecardActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import standin.Store;
 
@@ -68,5 +69,14 @@ public class HistoryTest extends MyContestBase {
         // Each side leads with its own captain at double points: Imran 184, and my Arjun 8.
         assertEquals("184", ((android.widget.TextView) row(h.findViewById(R.id.team1), 0).findViewById(R.id.tv_total_points)).getText().toString());
         assertEquals("8", ((android.widget.TextView) row(h.findViewById(R.id.team2), 0).findViewById(R.id.tv_total_points)).getText().toString());
+    }
+
+    @Test
+    public void theScoreBoardOpensTheFantasyScorecard() {
+        AppCompatActivity h = openHistoryMatch();
+        tap(row(h.findViewById(R.id.rv_contest_history), 0).findViewById(R.id.ll_contest));
+        waitFor("the leaderboard", () -> texts(h).contains("rival"));
+        tap(h.findViewById(R.id.btnFantasyCard_cricket));
+        assertEquals("514", waitForStart(FantasyScorecardActivity.class).getStringExtra("FANTASY_CONTEST_ID"));
     }
 }
