@@ -636,6 +636,8 @@ public class ViewTeamFragment extends Fragment implements SwipeRefreshLayout.OnR
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (myDialog != null && myDialog.isShowing())
+            myDialog.dismiss();
     }
 
     @Override
