@@ -507,6 +507,11 @@ class NewProfileFragment : Fragment() {
         (activity as MainActivity?)!!.onProfileSelected()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (myDialog.isShowing) myDialog.dismiss()
+    }
+
     fun get_profile_details() {
         // Hides the content until setData finishes. Only setData makes the scroll view visible
         // again, so an error leaves the progress view showing.
