@@ -154,6 +154,7 @@ public class CompareTeamAdapter extends RecyclerView.Adapter<CompareTeamAdapter.
             holder.tvPlayerType.setText("x1.5");
             holder.tvPoints.setText(Util.getDecimalPoints(Double.parseDouble(dataSet.get(position).getPlayerPoints())*1.5));
         } else {
+            holder.flType.setVisibility(View.GONE);
             holder.tvPoints.setText(Util.getDecimalPoints( Double.parseDouble(dataSet.get(position).getPlayerPoints())));
         }
         // The listener gets the bind-time position but fetches the item through
