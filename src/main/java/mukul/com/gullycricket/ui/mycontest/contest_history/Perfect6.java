@@ -359,6 +359,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     }
 
     private void compareTeam() {
+        if (jsonReq != null && !jsonReq.isCanceled())
+            jsonReq.cancel();
         showProgress(true);
         // New lists are created rather than cleared. On refresh, the old adapters keep their old
         // lists until new adapters are set.
@@ -379,7 +381,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
             url = ConstUrl.PERFECT_6_FB;
         }
 
-        // The request is kept in a field so onDestroy can cancel it.
+        // The request is kept in a field so onDestroy, or the next refresh, can cancel it.
         jsonReq = new CustomRequest(Request.Method.POST, url, params,
                 createRequestSuccessListener(), createRequestErrorListener());
         AppController.getInstance().addToRequestQueue(jsonReq, "get_rankings_request");
@@ -536,6 +538,10 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
 
                                 // Each adapter gets the same list that its click listener passes
                                 // to openStats, so the clicked position indexes the right player.
+                                final ArrayList<CompareTeam> shownList2Common = teamList2CommonPlayer;
+                                final ArrayList<CompareTeam> shownList1Common = teamList1CommonPlayer;
+                                final ArrayList<CompareTeam> shownList2 = teamList2;
+                                final ArrayList<CompareTeam> shownList1 = teamList1;
                                 myTeamAdapterSame = new CompareTeamAdapter(getActivity(), teamList2CommonPlayer
                                         , isLive);
                                 myTeamAdapter2Same = new CompareTeam2Adapter(getActivity(), teamList1CommonPlayer
@@ -551,25 +557,25 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                                 myTeamAdapterSame.setTeamPlayerOnClickListener(new OnCompareClickListener<CompareTeam>() {
                                     @Override
                                     public void setOnClickListener(View view, final int position, CompareTeam clickedData, String userType) {
-                                        openStats(position, teamList2CommonPlayer, userType, binding.team1Same);
+                                        openStats(position, shownList2Common, userType, binding.team1Same);
                                     }
                                 });
                                 myTeamAdapter2Same.setTeamPlayerOnClickListener(new OnCompareClickListener<CompareTeam>() {
                                     @Override
                                     public void setOnClickListener(View view, final int position, CompareTeam clickedData, String userType) {
-                                        openStats(position, teamList1CommonPlayer, userType, binding.team2Same);
+                                        openStats(position, shownList1Common, userType, binding.team2Same);
                                     }
                                 });
                                 myTeamAdapter.setTeamPlayerOnClickListener(new OnCompareClickListener<CompareTeam>() {
                                     @Override
                                     public void setOnClickListener(View view, final int position, CompareTeam clickedData, String userType) {
-                                        openStats(position, teamList2, userType, rvTeam2);
+                                        openStats(position, shownList2, userType, rvTeam2);
                                     }
                                 });
                                 myTeamAdapter2.setTeamPlayerOnClickListener(new OnCompareClickListener<CompareTeam>() {
                                     @Override
                                     public void setOnClickListener(View view, final int position, CompareTeam clickedData, String userType) {
-                                        openStats(position, teamList1, userType, rvTeam1);
+                                        openStats(position, shownList1, userType, rvTeam1);
                                     }
                                 });
                                 binding.team1Same.setAdapter(myTeamAdapterSame);
