@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.islamkhsh.CardSliderViewPager;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.home.MainActivity;
@@ -57,5 +61,12 @@ public class TeamsCompareTest extends MyContestBase {
         TextView myFirst = row(c.findViewById(R.id.team2), 0).findViewById(R.id.tv_total_points);
         assertEquals("112", rivalFirst.getText().toString());
         assertEquals("70", myFirst.getText().toString());
+
+        // A row tapped while a pull to refresh is still loading opens the carousel on the list it shows.
+        View rivalRow = row(c.findViewById(R.id.team1), 0);
+        ((CompareTeamActivity) c).onRefresh();
+        rivalRow.performClick();
+        CardSliderViewPager cards = ShadowDialog.getLatestDialog().findViewById(R.id.viewPager);
+        assertEquals(6, cards.getAdapter().getItemCount());
     }
 }
