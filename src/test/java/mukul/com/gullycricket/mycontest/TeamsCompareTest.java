@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.islamkhsh.CardSliderViewPager;
 
@@ -68,5 +69,10 @@ public class TeamsCompareTest extends MyContestBase {
         rivalRow.performClick();
         CardSliderViewPager cards = ShadowDialog.getLatestDialog().findViewById(R.id.viewPager);
         assertEquals(6, cards.getAdapter().getItemCount());
+
+        // A second pull before the first is answered still lists each player once.
+        ((CompareTeamActivity) c).onRefresh();
+        settle();
+        assertEquals(6, ((RecyclerView) c.findViewById(R.id.team1)).getAdapter().getItemCount());
     }
 }
