@@ -140,11 +140,12 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
         refreshLayout.setOnRefreshListener(this);
         setUpRecyclerView();
         getScoreCard();
-        // Only the main bar is hidden here. The cross button restores it.
+        // The main bar gives way to the search bar. The cross button restores it.
         llSearch.setOnClickListener(new View.OnClickListener() {//hides the main bar
             @Override
             public void onClick(View view) {
                 mainBar.setVisibility(View.GONE);
+                searchBar.setVisibility(View.VISIBLE);
             }
         });
 
