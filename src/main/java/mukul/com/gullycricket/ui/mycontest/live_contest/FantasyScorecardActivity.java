@@ -339,7 +339,7 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
     /**
      * The response is parsed twice: first as GetLiveLeaderBoard only to read the success flag,
      * then as GetOtherTeam for the player list. The list is shown only when success is 1. On any
-     * other value or a parse exception the spinner is already hidden and the list stays gone.
+     * other value the spinner is already hidden and the list stays gone; a parse exception is toasted.
      */
     private void handleResponse(JSONObject responseJSON) {
         if (responseJSON != null) {
@@ -354,7 +354,8 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
                 }
 
             } catch (Exception e) {
-                Log.d("Messageresponse", e.getMessage());
+                Toast.makeText(FantasyScorecardActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
+                Log.d("Messageresponse", e.toString());
             }
         }
     }
