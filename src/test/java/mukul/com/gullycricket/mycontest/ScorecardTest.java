@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 
@@ -41,6 +42,12 @@ public class ScorecardTest extends MyContestBase {
         assertEquals("509", server.last(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).param("fantasy_contest_id"));
         assertEquals("S. Sen", names(s).get(0));
         // Points again: lowest first (Neil, 7).
+        s.findViewById(R.id.ll_column_points).performClick();
+        assertEquals("N. Roy", names(s).get(0));
+        // A refresh lands on points, highest first; points again turns it round.
+        ((SwipeRefreshLayout.OnRefreshListener) s).onRefresh();
+        waitFor("the reload", () -> server.requests(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).size() == 2 && s.findViewById(R.id.rv_scorecard).isShown());
+        assertEquals("S. Sen", names(s).get(0));
         s.findViewById(R.id.ll_column_points).performClick();
         assertEquals("N. Roy", names(s).get(0));
         // Credits, highest first: Manu and Imran (10), then Nate and Jack (9.5).
