@@ -57,5 +57,10 @@ public class ScorecardTest extends MyContestBase {
         type((EditText) s.findViewById(R.id.et_player_name_test), "ra");
         waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);
         assertEquals(List.of("I. Qureshi", "R. Kumar", "P. Jain").containsAll(names(s)), true);
+        // The search bar, closed, opens again with its close button.
+        for (int i = 0; i < 2; i++) {
+            tap(s.findViewById(R.id.ll_search));
+            tap(s.findViewById(R.id.cross_button_overLay));
+        }
     }
 }
