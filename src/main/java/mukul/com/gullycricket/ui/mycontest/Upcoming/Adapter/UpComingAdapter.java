@@ -314,7 +314,11 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
             public void onClick(View v) {
                 // upcomingContestOnClickListener must be set before the first tap; it is not
                 // null-checked.
-                upcomingContestOnClickListener.setOnClickListener(v, holder.getAdapterPosition(), upcomingContests.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                upcomingContestOnClickListener.setOnClickListener(v, pos, upcomingContests.get(pos));
 
             }
         });
