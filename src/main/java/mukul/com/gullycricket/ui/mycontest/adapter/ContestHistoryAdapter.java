@@ -74,8 +74,8 @@ public class ContestHistoryAdapter extends RecyclerView.Adapter<ContestHistoryAd
             holder.binding.tvWon.setTextColor(ContextCompat.getColor(activity, R.color.apple_green));
         }
         holder.binding.llContest.setOnClickListener(v -> {
-            if (fantasyContestOnClickListener != null) {
-                int pos = holder.getAdapterPosition();
+            int pos = holder.getAdapterPosition();
+            if (fantasyContestOnClickListener != null && pos != RecyclerView.NO_POSITION) {
                 fantasyContestOnClickListener.setOnClickListener(v, pos, fantasyContestList.get(pos));
             }
         });
