@@ -142,7 +142,7 @@ public class SwitchTeamAdapter extends RecyclerView.Adapter<SwitchTeamAdapter.Vi
                 public void onClick(View view) {
                     // flag ignores taps while a switch request is in flight. It is cleared only on
                     // a network error.
-                    if (!flag) {
+                    if (!flag && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The tapped row's team id is passed through a field, which
                         // switch_contest_team reads.
                         selected_team_id = switchTeamList.get(getAdapterPosition()).getFantasyTeamId().toString();
