@@ -54,7 +54,11 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
             public void onClick(View view) {
                 // Reads the item at click time, so the value matches the row's current position
                 // after filtering.
-                industryOnClickListener.setOnClickListener(view, holder.getAdapterPosition(), lstAutocompletePrediction.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                industryOnClickListener.setOnClickListener(view, pos, lstAutocompletePrediction.get(pos));
             }
         });
 
