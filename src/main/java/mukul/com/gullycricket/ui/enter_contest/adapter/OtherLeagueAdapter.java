@@ -202,7 +202,7 @@ public class OtherLeagueAdapter extends RecyclerView.Adapter<OtherLeagueAdapter.
             @Override
             public void onClick(View view) {
                // The position is read at tap time because the holder is reused for other rows.
-               if (grandLeagueModelList.get(getAdapterPosition()).getContestType() == 2) {
+               if (getAdapterPosition() != RecyclerView.NO_POSITION && grandLeagueModelList.get(getAdapterPosition()).getContestType() == 2) {
                   showDialog(R.style.DialogAnimation_2);
                } else {
                   showDialog(R.style.DialogAnimation_2);
