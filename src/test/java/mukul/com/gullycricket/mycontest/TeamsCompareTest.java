@@ -1,10 +1,12 @@
 package mukul.com.gullycricket.mycontest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -74,5 +76,24 @@ public class TeamsCompareTest extends MyContestBase {
         ((CompareTeamActivity) c).onRefresh();
         settle();
         assertEquals(6, ((RecyclerView) c.findViewById(R.id.team1)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRivalTeamGoneFromTheServerShowsAnEmptyCard() {
+        Store.User u = logIn();
+        liveEntries(u);
+        MainActivity main = openLiveBoard();
+        // The rival's team is gone by the time its card asks: the answer holds no players.
+        synchronized (store) {
+            store.teams.remove(rivalTeam);
+        }
+        row(main.findViewById(R.id.rv_leaderboard), 1).findViewById(R.id.ll_live_leader_board).performClick();
+        waitFor("the rival's card", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains("rival's team")
+                && server.requests(ConstUrl.GET_LIVE_RANKING).stream().anyMatch(r -> r.param("fantasy_team_id").equals(String.valueOf(rivalTeam.id))));
+        settle();
+        RecyclerView cards = (RecyclerView) ((ViewGroup) main.findViewById(R.id.viewPager)).getChildAt(0);
+        View card = cards.findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(visible(card.findViewById(R.id.progress)));
+        assertEquals(0, ((RecyclerView) card.findViewById(R.id.rv_leaderboard)).getAdapter().getItemCount());
     }
 }
