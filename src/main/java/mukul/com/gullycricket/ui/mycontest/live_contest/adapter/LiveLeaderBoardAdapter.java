@@ -79,6 +79,7 @@ public class LiveLeaderBoardAdapter extends RecyclerView.Adapter<LiveLeaderBoard
         holder.ivPic.setVisibility(View.GONE);
         Picasso.get().cancelRequest(holder.ivPic);
         holder.ivAvtar.setVisibility(View.GONE);
+        holder.binding.rlProfilePic.setVisibility(View.VISIBLE);
 
         holder.tvName.setText(fantasyRanking.getUsername());
         holder.tvRank.setText("Rank " + fantasyRanking.getRank());
