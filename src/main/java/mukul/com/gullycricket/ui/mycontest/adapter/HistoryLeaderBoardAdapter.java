@@ -125,8 +125,10 @@ public class HistoryLeaderBoardAdapter extends RecyclerView.Adapter<HistoryLeade
         holder.ivPic.setClipToOutline(true);
 
         // "None" means the user has no photo, so the coloured initial circle is shown. An empty
-        // URL skips loading and leaves the views as the recycled row last had them.
+        // URL skips loading and keeps the initial circle shown here.
         Picasso.get().cancelRequest(holder.ivPic);
+        holder.ivPic.setVisibility(View.GONE);
+        holder.binding.rlProfilePic.setVisibility(View.VISIBLE);
         if (fantasyRanking.getUserPhotoUrl().equals("None"))
         {
             holder.ivPic.setVisibility(View.GONE);
