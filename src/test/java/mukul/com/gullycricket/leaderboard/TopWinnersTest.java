@@ -66,6 +66,24 @@ public class TopWinnersTest extends AppTest {
                 ((TextView) players.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_points)).getText().toString());
     }
 
+    @Test
+    public void aViceCaptainListedFirstIsScoredOnce() {
+        Store.User me = logIn();
+        java.util.List<Store.Player> ps = store.match(105).players;
+        // The team's list starts with its vice-captain, the captain second.
+        Store.Entry e = entered(me, 513, ps.get(1).id, ps.get(0).id, ps.get(0).id, ps.get(1).id, ps.get(2).id, ps.get(3).id);
+        e.winnings = 300;
+
+        TopWinnersActivity winners = open(TopWinnersActivity.class);
+        RecyclerView grandLeague = winners.findViewById(R.id.rv_grand_league);
+        waitFor("the winner", () -> grandLeague.getChildCount() == 1);
+        tap(grandLeague.getChildAt(0).findViewById(R.id.ll_main_view));
+        WinnerInformation page = open(waitForStart(WinnerInformation.class));
+        waitFor("the team's points", () -> ((RecyclerView) page.findViewById(R.id.rv_players)).getAdapter() != null);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", store.teamPoints(store.team(e.teamId))),
+                pageText(page, R.id.tv_points).replace(",", ""));
+    }
+
     /** An entry of the user's team (these players, with this captain and vice-captain) in a contest. */
     private Store.Entry entered(Store.User u, int contestId, int captainId, int viceCaptainId, int... playerIds) {
         Store.Team t = new Store.Team();
