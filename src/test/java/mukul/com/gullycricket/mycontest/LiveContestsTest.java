@@ -100,5 +100,14 @@ public class LiveContestsTest extends MyContestBase {
         rv.scrollBy(0, 1_000_000);
         waitFor("the second page", () -> rv.getAdapter().getItemCount() == 122);
         assertEquals("1", server.last(ConstUrl.GET_FANTANCY_RANKING).param("page_number"));
+
+        // Back from a team, the rebuilt board starts again from the first page.
+        tap(main.findViewById(R.id.my_card));
+        waitFor("my team", () -> shown(main) instanceof ViewTeamFragment);
+        int sent = server.requests(ConstUrl.GET_FANTANCY_RANKING).size();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the board again", () -> main.findViewById(R.id.rv_leaderboard) != rv && main.findViewById(R.id.rv_leaderboard) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_leaderboard)).getAdapter().getItemCount() == 100);
+        assertEquals("0", server.requests(ConstUrl.GET_FANTANCY_RANKING).get(sent).param("page_number"));
     }
 }
