@@ -178,6 +178,7 @@ public class SwitchTeam extends Fragment{
                 Intent i = new Intent(requireActivity(), MainActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
+                myDialog.setOnDismissListener(null);
                 myDialog.dismiss();
             }
         });
