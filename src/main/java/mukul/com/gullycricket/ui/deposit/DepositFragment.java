@@ -3540,7 +3540,7 @@ public class DepositFragment extends Fragment  {
             return false;
 
         } else {
-            int_amount_to_add = Integer.parseInt(cash_balance);
+            int_amount_to_add = (int) Double.parseDouble(cash_balance);
             edDeposit.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             tvError.setVisibility(View.GONE);
 
