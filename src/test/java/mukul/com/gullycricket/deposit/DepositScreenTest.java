@@ -41,6 +41,16 @@ public class DepositScreenTest extends WalletTest {
         waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment);
     }
 
+    /** An amount in cents within the range goes on to the payment screen in whole dollars. */
+    @Test
+    public void aDecimalAmountGoesOnInWholeDollars() {
+        openDeposit();
+        type(R.id.ed_deposit, "10.5");
+        tap(R.id.btn_credit_card);
+        waitFor("the card screen", () -> current() instanceof CreditCardDepositFragment && shown(R.id.tv_deposit));
+        assertEquals("$10.00", text(R.id.tv_deposit));
+    }
+
     @Test
     public void unverifiedUserIsSentToVerify() {
         Store.User u = logIn();
