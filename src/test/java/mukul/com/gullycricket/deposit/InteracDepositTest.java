@@ -45,6 +45,19 @@ public class InteracDepositTest extends WalletTest {
         assertTrue(page.getStringExtra("url").endsWith("/gigadat?transaction=" + t.id));
     }
 
+    /** An amount in cents typed into the change-amount dialog is taken in whole dollars. */
+    @Test
+    public void aDecimalAmountFromTheDialogIsTakenInWholeDollars() {
+        openDeposit();
+        // The screen the popup's Gigadat button loads for $60 once no bonus applies.
+        main.loadFragment(InteractFragment.newInstance(60, "giga", 0.0));
+        waitFor("the Interac screen", () -> current() instanceof InteractFragment && shown(R.id.tv_change_amount));
+        tap(view(R.id.tv_change_amount));
+        type((android.widget.TextView) dialog().findViewById(R.id.ed_deposit), "25.5");
+        tap(dialog().findViewById(R.id.ll_avail_now));
+        assertEquals("$25.00", text(R.id.tv_deposit));
+    }
+
     @Test
     public void noDepositDuringABreak() {
         openDeposit();
