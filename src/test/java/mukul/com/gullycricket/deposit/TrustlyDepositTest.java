@@ -67,4 +67,17 @@ public class TrustlyDepositTest extends WalletTest {
         assertEquals(receive, text(R.id.tv_receive_bonus));
         assertEquals(bonus, text(R.id.tv_bonus_text));
     }
+
+    /** An amount in pence typed into the change-amount dialog is taken in whole pounds. */
+    @Test
+    public void aDecimalAmountFromTheDialogIsTakenInWholePounds() {
+        openMain(0, 0);
+        toDeposit();
+        main.loadFragment(TrustlyDeposit.newInstance(50, "Trustly", 0.0, true, 0, false));
+        waitFor("the Trustly screen", () -> current() instanceof TrustlyDeposit && shown(R.id.tv_change_amount));
+        tap(view(R.id.tv_change_amount));
+        type((android.widget.TextView) dialog().findViewById(R.id.ed_deposit), "20.5");
+        tap(dialog().findViewById(R.id.ll_avail_now));
+        assertEquals("£20.00", text(R.id.tv_deposit));
+    }
 }
