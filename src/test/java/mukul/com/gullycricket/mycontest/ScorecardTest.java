@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 
@@ -43,6 +44,12 @@ public class ScorecardTest extends MyContestBase {
         // Points again: lowest first (Neil, 7).
         s.findViewById(R.id.ll_column_points).performClick();
         assertEquals("N. Roy", names(s).get(0));
+        // A refresh lands on points, highest first; points again turns it round.
+        ((SwipeRefreshLayout.OnRefreshListener) s).onRefresh();
+        waitFor("the reload", () -> server.requests(ConstUrl.GET_FANTASY_SCORECARD_CRICKET).size() == 2 && s.findViewById(R.id.rv_scorecard).isShown());
+        assertEquals("S. Sen", names(s).get(0));
+        s.findViewById(R.id.ll_column_points).performClick();
+        assertEquals("N. Roy", names(s).get(0));
         // Credits, highest first: Manu and Imran (10), then Nate and Jack (9.5).
         s.findViewById(R.id.rl_column_credits).performClick();
         assertEquals(names(s).toString(), List.of("M. Bains", "I. Qureshi", "N. Cole", "J. Frost"), names(s).subList(0, 4));
@@ -50,5 +57,10 @@ public class ScorecardTest extends MyContestBase {
         type((EditText) s.findViewById(R.id.et_player_name_test), "ra");
         waitFor("the search", () -> ((RecyclerView) s.findViewById(R.id.rv_scorecard)).getAdapter().getItemCount() == 3);
         assertEquals(List.of("I. Qureshi", "R. Kumar", "P. Jain").containsAll(names(s)), true);
+        // The search bar, closed, opens again with its close button.
+        for (int i = 0; i < 2; i++) {
+            tap(s.findViewById(R.id.ll_search));
+            tap(s.findViewById(R.id.cross_button_overLay));
+        }
     }
 }

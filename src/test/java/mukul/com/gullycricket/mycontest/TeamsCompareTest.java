@@ -1,14 +1,21 @@
 package mukul.com.gullycricket.mycontest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.islamkhsh.CardSliderViewPager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.home.MainActivity;
@@ -57,5 +64,36 @@ public class TeamsCompareTest extends MyContestBase {
         TextView myFirst = row(c.findViewById(R.id.team2), 0).findViewById(R.id.tv_total_points);
         assertEquals("112", rivalFirst.getText().toString());
         assertEquals("70", myFirst.getText().toString());
+
+        // A row tapped while a pull to refresh is still loading opens the carousel on the list it shows.
+        View rivalRow = row(c.findViewById(R.id.team1), 0);
+        ((CompareTeamActivity) c).onRefresh();
+        rivalRow.performClick();
+        CardSliderViewPager cards = ShadowDialog.getLatestDialog().findViewById(R.id.viewPager);
+        assertEquals(6, cards.getAdapter().getItemCount());
+
+        // A second pull before the first is answered still lists each player once.
+        ((CompareTeamActivity) c).onRefresh();
+        settle();
+        assertEquals(6, ((RecyclerView) c.findViewById(R.id.team1)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRivalTeamGoneFromTheServerShowsAnEmptyCard() {
+        Store.User u = logIn();
+        liveEntries(u);
+        MainActivity main = openLiveBoard();
+        // The rival's team is gone by the time its card asks: the answer holds no players.
+        synchronized (store) {
+            store.teams.remove(rivalTeam);
+        }
+        row(main.findViewById(R.id.rv_leaderboard), 1).findViewById(R.id.ll_live_leader_board).performClick();
+        waitFor("the rival's card", () -> shown(main) instanceof ViewTeamFragment && texts(main).contains("rival's team")
+                && server.requests(ConstUrl.GET_LIVE_RANKING).stream().anyMatch(r -> r.param("fantasy_team_id").equals(String.valueOf(rivalTeam.id))));
+        settle();
+        RecyclerView cards = (RecyclerView) ((ViewGroup) main.findViewById(R.id.viewPager)).getChildAt(0);
+        View card = cards.findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(visible(card.findViewById(R.id.progress)));
+        assertEquals(0, ((RecyclerView) card.findViewById(R.id.rv_leaderboard)).getAdapter().getItemCount());
     }
 }

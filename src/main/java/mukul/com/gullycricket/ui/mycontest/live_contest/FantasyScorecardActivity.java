@@ -140,11 +140,12 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
         refreshLayout.setOnRefreshListener(this);
         setUpRecyclerView();
         getScoreCard();
-        // Only the main bar is hidden here. The cross button restores it.
+        // The main bar gives way to the search bar. The cross button restores it.
         llSearch.setOnClickListener(new View.OnClickListener() {//hides the main bar
             @Override
             public void onClick(View view) {
                 mainBar.setVisibility(View.GONE);
+                searchBar.setVisibility(View.VISIBLE);
             }
         });
 
@@ -271,6 +272,7 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
     public void selectPoints(boolean sortType) {
         tvPoints.setTextColor(ContextCompat.getColor(this, R.color.secondaryColor));
         currentSort = "points";
+        this.sortType = sortType;
         if (sortType)
             ivPoints.setImageResource(R.drawable.arrow_gold_down);
         else
@@ -337,7 +339,7 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
     /**
      * The response is parsed twice: first as GetLiveLeaderBoard only to read the success flag,
      * then as GetOtherTeam for the player list. The list is shown only when success is 1. On any
-     * other value or a parse exception the spinner is already hidden and the list stays gone.
+     * other value the spinner is already hidden and the list stays gone; a parse exception is toasted.
      */
     private void handleResponse(JSONObject responseJSON) {
         if (responseJSON != null) {
@@ -352,7 +354,8 @@ public class FantasyScorecardActivity extends AppCompatActivity implements Swipe
                 }
 
             } catch (Exception e) {
-                Log.d("Messageresponse", e.getMessage());
+                Toast.makeText(FantasyScorecardActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
+                Log.d("Messageresponse", e.toString());
             }
         }
     }
