@@ -864,6 +864,8 @@ public class LeaderBoardFragment extends Fragment{
                 openInfo();
                 break;
             case R.id.ll_fantasy_scorecard:
+            case R.id.btnFantasyCard_cricket:
+            case R.id.btnFantasyCard_football:
                 openScoreCard();
                 break;
             case R.id.ll_my_teams:
@@ -871,10 +873,6 @@ public class LeaderBoardFragment extends Fragment{
                 break;
             case R.id.ll_perfect_6:
                 openCompare();
-                break;
-            default:
-                if (view == btnFantasyCardFootball || view == btnFantasyCardCricket)
-                    openScoreCard();
                 break;
         }
     }
