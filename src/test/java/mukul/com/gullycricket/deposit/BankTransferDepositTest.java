@@ -21,14 +21,7 @@ public class BankTransferDepositTest extends WalletTest {
 
     @Test
     public void newBankOpensTheTransferPage() {
-        openMain(0, 0);
-        user.firstName = "Asha";
-        user.lastName = "Rao";
-        user.dob = "1990-04-02";
-        toDeposit();
-        tap(R.id.iv_logos);
-        waitFor("the bank transfer screen", () -> current() instanceof BankTransferDepositFragment
-                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.mainViewSV));
+        openBankTransfer();
 
         tap(R.id.ll_deposit);
         assertEquals("Please provide your valid Address.", text(R.id.tv_error_address));
@@ -62,14 +55,7 @@ public class BankTransferDepositTest extends WalletTest {
 
     @Test
     public void anAddressWithoutPostalCodeIsAskedForAgain() {
-        openMain(0, 0);
-        user.firstName = "Asha";
-        user.lastName = "Rao";
-        user.dob = "1990-04-02";
-        toDeposit();
-        tap(R.id.iv_logos);
-        waitFor("the bank transfer screen", () -> current() instanceof BankTransferDepositFragment
-                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.mainViewSV));
+        openBankTransfer();
         // The current location is picked; the geocoder knows its province but no postal code.
         giveLocation(51.05, -114.07, "Canada", "Alberta");
         SessionManager.setCurrentLat("51.05");
@@ -81,5 +67,17 @@ public class BankTransferDepositTest extends WalletTest {
         tap(R.id.ll_deposit);
         assertEquals("Please provide your valid Address.", text(R.id.tv_error_address));
         assertTrue(server.requests(ConstUrl.DEPOSIT_MAZOOMA).isEmpty());
+    }
+
+    /** Asha Rao's bank transfer screen, opened from the deposit page's bank logos. */
+    private void openBankTransfer() {
+        openMain(0, 0);
+        user.firstName = "Asha";
+        user.lastName = "Rao";
+        user.dob = "1990-04-02";
+        toDeposit();
+        tap(R.id.iv_logos);
+        waitFor("the bank transfer screen", () -> current() instanceof BankTransferDepositFragment
+                && !server.requests(ConstUrl.GET_BANKS).isEmpty() && shown(R.id.mainViewSV));
     }
 }
