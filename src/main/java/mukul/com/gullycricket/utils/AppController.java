@@ -55,9 +55,7 @@ public class AppController extends Application implements LifecycleObserver {
 
     public static String getAndroidDeviceId(Context context)
     {
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-        return androidId ;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
     }
 

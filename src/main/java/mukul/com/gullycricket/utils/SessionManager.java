@@ -172,8 +172,7 @@ public class SessionManager {
      * Replaces any previously stored object with the Gson JSON of this one.
      */
     public static void setAmlData(AML.AMLObject aml) {
-        String data = new Gson().toJson(aml);
-        Remember.putString(AML, data);
+        Remember.putString(AML, new Gson().toJson(aml));
     }
 
     public static void setFromPermission(boolean from) {
@@ -194,8 +193,7 @@ public class SessionManager {
         if (amlData == null) {
             return null;
         }
-        AML.AMLObject data = new Gson().fromJson(amlData, AML.AMLObject.class);
-        return data;
+        return new Gson().fromJson(amlData, AML.AMLObject.class);
     }
 
     public static void setFirstPickem(boolean interaction) {
@@ -677,8 +675,7 @@ public class SessionManager {
      * are dropped.
      */
     public static void setMatchesReminder(HashMap<String, Boolean> lstMatches) {
-        String data = new Gson().toJson(lstMatches);
-        Remember.putString(MATCHES_REMINDER, data);
+        Remember.putString(MATCHES_REMINDER, new Gson().toJson(lstMatches));
 
     }
 
@@ -699,8 +696,7 @@ public class SessionManager {
     }
 
     public static void setToursReminder(HashMap<String, Boolean> lstMatches) {
-        String data = new Gson().toJson(lstMatches);
-        Remember.putString(TOURS_REMINDER, data);
+        Remember.putString(TOURS_REMINDER, new Gson().toJson(lstMatches));
     }
 
     public static String getEndTimeNotification() {
@@ -865,8 +861,7 @@ public class SessionManager {
      * store. getLiveEmail falls back to this value.
      */
     public static void setEmail(String email) {
-        String msg = email ==null ? "": email;
-        Remember.putString(EMAIL, msg);
+        Remember.putString(EMAIL, email ==null ? "": email);
     }
 
     /**
@@ -1369,8 +1364,7 @@ public class SessionManager {
      * for "none", never for null, in both cases.
      */
     public static void setUserPhotoUrl(String url) {
-        String val = url == null ? "none" : url;
-        Remember.putString(USER_PHOTO_URL, val);
+        Remember.putString(USER_PHOTO_URL, url == null ? "none" : url);
     }
 
     public static String getPhotoUrl() {
@@ -1417,8 +1411,7 @@ public class SessionManager {
     }
 
     public static void setUpdateChecker(UpdateCheckerModel updateCheckerModel) {
-        String data = new Gson().toJson(updateCheckerModel);
-        Remember.putString(UPDATE_CHECKER_MODEL, data);
+        Remember.putString(UPDATE_CHECKER_MODEL, new Gson().toJson(updateCheckerModel));
     }
 
     /**
@@ -1468,8 +1461,7 @@ public class SessionManager {
      * Writes the full login response as Gson JSON under USER_DATA, the key getUserData reads.
      */
     private void saveData(LoginResponseModel loginResponseModel) {
-        String data = new Gson().toJson(loginResponseModel);
-        Remember.putString(USER_DATA, data);
+        Remember.putString(USER_DATA, new Gson().toJson(loginResponseModel));
     }
 
     /**
@@ -1477,8 +1469,7 @@ public class SessionManager {
      * list.
      */
     public static void setBonusOffer(List<BonusOffers> bo) {
-        String data = new Gson().toJson(bo);
-        Remember.putString(USER_BONUS_OFFER_AMOUNT, data);
+        Remember.putString(USER_BONUS_OFFER_AMOUNT, new Gson().toJson(bo));
     }
 
     /**
@@ -1497,18 +1488,15 @@ public class SessionManager {
     public static List<BonusOffers> getBonusOffer() {
         Type type = new TypeToken<ArrayList<BonusOffers>>() {
         }.getType();
-        List<BonusOffers> bo = new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT, null), type);
-        return bo;
+        return new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT, null), type);
     }
 
     public static void setBonusOffer1(BonusOffers bo) {
-        String data = new Gson().toJson(bo);
-        Remember.putString(USER_BONUS_OFFER_AMOUNT_1, data);
+        Remember.putString(USER_BONUS_OFFER_AMOUNT_1, new Gson().toJson(bo));
     }
 
     public static void setMarketingPreference(MarketingPreference mp) {
-        String data = new Gson().toJson(mp);
-        Remember.putString(MARKETING_PREFERENCE, data);
+        Remember.putString(MARKETING_PREFERENCE, new Gson().toJson(mp));
     }
 
     /**
@@ -1533,8 +1521,7 @@ public class SessionManager {
      * null offer.
      */
     public static BonusOffers getBonusOffer1() {
-        BonusOffers bo = new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT_1, null), BonusOffers.class);
-        return bo;
+        return new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT_1, null), BonusOffers.class);
     }
 
 
