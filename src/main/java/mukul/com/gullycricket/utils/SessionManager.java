@@ -196,24 +196,24 @@ public class SessionManager {
         return new Gson().fromJson(amlData, AML.AMLObject.class);
     }
 
-    public static void setFirstPickem(boolean interaction) {
-        Remember.putBoolean(FIRST_PICKEM, interaction);
+    public static void setFirstPickem(boolean firstPickem) {
+        Remember.putBoolean(FIRST_PICKEM, firstPickem);
     }
 
     public static Boolean getFirstPickem() {
         return Remember.getBoolean(FIRST_PICKEM, true);
     }
 
-    public static void setShowPending(boolean interaction) {
-        Remember.putBoolean(SHOW_PENDING, interaction);
+    public static void setShowPending(boolean showPending) {
+        Remember.putBoolean(SHOW_PENDING, showPending);
     }
 
     public static Boolean getShowPending() {
         return Remember.getBoolean(SHOW_PENDING, true);
     }
 
-    public static void setReferFriend(boolean interaction) {
-        Remember.putBoolean(REFER_FRIEND, interaction);
+    public static void setReferFriend(boolean referFriend) {
+        Remember.putBoolean(REFER_FRIEND, referFriend);
     }
 
     public static Boolean getReferFriend() {
@@ -426,8 +426,8 @@ public class SessionManager {
     }
 
 
-    public static void setVersionCounter(int critical) {
-        Remember.putInt(VERSION_COUNTER, critical);
+    public static void setVersionCounter(int versionCounter) {
+        Remember.putInt(VERSION_COUNTER, versionCounter);
     }
 
     public static int getVersionCounter() {
@@ -621,8 +621,8 @@ public class SessionManager {
         Remember.putBoolean(TERMS_CONDITIONS, val);
     }
 
-    public static void setVerificationFirst(Boolean signUp) {
-        Remember.putBoolean(VERIFICATION_FIRST, signUp);
+    public static void setVerificationFirst(Boolean verificationFirst) {
+        Remember.putBoolean(VERIFICATION_FIRST, verificationFirst);
     }
 
     public static Boolean getVerifyPersonal() {
@@ -745,9 +745,9 @@ public class SessionManager {
         return Remember.getString(INTERAC_PHONE_GIGA, "");
     }
 
-    public static void setInteracPhoneGiga(String email) {
+    public static void setInteracPhoneGiga(String phone) {
 
-        Remember.putString(INTERAC_PHONE_GIGA, email);
+        Remember.putString(INTERAC_PHONE_GIGA, phone);
     }
 
 
@@ -781,8 +781,8 @@ public class SessionManager {
         return Remember.getBoolean(OTP_VERIFIED, false);
     }
 
-    public static void setOtpVerified(boolean isOtpSent) {
-        Remember.putBoolean(OTP_VERIFIED, isOtpSent);
+    public static void setOtpVerified(boolean isOtpVerified) {
+        Remember.putBoolean(OTP_VERIFIED, isOtpVerified);
     }
 
     public static boolean getOtpSent() {
@@ -1024,8 +1024,8 @@ public class SessionManager {
         Remember.putInt(USER_VERIFIED, userVerified);
     }
 
-    public static void setOntarioVerfied(Integer userVerified) {
-        Remember.putInt(ONTARIO_VERIFIED, userVerified);
+    public static void setOntarioVerfied(Integer ontarioVerified) {
+        Remember.putInt(ONTARIO_VERIFIED, ontarioVerified);
     }
 
     public static Integer getOntarioVerified() {
@@ -1116,8 +1116,8 @@ public class SessionManager {
         return Remember.getString(FIRST_BONUS, "no");
     }
 
-    public static void setFirstBonus(String firstDeposit) {
-        Remember.putString(FIRST_BONUS, firstDeposit);
+    public static void setFirstBonus(String firstBonus) {
+        Remember.putString(FIRST_BONUS, firstBonus);
     }
 
     public static String getWhatsnew() {
@@ -1154,24 +1154,24 @@ public class SessionManager {
         return Remember.getString(PAYPAL_WITHDRAW_LIVE, "");
     }
 
-    public static void setPaypalWithdrawLive(String paymentLive) {
-        Remember.putString(PAYPAL_WITHDRAW_LIVE, paymentLive);
+    public static void setPaypalWithdrawLive(String paypalWithdrawLive) {
+        Remember.putString(PAYPAL_WITHDRAW_LIVE, paypalWithdrawLive);
     }
 
     public static String getBankLive() {
         return Remember.getString(BANK_LIVE, "");
     }
 
-    public static void setBankLive(String paymentLive) {
-        Remember.putString(BANK_LIVE, paymentLive);
+    public static void setBankLive(String bankLive) {
+        Remember.putString(BANK_LIVE, bankLive);
     }
 
     public static String getZelleLive() {
         return Remember.getString(ZELLE_LIVE, "");
     }
 
-    public static void setZelleLive(String paymentLive) {
-        Remember.putString(ZELLE_LIVE, paymentLive);
+    public static void setZelleLive(String zelleLive) {
+        Remember.putString(ZELLE_LIVE, zelleLive);
     }
 
     public static int getRateUs5() {
