@@ -336,7 +336,7 @@ public class ConstUrl {
      * This is a separate endpoint from UPDATE_ADDRESS. It targets the file that also takes ID
      * details.
      */
-    public static final String UPDATE_ADDRESS_1="https://fantasyleague.example/paid_connect/update_user_address_id_details.php";
+    public static final String UPDATE_ADDRESS_ID_DETAILS="https://fantasyleague.example/paid_connect/update_user_address_id_details.php";
 
     public static final String GET_BANKS_TRUSTLY="https://fantasyleague.example/paid_connect/get_trustly_details.php";
     public static final String GET_NEW_LIST="https://fantasyleague.example/paid_connect/get_credit_cards_info.php";
