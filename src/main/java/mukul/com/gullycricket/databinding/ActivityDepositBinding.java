@@ -72,9 +72,9 @@ public final class ActivityDepositBinding implements ViewBinding {
 
       // Read by cast, not lookup, because findChildViewById searches only below rootView and never
       // matches rootView itself.
-      RelativeLayout rootView1 = (RelativeLayout) rootView;
+      RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      return new ActivityDepositBinding((RelativeLayout) rootView, frameContainer, rootView1);
+      return new ActivityDepositBinding((RelativeLayout) rootView, frameContainer, rootView_);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,9 +69,9 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       // The layout root is exposed again through a field instead of being looked up, because
       // findChildViewById searches only below the root. Only frame_container is required; if it is
       // missing, bind throws.
-      RelativeLayout rootView1 = (RelativeLayout) rootView;
+      RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      return new ActivityWithdrawBinding((RelativeLayout) rootView, frameContainer, rootView1);
+      return new ActivityWithdrawBinding((RelativeLayout) rootView, frameContainer, rootView_);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
