@@ -79,7 +79,7 @@ public class LoginTest extends AuthTest {
         logInAs("blocked1");
         Intent b = waitForStart(mukul.com.gullycricket.splash.ActivityAccountBlocked.class);
         assertEquals("Blocked for review", b.getStringExtra("message"));
-        // Each screen opened once (the self-excluded one was started twice before).
+        // Each screen opens once.
         long selfExcl = started.stream().filter(i -> i.getComponent().getClassName().endsWith("SelfExclusionWithdraw")).count();
         assertEquals(1, selfExcl);
     }
