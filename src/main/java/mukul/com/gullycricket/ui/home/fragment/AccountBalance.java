@@ -197,10 +197,10 @@ public class AccountBalance extends Fragment {
       binding.tvWinningsWithdrawable.setText("Winnings");
     }
 
-    info_ll = (LinearLayout) view.findViewById(R.id.info_ll);
-    info_icon = (ImageView) view.findViewById(R.id.info_icon);
-    info_icon_orange = (ImageView)view.findViewById(R.id.info_icon_orange);
-    back_button_overlay = (RelativeLayout)view.findViewById(R.id.back_button_overlay);
+    info_ll = view.findViewById(R.id.info_ll);
+    info_icon = view.findViewById(R.id.info_icon);
+    info_icon_orange = view.findViewById(R.id.info_icon_orange);
+    back_button_overlay = view.findViewById(R.id.back_button_overlay);
     back_button_overlay.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -736,7 +736,7 @@ public class AccountBalance extends Fragment {
           }
         });
 
-    TextView view = (TextView)myDialog.findViewById(R.id.tv_descriptioin);
+    TextView view = myDialog.findViewById(R.id.tv_descriptioin);
 
     btnGotIt.setOnClickListener(new View.OnClickListener() {
       @Override

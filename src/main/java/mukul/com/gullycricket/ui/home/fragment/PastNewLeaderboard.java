@@ -240,9 +240,9 @@ public class PastNewLeaderboard extends Fragment {
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations =
                 animationsource; //style id
-        View gotit = (View) myDialog.findViewById(R.id.btn_gotit);
-        View learnmore = (View) myDialog.findViewById(R.id.btn_learnMore);
-        TextView title = (TextView) myDialog.findViewById(R.id.tv_title);
+        View gotit = myDialog.findViewById(R.id.btn_gotit);
+        View learnmore = myDialog.findViewById(R.id.btn_learnMore);
+        TextView title = myDialog.findViewById(R.id.tv_title);
         title.setText("What Is Leaderboard?");
         gotit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1754,8 +1754,8 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
-        Button btn_no = (Button) myDialog.findViewById(R.id.btn_no);
-        Button btn_yes = (Button) myDialog.findViewById(R.id.btn_yes);
+        Button btn_no = myDialog.findViewById(R.id.btn_no);
+        Button btn_yes = myDialog.findViewById(R.id.btn_yes);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1814,29 +1814,29 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
             myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
             myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
             myDialog.getWindow().getAttributes().windowAnimations = animationsource;
-            TextView tvTutorial = (TextView) myDialog.findViewById(R.id.tv_tutorial);
+            TextView tvTutorial = myDialog.findViewById(R.id.tv_tutorial);
             View mainView = myDialog.findViewById(R.id.mainView);
-            RecyclerView rvPlay = (RecyclerView) myDialog.findViewById(R.id.rv_play);
-            TextView tvTournamentName = (TextView) myDialog.findViewById(R.id.tv_tournament_name);
-            TextView tvTournamentFormat = (TextView) myDialog.findViewById(R.id.tv_tournament_format);
-            ImageView ivTeam1 = (ImageView) myDialog.findViewById(R.id.iv_team1);
-            TextView tvTeamName1 = (TextView) myDialog.findViewById(R.id.tv_team_name1);
-            final TextView tvStartTime = (TextView) myDialog.findViewById(R.id.tv_start_time);
-            ImageView ivTeam2 = (ImageView) myDialog.findViewById(R.id.iv_team2);
-            TextView tvTeamName2 = (TextView) myDialog.findViewById(R.id.tv_team_name2);
-            final ProgressBar pbImg1 = (ProgressBar) myDialog.findViewById(R.id.pb_img1);
-            final ProgressBar pbImg2 = (ProgressBar) myDialog.findViewById(R.id.pb_img2);
-            LinearLayout cvPlayList = (LinearLayout) myDialog.findViewById(R.id.cv_play_list);
+            RecyclerView rvPlay = myDialog.findViewById(R.id.rv_play);
+            TextView tvTournamentName = myDialog.findViewById(R.id.tv_tournament_name);
+            TextView tvTournamentFormat = myDialog.findViewById(R.id.tv_tournament_format);
+            ImageView ivTeam1 = myDialog.findViewById(R.id.iv_team1);
+            TextView tvTeamName1 = myDialog.findViewById(R.id.tv_team_name1);
+            final TextView tvStartTime = myDialog.findViewById(R.id.tv_start_time);
+            ImageView ivTeam2 = myDialog.findViewById(R.id.iv_team2);
+            TextView tvTeamName2 = myDialog.findViewById(R.id.tv_team_name2);
+            final ProgressBar pbImg1 = myDialog.findViewById(R.id.pb_img1);
+            final ProgressBar pbImg2 = myDialog.findViewById(R.id.pb_img2);
+            LinearLayout cvPlayList = myDialog.findViewById(R.id.cv_play_list);
             View megaWinningsLl = myDialog.findViewById(R.id.mega_winnings_ll);
-            LinearLayout statusLl = (LinearLayout) myDialog.findViewById(R.id.status_ll);
-            TextView tvTeamFullName = (TextView) myDialog.findViewById(R.id.tv_team1_full_name);
-            TextView tvTeamFullName2 = (TextView) myDialog.findViewById(R.id.tv_team2_full_name);
-            TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_description);
+            LinearLayout statusLl = myDialog.findViewById(R.id.status_ll);
+            TextView tvTeamFullName = myDialog.findViewById(R.id.tv_team1_full_name);
+            TextView tvTeamFullName2 = myDialog.findViewById(R.id.tv_team2_full_name);
+            TextView tvDescription = myDialog.findViewById(R.id.tv_description);
 
-            TextView tvpricemoney = (TextView) myDialog.findViewById(R.id.tv_prize_money);
+            TextView tvpricemoney = myDialog.findViewById(R.id.tv_prize_money);
             View llLive = myDialog.findViewById(R.id.ll_live);
-            TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
-            ImageView ivLineup = (ImageView) myDialog.findViewById(R.id.iv_lineup);
+            TextView tvTitle = myDialog.findViewById(R.id.tv_title);
+            ImageView ivLineup = myDialog.findViewById(R.id.iv_lineup);
             View rlBottom = myDialog.findViewById(R.id.rl_bottom);
 
             tvTeamName1.setText(cricketContest.getTeamShort1());

@@ -355,7 +355,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        TextView tvDescriptioin = ((TextView) myDialog.findViewById(R.id.tv_descriptioin));
+        TextView tvDescriptioin = myDialog.findViewById(R.id.tv_descriptioin);
         yes_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -417,8 +417,8 @@ public class ProfileFragment extends Fragment {
         }
         cancelDialog = new Dialog(getActivity());
         cancelDialog.setContentView(R.layout.dialog_sign_out);
-        Button yes_btn = (Button) cancelDialog.findViewById(R.id.btn_yes);
-        Button no_btn = (Button) cancelDialog.findViewById(R.id.btn_no);
+        Button yes_btn = cancelDialog.findViewById(R.id.btn_yes);
+        Button no_btn = cancelDialog.findViewById(R.id.btn_no);
         View llMain = cancelDialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -476,11 +476,11 @@ public class ProfileFragment extends Fragment {
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
         View mainView = myDialog.findViewById(R.id.rl_main);
-        ImageView icon = (ImageView) myDialog.findViewById(R.id.iv_warning);
-        TextView description = ((TextView) myDialog.findViewById(R.id.tv_descriptioin));
+        ImageView icon = myDialog.findViewById(R.id.iv_warning);
+        TextView description = myDialog.findViewById(R.id.tv_descriptioin);
         description.setText("Please enable push notifications.");
 
-        TextView btn = ((TextView) myDialog.findViewById(R.id.btn_gotit));
+        TextView btn = myDialog.findViewById(R.id.btn_gotit);
         btn.setText("Settings");
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1489,10 +1489,10 @@ public class ProfileFragment extends Fragment {
         dialogImage.getWindow().setFormat(PixelFormat.RGBA_8888);
         dialogImage.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         dialogImage.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        View gallery = (View) dialogImage.findViewById(R.id.ll_gallery);
-        View camera = (View) dialogImage.findViewById(R.id.ll_camera);
-        View rlMain = (View) dialogImage.findViewById(R.id.rl_main);
-        View llMain = (View) dialogImage.findViewById(R.id.ll_main);
+        View gallery = dialogImage.findViewById(R.id.ll_gallery);
+        View camera = dialogImage.findViewById(R.id.ll_camera);
+        View rlMain = dialogImage.findViewById(R.id.rl_main);
+        View llMain = dialogImage.findViewById(R.id.ll_main);
         llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
