@@ -930,7 +930,7 @@ class NewProfileFragment : Fragment() {
     fun check_permission(context: Context): Boolean {
         // Storage permission is checked only on API 28 and below. On newer versions this always
         // returns true.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             if (ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -1091,7 +1091,7 @@ class NewProfileFragment : Fragment() {
                 var bm: Bitmap? = null
                 // ImageDecoder exists only from API 28, so older devices fall back to the
                 // MediaStore.getBitmap call.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bm = MediaStore.Images.Media.getBitmap(
                         requireActivity().contentResolver,
                         selectedImageUri

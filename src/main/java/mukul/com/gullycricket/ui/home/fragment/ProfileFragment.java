@@ -1416,7 +1416,7 @@ public class ProfileFragment extends Fragment {
      */
     public boolean check_permission(Context context) {
         boolean b = true;
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
@@ -1452,7 +1452,7 @@ public class ProfileFragment extends Fragment {
      */
     private boolean checkPermissions() {
         boolean b;
-        if (Build.VERSION.SDK_INT > 28)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
             b = (ActivityCompat.checkSelfPermission(requireActivity(), CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED);
         else
             b = (ActivityCompat.checkSelfPermission(requireActivity(), CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED
@@ -1466,7 +1466,7 @@ public class ProfileFragment extends Fragment {
      */
     private void requestPermissions() {
         String[] PERMISSIONS = {CAMERA_PERMISSION};
-        if (Build.VERSION.SDK_INT <= 28)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             PERMISSIONS = new String[]{CAMERA_PERMISSION, WRITE_PERMISSION};
 
         ActivityCompat.requestPermissions(requireActivity(), PERMISSIONS, RC_PERMISSION);
