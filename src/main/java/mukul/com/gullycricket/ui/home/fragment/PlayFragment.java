@@ -53,6 +53,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.OnBalloonClickListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -332,11 +333,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14)
                         .setMarginRight(15)
                         .setMarginLeft(15)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Cash balance is sum of unutilized and winnings")

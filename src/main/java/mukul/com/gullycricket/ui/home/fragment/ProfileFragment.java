@@ -55,6 +55,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.OnBalloonClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -1797,11 +1798,11 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
                         .setMarginRight(15)
                         .setMarginLeft(15)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Money deposited that has yet to be used to enter contests")
@@ -1828,9 +1829,9 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setMarginRight(15)
                         .setMarginLeft(15)
@@ -1864,9 +1865,9 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Money that you can withdraw or re-use to join any contests")
