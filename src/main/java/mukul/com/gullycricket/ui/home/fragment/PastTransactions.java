@@ -170,14 +170,14 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
         // Format the date as "DD / MM / YYYY"
         binding.tvDate.setText(sdf.format(firstDayOfMonth));
         // Format the date as "YYYY-MM-DD"
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat requestDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
-        String formattedDate = sdf2.format(currentDate);
+        String formattedDate = requestDateFormat.format(currentDate);
         // The default range covers whole days: from starts at 00:00:00 on the first of the month,
         // and toDate ends at 23:59:59 today. Both use the yyyy-MM-dd form the request sends.
         toDate = formattedDate + " 23:59:59";
 
-        String formattedDateFirst = sdf2.format(firstDayOfMonth);
+        String formattedDateFirst = requestDateFormat.format(firstDayOfMonth);
         from = formattedDateFirst + " 00:00:00";
 
         // The first fetch starts here, before onCreateView has created the list, the layout
@@ -244,13 +244,13 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
                         } else {
                             from =year + "-" + Util.addZeroPrefix(month + 1) + "-" + Util.addZeroPrefix(dayOfMonth) + " 00:00:00";
                             // Compare the given dates
-                            Calendar cal1 = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
-                            Calendar cal2 = convertStringToCalendar(toDate, "yyyy-MM-dd hh:mm:ss");
+                            Calendar startCalendar = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
+                            Calendar endCalendar = convertStringToCalendar(toDate, "yyyy-MM-dd hh:mm:ss");
                             // Only a new start date can reverse the range, because the end
                             // picker's minimum is tied to the start. When the start lands after
                             // the end, the end moves to that same day, so the request never sends
                             // an end before its start.
-                            if (cal2.getTimeInMillis() < cal1.getTimeInMillis()) {
+                            if (endCalendar.getTimeInMillis() < startCalendar.getTimeInMillis()) {
                                 toDate = year + "-" + Util.addZeroPrefix(month + 1) + "-" + Util.addZeroPrefix(dayOfMonth) + " 23:59:59";
                                 binding.tvDateTo.setText(Util.addZeroPrefix(dayOfMonth) + " / " + Util.addZeroPrefix(month + 1) + " / " + year);
 
@@ -277,19 +277,19 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
                     calendar.get(Calendar.DAY_OF_MONTH)
             );
 
-            Calendar dec18 = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
+            Calendar startCalendar = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
             // The end cannot be picked before the current start date. That is why onDateSet checks
             // the order only when the start changes.
-            datePickerDialog.getDatePicker().setMinDate(dec18.getTimeInMillis());
+            datePickerDialog.getDatePicker().setMinDate(startCalendar.getTimeInMillis());
 
         } else {
-            Calendar dec18 = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
+            Calendar startCalendar = convertStringToCalendar(from, "yyyy-MM-dd hh:mm:ss");
 
             // Show the current start date in the picker
             datePickerDialog.getDatePicker().updateDate(
-                    dec18.get(Calendar.YEAR),
-                    dec18.get(Calendar.MONTH),
-                    dec18.get(Calendar.DAY_OF_MONTH)
+                    startCalendar.get(Calendar.YEAR),
+                    startCalendar.get(Calendar.MONTH),
+                    startCalendar.get(Calendar.DAY_OF_MONTH)
             );
 
             // Set the minimum date to three months ago
@@ -370,9 +370,9 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
         calendar.add(Calendar.MONTH, -2);
         String prevDateString = new SimpleDateFormat(" MMM yyyy").format(calendar.getTime());
         calendar.add(Calendar.MONTH, 1);
-        int i1 = calendar.get(Calendar.YEAR);
+        int shownYear = calendar.get(Calendar.YEAR);
         //+1 is used because months in java start from zero
-        int i = calendar.get(Calendar.MONTH) + 1;
+        int shownMonth = calendar.get(Calendar.MONTH) + 1;
 
         linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -823,9 +823,9 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
                 page_number = "0";
                 previousTransactions.clear();
                 setNextDate();
-                int year1 = calendar.get(Calendar.YEAR);
+                int nextYear = calendar.get(Calendar.YEAR);
                 //+1 is used because months in java start from zero
-                int month1 = calendar.get(Calendar.MONTH) + 1;
+                int nextMonth = calendar.get(Calendar.MONTH) + 1;
 
                 break;
 
@@ -834,9 +834,9 @@ public class PastTransactions extends Fragment implements View.OnClickListener, 
                 previousTransactions.clear();
                 setPrevDate();
                 get_transaction_details();
-                int i1 = calendar.get(Calendar.YEAR);
+                int prevYear = calendar.get(Calendar.YEAR);
                 //+1 is used because months in java start from zero
-                int i = calendar.get(Calendar.MONTH) + 1;
+                int prevMonth = calendar.get(Calendar.MONTH) + 1;
 
                 break;
         }
