@@ -159,11 +159,11 @@ public class NewLeaderBoardRankings extends Fragment implements  View.OnClickLis
                     // A fresh instance puts the shown month back to today, so later arrow steps
                     // count from today.
                     calendar=  Calendar.getInstance();
-                    int year1 = calendar.get(Calendar.YEAR);
-                    int month1 = calendar.get(Calendar.MONTH) + 1;
-                    String monthName1 = new SimpleDateFormat("MMMM yyyy").format(calendar.getTime());
-                    tvDate.setText(monthName1);
-                    get_rankings(year1, month1);
+                    int todayYear = calendar.get(Calendar.YEAR);
+                    int todayMonth = calendar.get(Calendar.MONTH) + 1;
+                    String todayMonthName = new SimpleDateFormat("MMMM yyyy").format(calendar.getTime());
+                    tvDate.setText(todayMonthName);
+                    get_rankings(todayYear, todayMonth);
                 }
             });
         setUpRecyclerview();
