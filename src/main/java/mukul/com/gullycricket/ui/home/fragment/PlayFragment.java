@@ -142,7 +142,7 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
 
     LinearLayout llVerify;
     View ivCircle, ivCircle1, ivCircle_2;
-    private CustomRequest jsonReq, jsonReq1;
+    private CustomRequest jsonReq, footballJsonReq;
     private List<GetBanners.Banner> banners;
     RecyclerView rvPlay;
 
@@ -1123,9 +1123,9 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
-                    FragmentActivity activity1 = requireActivity();
-                    if (activity1 instanceof MainActivity) {
-                        ((MainActivity) activity1).showNotificationGeneral();
+                    FragmentActivity hostActivity = requireActivity();
+                    if (hostActivity instanceof MainActivity) {
+                        ((MainActivity) hostActivity).showNotificationGeneral();
                     }
                     break;
                 case "rate":
@@ -1611,11 +1611,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
         // Football uses the same listeners and queue tag as the cricket request.
-        jsonReq1 = new CustomRequest(Request.Method.POST,
+        footballJsonReq = new CustomRequest(Request.Method.POST,
                 ConstUrl.GET_FOOTBALL_CONTEST, params,
                 createEventsSearchRequestSuccessListener(),
                 createEventsSearchRequestErrorListener());
-        AppController.getInstance().addToRequestQueue(jsonReq1,
+        AppController.getInstance().addToRequestQueue(footballJsonReq,
                 "get_cricket_contests");
     }
 
@@ -2054,8 +2054,8 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        if (jsonReq1 != null && !jsonReq1.isCanceled()) {
-            jsonReq1.cancel();
+        if (footballJsonReq != null && !footballJsonReq.isCanceled()) {
+            footballJsonReq.cancel();
         }
     }
 
