@@ -338,7 +338,7 @@ public class ProfileFragment extends Fragment {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         myDialog.getWindow().setAttributes(layoutParams);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        View yes_btn = myDialog.findViewById(R.id.btn_gotit);
+        View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
 
         View llMain = myDialog.findViewById(R.id.ll_main);
         View rlMain = myDialog.findViewById(R.id.rl_main);
@@ -357,7 +357,7 @@ public class ProfileFragment extends Fragment {
         });
 
         TextView tvDescriptioin = myDialog.findViewById(R.id.tv_descriptioin);
-        yes_btn.setOnClickListener(new View.OnClickListener() {
+        btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myDialog.dismiss();
@@ -696,13 +696,13 @@ public class ProfileFragment extends Fragment {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                Fragment fragment1 = new ScoringFragment();
+                Fragment scoringFragment = new ScoringFragment();
                 Bundle bundle = new Bundle();
 
                 bundle.putString("fantasy_contest_id", "0");
-                fragment1.setArguments(bundle);
+                scoringFragment.setArguments(bundle);
 
-                loadFragment(fragment1);
+                loadFragment(scoringFragment);
             }
         });
         llAccountBalance.setOnClickListener(new View.OnClickListener() {
@@ -1530,7 +1530,7 @@ public class ProfileFragment extends Fragment {
     private void showVerifyDialog() {
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.popup_verification_pending);
-        View yes_btn = myDialog.findViewById(R.id.btn_gotit);
+        View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         View rlMain = myDialog.findViewById(R.id.rl_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1543,7 +1543,7 @@ public class ProfileFragment extends Fragment {
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        yes_btn.setOnClickListener(new View.OnClickListener() {
+        btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 myDialog.dismiss();
