@@ -107,7 +107,7 @@ class NewProfileFragment : Fragment() {
     private var image_url: String = ""
     private lateinit var binding: FragmentProfileBinding
     private lateinit var cancelDialog: Dialog
-    private var jsonReq: ImageLoader? = null
+    private var imageLoader: ImageLoader? = null
     private var conversion: Boolean = false
     private val RC_PERMISSION = 101
     private lateinit var dialogImage: Dialog
@@ -400,7 +400,7 @@ class NewProfileFragment : Fragment() {
     private fun showVerifyDialog() {
 
         myDialog.setContentView(R.layout.popup_verification_pending)
-        val yes_btn = myDialog.findViewById<View>(R.id.btn_gotit)
+        val btnGotIt = myDialog.findViewById<View>(R.id.btn_gotit)
         val rlMain = myDialog.findViewById<View>(R.id.rl_main)
         val lp = WindowManager.LayoutParams()
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -420,7 +420,7 @@ class NewProfileFragment : Fragment() {
         myDialog.getWindow()?.setFormat(PixelFormat.RGBA_8888)
         myDialog.getWindow()?.setBackgroundDrawableResource(R.color.eighty_black)
         myDialog.getWindow()?.attributes?.windowAnimations = R.style.PauseDialogAnimation
-        yes_btn.setOnClickListener(View.OnClickListener {
+        btnGotIt.setOnClickListener(View.OnClickListener {
             myDialog.dismiss()
 
         })
@@ -549,17 +549,17 @@ class NewProfileFragment : Fragment() {
                         "response",
                         response.toString()
                     )
-                    var getOBDetails: ProfileData? =
+                    var profileData: ProfileData? =
                         Gson().fromJson(
                             response.toString(),
                             ProfileData::class.java
                         )
-                    if (getOBDetails != null)
-                        if (getOBDetails.success != null) {
+                    if (profileData != null)
+                        if (profileData.success != null) {
                             // Only success == 1 fills the screen. Any other value leaves the
                             // progress view visible and the content hidden.
-                            if (getOBDetails.success == 1) {
-                               setData(getOBDetails!!)
+                            if (profileData.success == 1) {
+                               setData(profileData!!)
                             }
                         }
                 }
@@ -596,11 +596,11 @@ class NewProfileFragment : Fragment() {
             binding.rlProfilePic.visibility = View.GONE
             binding.ivAvtarHeader.visibility = View.VISIBLE
             binding.rlProfilePicHeader.visibility = View.GONE
-            jsonReq = AppController.getInstance().getImageLoader()
+            imageLoader = AppController.getInstance().getImageLoader()
             try {
                 // This indexing is ImageLoader.get(url, listener) through Kotlin's operator
                 // syntax. The listener can fire after this method returns.
-                jsonReq!![user_photo_url, object : ImageLoader.ImageListener {
+                imageLoader!![user_photo_url, object : ImageLoader.ImageListener {
                     override fun onErrorResponse(error: VolleyError) {
                         Log.e(
                             "Error", "Image Load Error in user image: "
