@@ -1084,7 +1084,7 @@ class NewProfileFragment : Fragment() {
         mStartForResult.launch(intent)
     }
 
-    private fun onCaptureImageResult(data: Intent?) {
+    private fun onGalleryImageResult(data: Intent?) {
         try {
             if (data != null) {
                 val selectedImageUri = data.data
@@ -1153,7 +1153,7 @@ class NewProfileFragment : Fragment() {
         }
     }
 
-    private fun onCaptureImagesResult(data: Intent?) {
+    private fun onCameraImageResult(data: Intent?) {
         try {
             if (data != null) {
                 val extras = data.extras
@@ -1202,7 +1202,7 @@ class NewProfileFragment : Fragment() {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // There are no request codes
                 val data: Intent? = result.data
-                onCaptureImageResult(result.data)
+                onGalleryImageResult(result.data)
             }
         }
 
@@ -1217,7 +1217,7 @@ class NewProfileFragment : Fragment() {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // There are no request codes
                 val data: Intent? = result.data
-                onCaptureImagesResult(result.data)
+                onCameraImageResult(result.data)
             }
         }
 
