@@ -50,8 +50,7 @@ public class GullyCricketCommunity extends Fragment {
         // The Upvote and gear buttons share this one Intent. Each click overwrites the "title" and
         // "url" extras before starting it, so only the latest values are sent.
         Intent intent = new Intent(getActivity(), WebviewActivity.class);
-        String formattedCost = "Represent the Grow the Game movement by rocking the newest GullyCricket gear releases!";
-        binding.tvGearGame.setText(formattedCost);
+        binding.tvGearGame.setText("Represent the Grow the Game movement by rocking the newest GullyCricket gear releases!");
 
         ((MainActivity) getActivity()).setDrawerLocked(true);
         ((MainActivity) getActivity()).show_bottom_bar_new();

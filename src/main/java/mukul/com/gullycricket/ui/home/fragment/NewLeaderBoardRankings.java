@@ -341,8 +341,7 @@ public class NewLeaderBoardRankings extends Fragment implements  View.OnClickLis
                                 } catch (Exception ex) {
 
                                 }
-                                String formattedAmount = myFormatter.format(longAmount);
-                                myPoints.setText(formattedAmount);
+                                myPoints.setText(myFormatter.format(longAmount));
                                 iv_pic.setClipToOutline(true);
                                 String user_image_url = myCard.getString("user_photo_url");
                                 // The literal "None" means there is no photo, so the

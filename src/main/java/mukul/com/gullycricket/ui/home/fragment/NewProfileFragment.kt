@@ -1264,8 +1264,7 @@ class NewProfileFragment : Fragment() {
         val baos = ByteArrayOutputStream()
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val imageBytes = baos.toByteArray()
-        val encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
-        return encodedImage
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT)
     }
 
     private fun formatHumanReadablePrice(number: Double): String {

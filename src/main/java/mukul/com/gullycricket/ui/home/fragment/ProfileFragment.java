@@ -1707,8 +1707,7 @@ public class ProfileFragment extends Fragment {
     public String get_string_image(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     /**
