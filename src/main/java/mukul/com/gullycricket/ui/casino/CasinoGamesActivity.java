@@ -228,7 +228,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                 myDialog.dismiss();
             }
         });
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
 
         btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -319,11 +319,11 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                     binding.llPlayNow1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(((CasinoGame.Casino) lc).getGameID());
+                            openCasino(lc.getGameID());
                         }
                     });
                     binding.tvName1.setText(lc.getGameName());
-                    if(((CasinoGame.Casino) lc).getGameImage() != null){
+                    if(lc.getGameImage() != null){
                         Picasso.get().load(lc.getGameImage()).into(binding.ivCasino1, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
@@ -364,7 +364,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                     binding.llPlayNow2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(((CasinoGame.Casino) lc1).getGameID());
+                            openCasino(lc1.getGameID());
                         }
                     });
                     binding.tvName2.setText(lc1.getGameName());
@@ -407,7 +407,7 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                     binding.llPlayNow3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(((CasinoGame.Casino) lc2).getGameID());
+                            openCasino(lc2.getGameID());
                         }
                     });
                     binding.tvName3.setText(lc2.getGameName());

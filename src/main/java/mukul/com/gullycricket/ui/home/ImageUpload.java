@@ -115,7 +115,7 @@ public class ImageUpload extends AppCompatActivity
             }
         }
 
-        done_button = (TextView) findViewById(R.id.done_button);
+        done_button = findViewById(R.id.done_button);
 
         done_button.setTypeface(typeface_medium);
 
@@ -128,7 +128,7 @@ public class ImageUpload extends AppCompatActivity
             }
         });
 
-        cancel_button = (TextView) findViewById(R.id.cancel_button);
+        cancel_button = findViewById(R.id.cancel_button);
 
         cancel_button.setTypeface(typeface_medium);
 
@@ -148,7 +148,7 @@ public class ImageUpload extends AppCompatActivity
             }
         });
 
-        user_image_view = (ImageCropView) findViewById(R.id.user_image_view);
+        user_image_view = findViewById(R.id.user_image_view);
 
         user_token = SessionManager.getAccessToken();
 

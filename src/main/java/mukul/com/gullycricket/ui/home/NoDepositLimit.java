@@ -1031,10 +1031,10 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
         View yes_btn = dialog.findViewById(R.id.btn_yes);
         View no_btn = dialog.findViewById(R.id.btn_cancel);
 
-        TextView tvDescription = (TextView) dialog.findViewById(R.id.tv_descriptioin);
-        ImageView view = (ImageView) dialog.findViewById(R.id.iv_timeout);
+        TextView tvDescription = dialog.findViewById(R.id.tv_descriptioin);
+        ImageView view = dialog.findViewById(R.id.iv_timeout);
 
-        View llMain = (View) dialog.findViewById(R.id.ll_main);
+        View llMain = dialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1082,10 +1082,10 @@ public class NoDepositLimit extends AppCompatActivity implements TextWatcher {
         final View yes_btn = dialog.findViewById(R.id.btn_yes);
         View no_btn = dialog.findViewById(R.id.btn_cancel);
 
-        TextView tvDescription = (TextView) dialog.findViewById(R.id.tv_descriptioin);
-        ImageView view = (ImageView) dialog.findViewById(R.id.iv_timeout);
+        TextView tvDescription = dialog.findViewById(R.id.tv_descriptioin);
+        ImageView view = dialog.findViewById(R.id.iv_timeout);
 
-        View llMain = (View) dialog.findViewById(R.id.ll_main);
+        View llMain = dialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;

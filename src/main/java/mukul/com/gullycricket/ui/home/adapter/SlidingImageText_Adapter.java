@@ -90,9 +90,9 @@ public class SlidingImageText_Adapter extends PagerAdapter {
         if (imageLayout == null) {
             throw new AssertionError();
         }
-        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-        TextView tvHeading = (TextView) imageLayout.findViewById(R.id.tv_heading);
-        TextView tvSubHeading = (TextView) imageLayout.findViewById(R.id.tv_subtitle);
+        ImageView imageView = imageLayout.findViewById(R.id.image);
+        TextView tvHeading = imageLayout.findViewById(R.id.tv_heading);
+        TextView tvSubHeading = imageLayout.findViewById(R.id.tv_subtitle);
 
         SlideData slideData = banners.get(position);
         imageView.setImageResource(slideData.getImageID());
