@@ -19,8 +19,7 @@ class CustomTypefaceSpan(val font: Typeface?) : MetricAffectingSpan() {
 
         // Keeps the current bold or italic style on the new font. With no typeface set, the style
         // is 0, which means normal.
-        val font: Typeface? = Typeface.create(font, oldStyle)
-        tp.setTypeface(font)
+        tp.setTypeface(Typeface.create(font, oldStyle))
 
     }
 }

@@ -165,9 +165,7 @@ public class ImageUpload extends AppCompatActivity
         // line breaks.
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, baos);
 
-        String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-
-        return encodedImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
 
@@ -186,9 +184,7 @@ public class ImageUpload extends AppCompatActivity
 
         params.put("image_url", cropped != null ? get_string_image(cropped) : image_url);
 
-        String url = url_upload_image;
-
-        CustomRequest jsonReq = new CustomRequest(Request.Method.POST, url, params, createImageRequestSuccessListener(), createImageRequestErrorListener());
+        CustomRequest jsonReq = new CustomRequest(Request.Method.POST, url_upload_image, params, createImageRequestSuccessListener(), createImageRequestErrorListener());
 
         // With a 15 s timeout, one retry and a multiplier of 1.0, the retry waits 30 s. The error
         // listener can therefore fire about 45 s after Done.
@@ -268,9 +264,7 @@ public class ImageUpload extends AppCompatActivity
         @Override
         protected Bitmap doInBackground(String... arg0)
         {
-            Bitmap user_image = Util.StringToBitMap(image_url);
-
-            return user_image;
+            return Util.StringToBitMap(image_url);
         }
 
 

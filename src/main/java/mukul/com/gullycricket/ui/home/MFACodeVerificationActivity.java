@@ -253,9 +253,8 @@ public class MFACodeVerificationActivity extends AppCompatActivity {
                 // toSeconds truncates, so 14,600 ms shows "00:14" and the last tick under 1,000 ms
                 // shows "00:00". The minute part is fixed at "00", which holds for this 15 s
                 // timer.
-                long millis = millisUntilFinished;
                 // Convert milliseconds into the seconds part of the remaining time
-                String hms = String.format("00:%02d", TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1));
+                String hms = String.format("00:%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1));
                 tvTimer.setText(hms);//set text
             }
 

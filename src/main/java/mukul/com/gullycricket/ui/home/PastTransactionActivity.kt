@@ -15,8 +15,7 @@ class PastTransactionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_point_system)
         intent.getIntExtra("bonus", 0)
-        val pointSystemFragPosition = PastTransactions()
-        loadFragment(pointSystemFragPosition)
+        loadFragment(PastTransactions())
         window.setFormat(PixelFormat.RGBA_8888)
     }
 

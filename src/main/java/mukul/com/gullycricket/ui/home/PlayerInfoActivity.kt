@@ -164,8 +164,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         fantasyPlayerModelCustom = fantasyPlayerModel
         // The literal "none" means there is no photo, so the layout's image is kept.
         if (!fantasyPlayerModel.photoUrl.equals("none",ignoreCase = true)) {
-            val rs = Picasso.get().load(fantasyPlayerModel.photoUrl)
-            rs.into(binding.ivPlayerPic)
+            Picasso.get().load(fantasyPlayerModel.photoUrl).into(binding.ivPlayerPic)
         }
 
         // pastMatches is filled only when the network response arrives. Expanding before then
@@ -424,9 +423,8 @@ class PlayerInfoActivity : AppCompatActivity() {
             createRequestErrorListener()
         )
         Log.v("PLAYER_DETAILS", params.toString())
-        val instance = AppController.getInstance()
         // The request is queued under this tag in the app-wide queue.
-        instance.addToRequestQueue(jsonReq, "get_contest_players_request")
+        AppController.getInstance().addToRequestQueue(jsonReq, "get_contest_players_request")
     }
 
     private fun createRequestErrorListener(): Response.ErrorListener {

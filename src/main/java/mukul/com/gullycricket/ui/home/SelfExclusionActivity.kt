@@ -99,9 +99,8 @@ class SelfExclusionActivity : AppCompatActivity() {
         )
         // The colour span covers the same range as the clickable span, so the tappable words are
         // the highlighted ones.
-        val fcsGreen = ForegroundColorSpan(ContextCompat.getColor(this, R.color.white))
         wordtoSpan.setSpan(
-            fcsGreen,
+            ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             description_text.indexOf("Contact Customer Services", 0, false),
             description_text.indexOf("Contact Customer Services", 0, false) + "Contact Customer Services".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

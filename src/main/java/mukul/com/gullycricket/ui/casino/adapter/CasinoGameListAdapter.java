@@ -35,8 +35,7 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
     @NonNull
     @Override
     public LimitHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CasinoGameListItemsBinding itemView= CasinoGameListItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new LimitHolder(itemView);
+        return new LimitHolder(CasinoGameListItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public void setOnNotiListClickListener(SetOnNotiListClickListener setOnNotiListClickListener) {

@@ -96,8 +96,7 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
             // keeps only the part before the comma, so the row shows "MM-dd-yyyy" with no time.
             @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime);
             @SuppressLint("SimpleDateFormat") String newstr = new SimpleDateFormat("MM-dd-yyyy, H:mm:ss").format(date);
-            String result = newstr.substring(0, newstr.indexOf(","));
-            holder.date.setText(result);
+            holder.date.setText(newstr.substring(0, newstr.indexOf(",")));
 
         } catch (ParseException e) {
             e.printStackTrace();

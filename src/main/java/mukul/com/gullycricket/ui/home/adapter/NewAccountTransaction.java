@@ -45,8 +45,7 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
 
     @Override
     public TransactionListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HistoryNewItemBinding binding = HistoryNewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new TransactionListHolder(binding);
+        return new TransactionListHolder(HistoryNewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -122,8 +121,7 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
             Date date = sdf.parse(dateTime);
             // The output is month/day/year, a bar, then the time, followed by " EST".
             SimpleDateFormat sdfnewformat = new SimpleDateFormat("MM/dd/yyyy | hh:mm a", Locale.US);
-            String newstr = sdfnewformat.format(date);
-            holder.binding.tvDate.setText(newstr+" EST");
+            holder.binding.tvDate.setText(sdfnewformat.format(date)+" EST");
         } catch (ParseException e) {
             Log.d("TEST", e.getMessage());
             e.printStackTrace();

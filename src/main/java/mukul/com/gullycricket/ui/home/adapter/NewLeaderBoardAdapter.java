@@ -50,8 +50,7 @@ public class NewLeaderBoardAdapter extends RecyclerView.Adapter<NewLeaderBoardAd
 
     @Override
     public LeaderBoardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NewLeaderboardItemBinding binding = NewLeaderboardItemBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new LeaderBoardHolder(binding);
+        return new LeaderBoardHolder(NewLeaderboardItemBinding.inflate(activity.getLayoutInflater(), parent, false));
     }
 
     @Override

@@ -41,8 +41,7 @@ public class NewLeaderBoardContestAdapter extends RecyclerView.Adapter<NewLeader
 
     @Override
     public ContestHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NewLeaderboardContestItemBinding binding = NewLeaderboardContestItemBinding.inflate(activity.getLayoutInflater(), parent, false);
-        return new ContestHolder(binding);
+        return new ContestHolder(NewLeaderboardContestItemBinding.inflate(activity.getLayoutInflater(), parent, false));
     }
 
     @Override

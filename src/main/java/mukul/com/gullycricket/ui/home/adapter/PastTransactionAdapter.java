@@ -170,9 +170,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
             // text.
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US);
-            String newstr = sdf.format(date);
-
-            holder.date.setText(newstr + " EST");
+            holder.date.setText(sdf.format(date) + " EST");
         } catch (ParseException e) {
             Log.d("TEST", e.getMessage());
             e.printStackTrace();
