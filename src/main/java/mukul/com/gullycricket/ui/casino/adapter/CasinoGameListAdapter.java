@@ -19,16 +19,16 @@ import mukul.com.gullycricket.databinding.CasinoGameListItemsBinding;
 import mukul.com.gullycricket.ui.home.model.CasinoGame;
 
 /**
- * Shows casino game tiles from lstLimit and passes row taps to the listener set through
+ * Shows casino game tiles from lstGame and passes row taps to the listener set through
  * setOnNotiListClickListener.
  */
 public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAdapter.LimitHolder> {
     private SetOnNotiListClickListener setOnNotiListClickListener;
-    private List<CasinoGame.Casino> lstLimit;
+    private List<CasinoGame.Casino> lstGame;
     private Activity activity;
 
-    public CasinoGameListAdapter(Activity context, List<CasinoGame.Casino> lstLimit) {
-        this.lstLimit = lstLimit;
+    public CasinoGameListAdapter(Activity context, List<CasinoGame.Casino> lstGame) {
+        this.lstGame = lstGame;
         this.activity = context;
     }
 
@@ -50,7 +50,7 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
      * what it last drew until the RecyclerView rebinds it for another reason.
      */
     public void setDataList(List<CasinoGame.Casino> casinoGames, int previous, int newPos) {
-        this.lstLimit = casinoGames;
+        this.lstGame = casinoGames;
         notifyItemChanged(previous);
         notifyItemChanged(newPos);
 
@@ -60,7 +60,7 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
     public void onBindViewHolder(final LimitHolder holder, int position) {
         // Reads the item by the holder's absolute adapter position, not by the position argument.
         // The click handler below still reports the position argument.
-        final CasinoGame.Casino lc = lstLimit.get(holder.getAbsoluteAdapterPosition());
+        final CasinoGame.Casino lc = lstGame.get(holder.getAbsoluteAdapterPosition());
 
         holder.binding.ivGame.setClipToOutline(true);
 
@@ -127,20 +127,20 @@ public class CasinoGameListAdapter extends RecyclerView.Adapter<CasinoGameListAd
 
     @Override
     public int getItemCount() {
-        return lstLimit.size();
+        return lstGame.size();
     }
 
     class LimitHolder extends RecyclerView.ViewHolder {
         CasinoGameListItemsBinding binding;
 
-        LimitHolder(CasinoGameListItemsBinding limitBinding) {
-            super(limitBinding.getRoot());
+        LimitHolder(CasinoGameListItemsBinding itemBinding) {
+            super(itemBinding.getRoot());
 
-            this.binding = limitBinding;
+            this.binding = itemBinding;
         }
     }
 
     public interface SetOnNotiListClickListener {
-        void onClickListner(View view, CasinoGame.Casino limit, int pos);
+        void onClickListner(View view, CasinoGame.Casino game, int pos);
     }
 }

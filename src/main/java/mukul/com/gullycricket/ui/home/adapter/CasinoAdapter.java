@@ -23,12 +23,12 @@ import mukul.com.gullycricket.ui.home.model.CasinoCategory;
  */
 public class CasinoAdapter extends RecyclerView.Adapter<CasinoAdapter.LimitHolder> {
 
-    private List<CasinoCategory> lstLimit;
+    private List<CasinoCategory> lstCategory;
     private SetOnNotiListClickListener setOnNotiListClickListener;
     private Activity activity;
 
-    public CasinoAdapter(Activity context, List<CasinoCategory> lstLimit) {
-        this.lstLimit = lstLimit;
+    public CasinoAdapter(Activity context, List<CasinoCategory> lstCategory) {
+        this.lstCategory = lstCategory;
         this.activity = context;
     }
 
@@ -48,7 +48,7 @@ public class CasinoAdapter extends RecyclerView.Adapter<CasinoAdapter.LimitHolde
      * indices. Other rows keep their current look even if the new list differs.
      */
     public void setDataList(List<CasinoCategory> casinoCategories, int previous, int newPos) {
-        lstLimit = casinoCategories;
+        lstCategory = casinoCategories;
         notifyItemChanged(previous);
         notifyItemChanged(newPos);
     }
@@ -57,7 +57,7 @@ public class CasinoAdapter extends RecyclerView.Adapter<CasinoAdapter.LimitHolde
     public void onBindViewHolder(@NonNull LimitHolder holder, int position) {
         // The absolute adapter position is read from the holder instead of using the position
         // argument.
-        CasinoCategory lc = lstLimit.get(holder.getAbsoluteAdapterPosition());
+        CasinoCategory lc = lstCategory.get(holder.getAbsoluteAdapterPosition());
 
         // Both fonts are resolved on every bind, because the row's selection state picks one of
         // them.
@@ -104,15 +104,15 @@ public class CasinoAdapter extends RecyclerView.Adapter<CasinoAdapter.LimitHolde
 
     @Override
     public int getItemCount() {
-        return lstLimit.size();
+        return lstCategory.size();
     }
 
     class LimitHolder extends RecyclerView.ViewHolder {
         CasinoCategoryItemBinding binding;
 
-        LimitHolder(CasinoCategoryItemBinding limitBinding) {
-            super(limitBinding.getRoot());
-            binding = limitBinding;
+        LimitHolder(CasinoCategoryItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 

@@ -24,12 +24,12 @@ import mukul.com.gullycricket.ui.home.model.CasinoGame;
  */
 public class CasinoGameAdapter extends RecyclerView.Adapter<CasinoGameAdapter.LimitHolder> {
 
-    private List<CasinoGame.Casino> lstLimit;
+    private List<CasinoGame.Casino> lstGame;
     private SetOnNotiListClickListener setOnNotiListClickListener;
     private Activity activity;
 
-    public CasinoGameAdapter(Activity context, List<CasinoGame.Casino> lstLimit) {
-        this.lstLimit = lstLimit;
+    public CasinoGameAdapter(Activity context, List<CasinoGame.Casino> lstGame) {
+        this.lstGame = lstGame;
         this.activity = context;
     }
 
@@ -48,14 +48,14 @@ public class CasinoGameAdapter extends RecyclerView.Adapter<CasinoGameAdapter.Li
      * Same contract as CasinoAdapter: only positions previous and newPos are rebound.
      */
     public void setDataList(List<CasinoGame.Casino> casinoGames, int previous, int newPos) {
-        lstLimit = casinoGames;
+        lstGame = casinoGames;
         notifyItemChanged(previous);
         notifyItemChanged(newPos);
     }
 
     @Override
     public void onBindViewHolder(@NonNull LimitHolder holder, int position) {
-        CasinoGame.Casino lc = lstLimit.get(holder.getAbsoluteAdapterPosition());
+        CasinoGame.Casino lc = lstGame.get(holder.getAbsoluteAdapterPosition());
 
         // Cuts the picture to the view's outline shape so it follows the background outline.
         holder.binding.ivGame.setClipToOutline(true);
@@ -123,15 +123,15 @@ public class CasinoGameAdapter extends RecyclerView.Adapter<CasinoGameAdapter.Li
     public int getItemCount() {
         // Caps the rows at five, so later games in the list are never bound. For example, 8 games
         // give 5 rows and 3 games give 3.
-        return Math.min(lstLimit.size(), 5);
+        return Math.min(lstGame.size(), 5);
     }
 
     class LimitHolder extends RecyclerView.ViewHolder {
         CasinoGameListBinding binding;
 
-        LimitHolder(CasinoGameListBinding limitBinding) {
-            super(limitBinding.getRoot());
-            binding = limitBinding;
+        LimitHolder(CasinoGameListBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 

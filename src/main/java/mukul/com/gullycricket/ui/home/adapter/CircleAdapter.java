@@ -65,9 +65,9 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.CircleHold
     class CircleHolder extends RecyclerView.ViewHolder {
         CircleItemBinding binding;
 
-        CircleHolder(CircleItemBinding limitBinding) {
-            super(limitBinding.getRoot());
-            binding = limitBinding;
+        CircleHolder(CircleItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 }

@@ -22,12 +22,12 @@ import mukul.com.gullycricket.utils.Util;
  * team logos and an icon chosen from the contest name.
  */
 public class RecentWinnerAdapter extends RecyclerView.Adapter<RecentWinnerAdapter.LimitHolder> {
-    private List<TopWinner> lstLimit;
+    private List<TopWinner> lstWinner;
     private Activity activity;
     private SetOnNotiListClickListener setOnNotiListClickListener;
 
-    public RecentWinnerAdapter(Activity context, List<TopWinner> lstTrans) {
-        lstLimit = lstTrans;
+    public RecentWinnerAdapter(Activity context, List<TopWinner> winners) {
+        lstWinner = winners;
         this.activity = context;
     }
 
@@ -44,7 +44,7 @@ public class RecentWinnerAdapter extends RecyclerView.Adapter<RecentWinnerAdapte
     public void onBindViewHolder(RecentWinnerAdapter.LimitHolder holder, int position) {
         // Reads the holder's current absolute position. The click listener below still passes the
         // `position` argument captured at bind time.
-        TopWinner lc = lstLimit.get(holder.getAbsoluteAdapterPosition());
+        TopWinner lc = lstWinner.get(holder.getAbsoluteAdapterPosition());
         holder.binding.ivProfile.setClipToOutline(true);
         // "none" in any letter case counts the same as null. Such rows show a coloured circle with
         // the username's first letter instead, so the username must be non-empty here.
@@ -133,7 +133,7 @@ public class RecentWinnerAdapter extends RecyclerView.Adapter<RecentWinnerAdapte
 
     @Override
     public int getItemCount() {
-        return lstLimit.size();
+        return lstWinner.size();
     }
 
     public interface SetOnNotiListClickListener{
@@ -142,9 +142,9 @@ public class RecentWinnerAdapter extends RecyclerView.Adapter<RecentWinnerAdapte
 
     class LimitHolder extends RecyclerView.ViewHolder {
         WinnersProfileinfoBinding binding;
-        LimitHolder( WinnersProfileinfoBinding limitBinding) {
-            super(limitBinding.getRoot());
-            this.binding=limitBinding;
+        LimitHolder( WinnersProfileinfoBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding=itemBinding;
         }
     }
 }

@@ -22,11 +22,11 @@ import mukul.com.gullycricket.utils.Util;
  * multiplied points.
  */
 public class TopWinnerPlayerPoints extends RecyclerView.Adapter<TopWinnerPlayerPoints.LimitHolder> {
-    private List<GetTeamPoints.Player> lstLimit;
+    private List<GetTeamPoints.Player> lstPlayer;
     private Activity activity;
 
-    public TopWinnerPlayerPoints(Activity context, List<GetTeamPoints.Player> lstTrans) {
-        lstLimit = lstTrans;
+    public TopWinnerPlayerPoints(Activity context, List<GetTeamPoints.Player> players) {
+        lstPlayer = players;
         this.activity = context;
     }
 
@@ -36,7 +36,7 @@ public class TopWinnerPlayerPoints extends RecyclerView.Adapter<TopWinnerPlayerP
     }
     @Override
     public void onBindViewHolder(LimitHolder holder, int position) {
-        GetTeamPoints.Player player = lstLimit.get(position);
+        GetTeamPoints.Player player = lstPlayer.get(position);
         // Sets the raw points first. The captain and vice-captain branches overwrite them: 40
         // points shows as 80 for a captain and 60 for a vice-captain.
         holder.binding.tvPoints.setText(Util.convertAmountWithDecimal(""+player.getPlayerPoints()));
@@ -70,14 +70,14 @@ public class TopWinnerPlayerPoints extends RecyclerView.Adapter<TopWinnerPlayerP
 
     @Override
     public int getItemCount() {
-        return lstLimit.size();
+        return lstPlayer.size();
     }
 
     class LimitHolder extends RecyclerView.ViewHolder {
         PlayerItemBinding binding;
-        LimitHolder(PlayerItemBinding limitBinding) {
-            super(limitBinding.getRoot());
-            this.binding = limitBinding;
+        LimitHolder(PlayerItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
     }
 }
