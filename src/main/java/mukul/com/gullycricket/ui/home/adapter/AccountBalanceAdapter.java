@@ -30,8 +30,8 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
     /**
      * Replaces the list by reference and redraws every row, because any item may have changed.
      */
-    public void setPastTransactionList(List<PreviousTransaction> cricketContestList) {
-        this.pastTransactionList = cricketContestList;
+    public void setPastTransactionList(List<PreviousTransaction> previousTransactions) {
+        this.pastTransactionList = previousTransactions;
         notifyDataSetChanged();
     }
 
@@ -40,8 +40,8 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
         this.pastTransactionList = previousTransactions;
     }
 
-    public AccountBalanceAdapter(List<PreviousTransaction> cricketContestList) {
-        this.pastTransactionList = cricketContestList;
+    public AccountBalanceAdapter(List<PreviousTransaction> previousTransactions) {
+        this.pastTransactionList = previousTransactions;
     }
 
     @NonNull
@@ -54,42 +54,42 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAd
     @SuppressLint({"InvalidAnalyticsName", "SetTextI18n"})
     @Override
     public void onBindViewHolder(@NonNull TransactionListHolder holder, int position) {
-        PreviousTransaction leaderBoardModel = pastTransactionList.get(position);
+        PreviousTransaction transaction = pastTransactionList.get(position);
 
-        holder.type.setText(leaderBoardModel.getType());
+        holder.type.setText(transaction.getType());
         // matches("0") is a whole-string regex test, so only the exact text "0" counts as zero;
         // "0.00" is shown as an amount. If both the added and deducted values are non-zero, the
         // addition wins.
-        if (!leaderBoardModel.getAmount_added().matches("0")) {
-            holder.amount.setText("Rs. +" + Util.convertAmount(leaderBoardModel.getAmount_added()));
-        } else if (!leaderBoardModel.getAmount_deducted().matches("0")) {
-            holder.amount.setText("Rs. -" + Util.convertAmount(leaderBoardModel.getAmount_deducted()));
+        if (!transaction.getAmount_added().matches("0")) {
+            holder.amount.setText("Rs. +" + Util.convertAmount(transaction.getAmount_added()));
+        } else if (!transaction.getAmount_deducted().matches("0")) {
+            holder.amount.setText("Rs. -" + Util.convertAmount(transaction.getAmount_deducted()));
         } else {
             holder.amount.setText("Rs. --");
         }
 
         // Same rule for the bonus: added beats deducted, and when both are "0" the row shows "--".
-        if (!leaderBoardModel.getBonus_added().matches("0")) {
-            holder.bonusText.setText("Bonus: Rs. +" + Util.convertAmount(leaderBoardModel.getBonus_added()));
-        } else if (!leaderBoardModel.getBonus_deducted().matches("0")) {
-            holder.bonusText.setText("Bonus: Rs. -" + Util.convertAmount(leaderBoardModel.getBonus_deducted()));
+        if (!transaction.getBonus_added().matches("0")) {
+            holder.bonusText.setText("Bonus: Rs. +" + Util.convertAmount(transaction.getBonus_added()));
+        } else if (!transaction.getBonus_deducted().matches("0")) {
+            holder.bonusText.setText("Bonus: Rs. -" + Util.convertAmount(transaction.getBonus_deducted()));
         } else {
             holder.bonusText.setText("Bonus: Rs. --");
         }
         // Only the status codes "0", "1" and "3" are mapped to text.
-        if (leaderBoardModel.getStatus().equals("0")) {
+        if (transaction.getStatus().equals("0")) {
             holder.statusText.setText("Status: Pending.");
-        } else if (leaderBoardModel.getStatus().equals("1")) {
+        } else if (transaction.getStatus().equals("1")) {
             holder.statusText.setText("Status: Completed");
-        } else if (leaderBoardModel.getStatus().equals("3")) {
+        } else if (transaction.getStatus().equals("3")) {
             holder.statusText.setText("Status: Declined/Contact Support");
         } else {
             holder.statusText.setText("");
         }
 
-        holder.idText.setText("Id: " + leaderBoardModel.getTransactionHistoryId());
+        holder.idText.setText("Id: " + transaction.getTransactionHistoryId());
 
-        String dateTime = leaderBoardModel.getCreated();
+        String dateTime = transaction.getCreated();
 
         try {
             // Parses the server's "yyyy-MM-dd HH:mm:ss" text, then re-formats it month first and

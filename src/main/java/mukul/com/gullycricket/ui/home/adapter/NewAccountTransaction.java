@@ -32,14 +32,14 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
         this.pastTransactionList = previousTransactions;
     }
 
-    public void setPastTransactionList(List<PreviousTransaction> cricketContestList) {
-        this.pastTransactionList = cricketContestList;
+    public void setPastTransactionList(List<PreviousTransaction> previousTransactions) {
+        this.pastTransactionList = previousTransactions;
         notifyDataSetChanged();
     }
 
 
-    public NewAccountTransaction(List<PreviousTransaction> cricketContestList, Activity context) {
-        this.pastTransactionList = cricketContestList;
+    public NewAccountTransaction(List<PreviousTransaction> previousTransactions, Activity context) {
+        this.pastTransactionList = previousTransactions;
         this.activity = context;
     }
 
@@ -50,16 +50,16 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
 
     @Override
     public void onBindViewHolder(TransactionListHolder holder, int position) {
-        PreviousTransaction leaderBoardModel = pastTransactionList.get(position);
+        PreviousTransaction transaction = pastTransactionList.get(position);
         // This is a case-insensitive substring match, so any type containing "contest joined" gets
         // the fixed label. All other types show as sent, with every dot removed.
-        if (leaderBoardModel.getType().toLowerCase().contains("contest joined")) {
+        if (transaction.getType().toLowerCase().contains("contest joined")) {
             holder.binding.tvType.setText("Contest Joined");
         } else
-            holder.binding.tvType.setText(leaderBoardModel.getType().replace(".", ""));
+            holder.binding.tvType.setText(transaction.getType().replace(".", ""));
         // Dots are stripped and the type is lower-cased before matching, so "Deposit." and
         // "deposit" pick the same icon. Any type not listed gets the withdrawal icon.
-        switch (leaderBoardModel.getType().replace(".", "").toLowerCase()) {
+        switch (transaction.getType().replace(".", "").toLowerCase()) {
             case "deposit":
             case "contest won":
             case "contest refund":
@@ -83,17 +83,17 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
 
         // A null deduction string is parsed as 0.
         double amountDeducted = Double.parseDouble(
-                leaderBoardModel.getAmount_deducted() == null ? "0" : leaderBoardModel.getAmount_deducted());
+                transaction.getAmount_deducted() == null ? "0" : transaction.getAmount_deducted());
         double winningDeducted = Double.parseDouble(
-                leaderBoardModel.getWinnings_deducted() == null ? "0" : leaderBoardModel.getWinnings_deducted());
+                transaction.getWinnings_deducted() == null ? "0" : transaction.getWinnings_deducted());
         double untilized;
 
         // The first parse takes the text as is. If it fails, the text is parsed again with
         // thousands separators removed, e.g. "1,250.50" becomes 1250.50.
         try {
-            untilized = Double.parseDouble(leaderBoardModel.getUnutilizedText());
+            untilized = Double.parseDouble(transaction.getUnutilizedText());
         } catch (Exception e) {
-            untilized = Double.parseDouble(leaderBoardModel.getUnutilizedText().replace(",", ""));
+            untilized = Double.parseDouble(transaction.getUnutilizedText().replace(",", ""));
         }
 
         // When all three values are zero, the row shows "$0" in red with no sign.
@@ -105,15 +105,15 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
             if (amountDeducted == 0 && winningDeducted == 0) {
                 // This is a credit only when both parsed deductions are zero, so "0.00" also
                 // counts as zero.
-                holder.binding.tvAmount.setText("+$" + leaderBoardModel.getUnutilizedText());
+                holder.binding.tvAmount.setText("+$" + transaction.getUnutilizedText());
                 holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.apple_green));
             } else {
-                holder.binding.tvAmount.setText("-$" + leaderBoardModel.getUnutilizedText());
+                holder.binding.tvAmount.setText("-$" + transaction.getUnutilizedText());
                 holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.transaction_red));
             }
         }
 
-        String dateTime = leaderBoardModel.getCreated();
+        String dateTime = transaction.getCreated();
         // The input must be "yyyy-MM-dd HH:mm". If parsing fails, tvDate keeps whatever text it
         // already had.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -44,13 +44,13 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
     /**
      * Replaces the backing list reference without copying it, then redraws every row.
      */
-    public void setPastTransactionList(List<PreviousTransaction> cricketContestList) {
-        this.pastTransactionList = cricketContestList;
+    public void setPastTransactionList(List<PreviousTransaction> previousTransactions) {
+        this.pastTransactionList = previousTransactions;
         notifyDataSetChanged();
     }
 
-    public PastTransactionAdapter(List<PreviousTransaction> cricketContestList, Activity context) {
-        this.pastTransactionList = cricketContestList;
+    public PastTransactionAdapter(List<PreviousTransaction> previousTransactions, Activity context) {
+        this.pastTransactionList = previousTransactions;
         this.activity = context;
     }
 
@@ -64,7 +64,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
     public void onBindViewHolder(final PastTransactionAdapter.TransactionListHolder holder, int position) {
 
 
-        PreviousTransaction leaderBoardModel = pastTransactionList.get(position);
+        PreviousTransaction transaction = pastTransactionList.get(position);
 
         // Only the last row hides its bottom divider.
         if (position == (pastTransactionList.size() - 1)) {
@@ -75,95 +75,95 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
 
         // Any type containing "contest joined", in any case, shows one fixed label. Other types
         // are shown with every period removed, so "Deposit." becomes "Deposit".
-        if (leaderBoardModel.getType().toLowerCase().contains("contest joined")) {
+        if (transaction.getType().toLowerCase().contains("contest joined")) {
             holder.type.setText("Contest Joined");
         } else {
-            holder.type.setText(leaderBoardModel.getType().replace(".", ""));
+            holder.type.setText(transaction.getType().replace(".", ""));
         }
 
         // UnUtilized
-        if (!leaderBoardModel.getAmount_added().matches("0")) {
+        if (!transaction.getAmount_added().matches("0")) {
             // matches("0") is a whole-string regex test, so only exactly "0" counts as zero and
             // "0.00" still takes a signed branch. Added is checked before deducted.
-            holder.unutilizedText.setText("Unutilized: + $" + Util.convertAmountWithDecimal(leaderBoardModel.getAmount_added()));
-        } else if (!leaderBoardModel.getAmount_deducted().matches("0")) {
-            holder.unutilizedText.setText("Unutilized: - $" + Util.convertAmountWithDecimal(leaderBoardModel.getAmount_deducted()));
+            holder.unutilizedText.setText("Unutilized: + $" + Util.convertAmountWithDecimal(transaction.getAmount_added()));
+        } else if (!transaction.getAmount_deducted().matches("0")) {
+            holder.unutilizedText.setText("Unutilized: - $" + Util.convertAmountWithDecimal(transaction.getAmount_deducted()));
         } else {
             holder.unutilizedText.setText("Unutilized: $0");
         }
 
         // Bonus
-        if (!leaderBoardModel.getBonus_added().matches("0")) {
-            holder.bonusText.setText("Fantasy Bonus Cash: + $" + Util.convertAmountWithDecimal(leaderBoardModel.getBonus_added()));
-        } else if (!leaderBoardModel.getBonus_deducted().matches("0")) {
-            holder.bonusText.setText("Fantasy Bonus Cash: - $" + Util.convertAmountWithDecimal(leaderBoardModel.getBonus_deducted()));
+        if (!transaction.getBonus_added().matches("0")) {
+            holder.bonusText.setText("Fantasy Bonus Cash: + $" + Util.convertAmountWithDecimal(transaction.getBonus_added()));
+        } else if (!transaction.getBonus_deducted().matches("0")) {
+            holder.bonusText.setText("Fantasy Bonus Cash: - $" + Util.convertAmountWithDecimal(transaction.getBonus_deducted()));
         } else {
             holder.bonusText.setText("Fantasy Bonus Cash: $0");
         }
 
         // Winning
-        if (!leaderBoardModel.getWinnings_deducted().matches("0")) {
+        if (!transaction.getWinnings_deducted().matches("0")) {
             // Winnings check deducted before added, the reverse order of the two blocks above.
-            holder.winningText.setText("Winnings: - $" + Util.convertAmountWithDecimal(leaderBoardModel.getWinnings_deducted()));
-        } else if (!leaderBoardModel.getWinnings_added().matches("0")) {
-            holder.winningText.setText("Winnings: + $" + Util.convertAmountWithDecimal(leaderBoardModel.getWinnings_added()));
+            holder.winningText.setText("Winnings: - $" + Util.convertAmountWithDecimal(transaction.getWinnings_deducted()));
+        } else if (!transaction.getWinnings_added().matches("0")) {
+            holder.winningText.setText("Winnings: + $" + Util.convertAmountWithDecimal(transaction.getWinnings_added()));
         } else {
             holder.winningText.setText("Winnings: $0");
         }
 
         // Status
-        if (leaderBoardModel.getStatus().equals("0")) {
+        if (transaction.getStatus().equals("0")) {
             // Only codes "0", "1" and "3" set status text here. Any other code clears the view's
             // text.
             holder.statusText.setText("Status: Pending.");
-        } else if (leaderBoardModel.getStatus().equals("1")) {
+        } else if (transaction.getStatus().equals("1")) {
             holder.statusText.setText("Status: Completed");
-        } else if (leaderBoardModel.getStatus().equals("3")) {
+        } else if (transaction.getStatus().equals("3")) {
             holder.statusText.setText("Status: Declined/Contact Support");
         } else {
             holder.statusText.setText("");
         }
 
         // Id
-        holder.idText.setText("ID: " + leaderBoardModel.getTransactionHistoryId());
+        holder.idText.setText("ID: " + transaction.getTransactionHistoryId());
 
         // These parses throw NumberFormatException on non-numeric text. Only the unutilized value
         // gets a retry.
-        double p = Double.parseDouble(leaderBoardModel.getAmount_deducted());
-        double winnings = Double.parseDouble(leaderBoardModel.getWinnings_deducted());
+        double amountDeducted = Double.parseDouble(transaction.getAmount_deducted());
+        double winnings = Double.parseDouble(transaction.getWinnings_deducted());
 
         double unutilized;
 
         try {
             // The retry strips thousands separators, so "1,250.50" parses as 1250.5. Text that is
             // still not numeric throws out of onBindViewHolder.
-            unutilized = Double.parseDouble(leaderBoardModel.getUnutilizedText());
+            unutilized = Double.parseDouble(transaction.getUnutilizedText());
         } catch(Exception e) {
-            unutilized = Double.parseDouble(leaderBoardModel.getUnutilizedText().replace(",",""));
+            unutilized = Double.parseDouble(transaction.getUnutilizedText().replace(",",""));
         }
 
         // When all three values are zero, the row shows $0.00. Otherwise the sign is "+" only when
         // both parsed deductions are zero, and the unutilized text is shown as received, commas
         // included.
-        if(p == 0 && winnings == 0 && unutilized == 0) {
+        if(amountDeducted == 0 && winnings == 0 && unutilized == 0) {
             holder.amount.setText("Account Balance: \n$0.00");
         } else {
-            if (p == 0 && winnings == 0) {
-                holder.amount.setText("Account Balance: \n+ $" + leaderBoardModel.getUnutilizedText());
+            if (amountDeducted == 0 && winnings == 0) {
+                holder.amount.setText("Account Balance: \n+ $" + transaction.getUnutilizedText());
             } else {
-                holder.amount.setText("Account Balance: \n- $" + leaderBoardModel.getUnutilizedText());
+                holder.amount.setText("Account Balance: \n- $" + transaction.getUnutilizedText());
             }
         }
 
         // An empty contest name hides the tournament line.
-        if (leaderBoardModel.getContestName().length() > 0) {
+        if (transaction.getContestName().length() > 0) {
             holder.tvTournament.setVisibility(View.VISIBLE);
-            holder.tvTournament.setText(leaderBoardModel.getContestName() + " | " + leaderBoardModel.getTournamentName());
+            holder.tvTournament.setText(transaction.getContestName() + " | " + transaction.getTournamentName());
         } else {
             holder.tvTournament.setVisibility(View.GONE);
         }
 
-        String dateTime = leaderBoardModel.getCreated();
+        String dateTime = transaction.getCreated();
         try {
             // Parsing uses the device's default locale and time zone. The " EST" suffix is fixed
             // text, not derived from a zone. On a ParseException the date view keeps its existing
