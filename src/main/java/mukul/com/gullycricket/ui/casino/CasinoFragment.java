@@ -445,15 +445,15 @@ public class CasinoFragment extends Fragment {
             binding.llTableGames.setVisibility(View.VISIBLE);
         }
 
-        CasinoGameAdapter casinoDiscoverTableAdapter = new CasinoGameAdapter(requireActivity(), new ArrayList<>());
+        CasinoGameAdapter casinoDiscoverAdapter = new CasinoGameAdapter(requireActivity(), new ArrayList<>());
         // Discover reuses the hot response unfiltered.
         if (casinoHotGame.getSuccess() == 1) {
             if (!casinoHotGame.getCasinoGames().isEmpty()) {
                 List<CasinoGame.Casino> casinos;
                 casinos = casinoHotGame.getCasinoGames();
 
-                casinoDiscoverTableAdapter = new CasinoGameAdapter(requireActivity(), casinos);
-                casinoDiscoverTableAdapter.setOnNotiListClickListener(new CasinoGameAdapter.SetOnNotiListClickListener() {
+                casinoDiscoverAdapter = new CasinoGameAdapter(requireActivity(), casinos);
+                casinoDiscoverAdapter.setOnNotiListClickListener(new CasinoGameAdapter.SetOnNotiListClickListener() {
                     @Override
                     public void onClickListner(View view, CasinoGame.Casino casino, int position) {
                         openCasino(casino.getGameID() + "");
@@ -466,7 +466,7 @@ public class CasinoFragment extends Fragment {
             binding.llDiscover.setVisibility(View.VISIBLE);
         }
 
-        binding.rvDiscover.setAdapter(casinoDiscoverTableAdapter);
+        binding.rvDiscover.setAdapter(casinoDiscoverAdapter);
         binding.rvTableGames.setAdapter(casinoTable);
         binding.rvVideoSlots.setAdapter(casinoVideo);
         // The live carousel gets no adapter in UK builds; its section was hidden in onCreateView.

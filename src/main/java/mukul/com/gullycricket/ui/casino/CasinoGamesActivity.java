@@ -158,13 +158,13 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
         myDialog = new Dialog(this);
 
         String text = binding.rlDepositPopup.tvLearnMore.getText().toString();
-        String text1 = "Know More";
+        String linkText = "Know More";
         SpannableString ss = new SpannableString(text);
         // "Know More" must occur in tvLearnMore's text. If it does not, indexOf returns -1 and
         // setSpan throws IndexOutOfBoundsException.
         ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
-                text.indexOf(text1), text.indexOf(text1) + text1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), text.indexOf(text1), text.indexOf(text1) + text1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.indexOf(linkText), text.indexOf(linkText) + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new StyleSpan(Typeface.BOLD), text.indexOf(linkText), text.indexOf(linkText) + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.rlDepositPopup.tvLearnMore.setText(ss);
 
         // Once the cross has been tapped, the hidden state is stored in the session and applied on
@@ -249,13 +249,13 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        Map<String, String> feedbackParams = new HashMap<>();
-        feedbackParams.put("token", SessionManager.getAccessToken());
-        feedbackParams.put("game_type", type);
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SessionManager.getAccessToken());
+        params.put("game_type", type);
 
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST,
                 Const.UK_APP ? ConstUrl.CASINO_GET_UK : ConstUrl.CASINO_GET,
-                feedbackParams,casinoSuccess(),
+                params,casinoSuccess(),
                 createEventsSearchRequestErrorListener());
         // The local request shadows the field, and this assignment is what lets a later call here
         // or in openCasino cancel it while it is still pending.
@@ -314,17 +314,17 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                 // Otherwise it is hidden, so with 2 games slot 3 is gone and the grid is hidden
                 // too.
                 if(newList.size() > 0){
-                    CasinoGame.Casino lc = newList.get(0);
+                    CasinoGame.Casino firstGame = newList.get(0);
                     binding.ivCasino1.setClipToOutline(true);
                     binding.llPlayNow1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(lc.getGameID());
+                            openCasino(firstGame.getGameID());
                         }
                     });
-                    binding.tvName1.setText(lc.getGameName());
-                    if(lc.getGameImage() != null){
-                        Picasso.get().load(lc.getGameImage()).into(binding.ivCasino1, new com.squareup.picasso.Callback() {
+                    binding.tvName1.setText(firstGame.getGameName());
+                    if(firstGame.getGameImage() != null){
+                        Picasso.get().load(firstGame.getGameImage()).into(binding.ivCasino1, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
                                 // Picasso calls back asynchronously, so the binding is checked
@@ -359,17 +359,17 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                 }
 
                 if(newList.size() > 1){
-                    CasinoGame.Casino lc1 = newList.get(1);
+                    CasinoGame.Casino secondGame = newList.get(1);
                     binding.ivCasino2.setClipToOutline(true);
                     binding.llPlayNow2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(lc1.getGameID());
+                            openCasino(secondGame.getGameID());
                         }
                     });
-                    binding.tvName2.setText(lc1.getGameName());
-                    if(lc1.getGameImage() != null){
-                        Picasso.get().load(lc1.getGameImage()).into(binding.ivCasino2, new com.squareup.picasso.Callback() {
+                    binding.tvName2.setText(secondGame.getGameName());
+                    if(secondGame.getGameImage() != null){
+                        Picasso.get().load(secondGame.getGameImage()).into(binding.ivCasino2, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
 
@@ -402,17 +402,17 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                 }
 
                 if(newList.size() > 2){
-                    CasinoGame.Casino lc2 = newList.get(2);
+                    CasinoGame.Casino thirdGame = newList.get(2);
                     binding.ivCasino3.setClipToOutline(true);
                     binding.llPlayNow3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openCasino(lc2.getGameID());
+                            openCasino(thirdGame.getGameID());
                         }
                     });
-                    binding.tvName3.setText(lc2.getGameName());
-                    if(lc2.getGameImage() != null){
-                        Picasso.get().load(lc2.getGameImage()).into(binding.ivCasino3, new com.squareup.picasso.Callback() {
+                    binding.tvName3.setText(thirdGame.getGameName());
+                    if(thirdGame.getGameImage() != null){
+                        Picasso.get().load(thirdGame.getGameImage()).into(binding.ivCasino3, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
                                 if(binding != null) {
@@ -449,8 +449,8 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
                     adapter = new CasinoGameListAdapter(CasinoGamesActivity.this, newList);
                     adapter.setOnNotiListClickListener(new CasinoGameListAdapter.SetOnNotiListClickListener() {
                         @Override
-                        public void onClickListner(View view, CasinoGame.Casino winner, int position) {
-                            openCasino("" + winner.getGameID());
+                        public void onClickListner(View view, CasinoGame.Casino game, int position) {
+                            openCasino("" + game.getGameID());
                         }
                     });
                     binding.rvGames.setVisibility(View.VISIBLE);
@@ -481,16 +481,16 @@ public class CasinoGamesActivity extends AppCompatActivity implements View.OnCli
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        Map<String, String> feedbackParams = new HashMap<>();
-        feedbackParams.put("token", SessionManager.getAccessToken());
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SessionManager.getAccessToken());
         // The server expects "game_code" in the UK build and "gameid" otherwise. The grid path
         // passes the ID as "" + id, so it always arrives here as a string.
-        feedbackParams.put(Const.UK_APP ? "game_code" : "gameid", gameID);
-        Log.v("CASINO_GAMES", feedbackParams.toString() + "\n" + (Const.UK_APP ? ConstUrl.OPEN_CASINO_GAME_UK : ConstUrl.OPEN_CASINO_GAME));
+        params.put(Const.UK_APP ? "game_code" : "gameid", gameID);
+        Log.v("CASINO_GAMES", params.toString() + "\n" + (Const.UK_APP ? ConstUrl.OPEN_CASINO_GAME_UK : ConstUrl.OPEN_CASINO_GAME));
 
         jsonReq = new CustomRequest(Request.Method.POST,
                 Const.UK_APP ? ConstUrl.OPEN_CASINO_GAME_UK : ConstUrl.OPEN_CASINO_GAME,
-                feedbackParams,casinoOpenSuccess(),
+                params,casinoOpenSuccess(),
                 createEventsSearchRequestErrorListener());
         AppController.getInstance().addToRequestQueue(jsonReq, "get_new_leader_boards");
     }
