@@ -245,9 +245,9 @@ class CustomerInteraction : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val doubleValue1: Double = SessionManager.getCreditBalance().toDouble()
-        val d: Double = SessionManager.getUserWinningsBalance().toDouble()
-        val total_cash_double: Double = doubleValue1 + d
+        val creditBalance: Double = SessionManager.getCreditBalance().toDouble()
+        val winningsBalance: Double = SessionManager.getUserWinningsBalance().toDouble()
+        val total_cash_double: Double = creditBalance + winningsBalance
         binding.tvDollars.text =
             resources.getString(R.string.Rs) + Util.convertAmountWithDecimal(
                 total_cash_double.toString()

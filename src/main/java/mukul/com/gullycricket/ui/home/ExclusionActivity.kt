@@ -78,10 +78,10 @@ class ExclusionActivity : AppCompatActivity() {
 
 
         binding.tvGamestopLink.setOnClickListener {
-            val it = Intent(this, WebviewActivity::class.java)
-            it.putExtra("title", "GamStop")
-            it.putExtra("url", "http://www.gamstop.co.uk/")
-            startActivity(it)
+            val intent = Intent(this, WebviewActivity::class.java)
+            intent.putExtra("title", "GamStop")
+            intent.putExtra("url", "http://www.gamstop.co.uk/")
+            startActivity(intent)
         }
         val str =
             "Once confirmed, you will not be able to login to your\naccount for the entire Self Exclusion period you\u2019ve\nchosen. Please Contact Customer Services should you\nwant your funds returned."
@@ -374,10 +374,10 @@ class ExclusionActivity : AppCompatActivity() {
 
     private fun redirectToBrowser(title: String, url: String) {
 
-         val it = Intent(this, WebviewActivity::class.java)
-             it.putExtra("title", title)
-             it.putExtra("url", url)
-             startActivity(it)
+         val intent = Intent(this, WebviewActivity::class.java)
+             intent.putExtra("title", title)
+             intent.putExtra("url", url)
+             startActivity(intent)
     }
     /**
      * This only restyles the submit button; it never disables it. Empty and out-of-range values

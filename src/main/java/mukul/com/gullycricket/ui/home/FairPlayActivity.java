@@ -67,7 +67,7 @@ public class FairPlayActivity extends AppCompatActivity {
         // indexOf returns -1 and setSpan throws. An earlier repeat of a phrase would move the link
         // to that spot.
         SpannableString wordtoSpan = new SpannableString(s);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan submitDetailsSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -81,14 +81,14 @@ public class FairPlayActivity extends AppCompatActivity {
                 startActivity(new Intent(FairPlayActivity.this, ReportCheating.class));
             }
         };
-        wordtoSpan.setSpan(clickableSpan, s.indexOf("Submit Details"), s.indexOf("Submit Details")+"Submit Details".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        wordtoSpan.setSpan(submitDetailsSpan, s.indexOf("Submit Details"), s.indexOf("Submit Details")+"Submit Details".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(FairPlayActivity.this,R.color.white)), s.indexOf("Submit Details"), s.indexOf("Submit Details")+"Submit Details".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Typeface face = ResourcesCompat.getFont(FairPlayActivity.this, R.font.roboto_condensed_bold);
         wordtoSpan.setSpan(new CustomTypefaceSpan(face), s.indexOf("Submit Details"), s.indexOf("Submit Details")+"Submit Details".length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         binding.llDataManagement.setVisibility(View.GONE);
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan contactUsSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -99,7 +99,7 @@ public class FairPlayActivity extends AppCompatActivity {
                 startActivity(new Intent(FairPlayActivity.this, ContactUsActivity.class));
             }
         };
-        wordtoSpan.setSpan(clickableSpan1, s.indexOf("Contact Us"), s.indexOf("Contact Us")+"Contact Us".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        wordtoSpan.setSpan(contactUsSpan, s.indexOf("Contact Us"), s.indexOf("Contact Us")+"Contact Us".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(FairPlayActivity.this,R.color.white)), s.indexOf("Contact Us"), s.indexOf("Contact Us")+"Contact Us".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Typeface facebold = ResourcesCompat.getFont(FairPlayActivity.this, R.font.roboto_condensed_bold);
         wordtoSpan.setSpan(new CustomTypefaceSpan(facebold), s.indexOf("Contact Us"), s.indexOf("Contact Us")+"Contact Us".length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -78,11 +78,11 @@ class SelfExclusionActivity : AppCompatActivity() {
         val wordtoSpan = SpannableString(description_text)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val ts_i = Intent(
+                val contactIntent = Intent(
                     this@SelfExclusionActivity,
                     ContactUsActivity::class.java
                 )
-                startActivity(ts_i)
+                startActivity(contactIntent)
             }
         }
         // The span range comes from indexOf, so the phrase must appear in description_text

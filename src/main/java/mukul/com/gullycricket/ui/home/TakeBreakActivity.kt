@@ -314,7 +314,7 @@ class TakeBreakActivity : AppCompatActivity() {
     }
 
     private fun selectDayFilter() {
-        val boldItalic = ResourcesCompat.getFont(this , R.font.roboto_condensed_bold)
+        val bold = ResourcesCompat.getFont(this , R.font.roboto_condensed_bold)
         setDefault()
         binding.apply {
 
@@ -325,23 +325,23 @@ class TakeBreakActivity : AppCompatActivity() {
                 "1"->{
                     filterTimeout.rl1Month. setBackgroundResource(R.drawable.colored_bordered)
                     filterTimeout.tv1Month.setTextColor(ContextCompat.getColor(this@TakeBreakActivity, R.color.white))
-                    filterTimeout.tv1Month.typeface = boldItalic
+                    filterTimeout.tv1Month.typeface = bold
 
                 }
                 "7"->{
                     filterTimeout.rl2Months.setBackgroundResource(R.drawable.colored_bordered)
                     filterTimeout.tv2Months.setTextColor(ContextCompat.getColor(this@TakeBreakActivity, R.color.white))
-                    filterTimeout.tv2Months.typeface = boldItalic
+                    filterTimeout.tv2Months.typeface = bold
                 }
                 "30"->{
                     filterTimeout.rl3Months.setBackgroundResource(R.drawable.colored_bordered)
                     filterTimeout.tv3Months.setTextColor(ContextCompat.getColor(this@TakeBreakActivity, R.color.white))
-                    filterTimeout.tv3Months.typeface = boldItalic
+                    filterTimeout.tv3Months.typeface = bold
                 }
                 "42"->{
                     filterTimeout.rl6Weeks.setBackgroundResource(R.drawable.colored_bordered)
                     filterTimeout.tv6Weeks.setTextColor(ContextCompat.getColor(this@TakeBreakActivity, R.color.white))
-                    filterTimeout.tv6Weeks.typeface = boldItalic
+                    filterTimeout.tv6Weeks.typeface = bold
                 }
             }
         }
@@ -350,11 +350,11 @@ class TakeBreakActivity : AppCompatActivity() {
     private fun setDefault() {
         // Every tile label is reset to the regular font, so the bold face from selectDayFilter
         // stays only on the tile matched last.
-        val boldItalic = ResourcesCompat.getFont(this , R.font.roboto_condensed_regular)
+        val regular = ResourcesCompat.getFont(this , R.font.roboto_condensed_regular)
         binding.apply {
             filterTimeout.rl1Month. setBackgroundResource(R.drawable.filtered_bordered)
             filterTimeout.tv1Month.setTextColor(ContextCompat.getColor(this@TakeBreakActivity,R.color.eighty_white))
-            filterTimeout.tv1Month.typeface = boldItalic
+            filterTimeout.tv1Month.typeface = regular
 
             filterTimeout.rl2Months.setBackgroundResource(R.drawable.filtered_bordered)
             filterTimeout.tv2Months.setTextColor(ContextCompat.getColor(this@TakeBreakActivity,R.color.eighty_white))
@@ -362,14 +362,14 @@ class TakeBreakActivity : AppCompatActivity() {
             filterTimeout.rl3Months.setBackgroundResource(R.drawable.filtered_bordered)
             filterTimeout.tv3Months.setTextColor(ContextCompat.getColor(this@TakeBreakActivity,R.color.eighty_white))
 
-            filterTimeout.tv2Months.typeface = boldItalic
+            filterTimeout.tv2Months.typeface = regular
 
-            filterTimeout.tv3Months.typeface = boldItalic
+            filterTimeout.tv3Months.typeface = regular
 
             filterTimeout.rl6Weeks.setBackgroundResource(R.drawable.filtered_bordered)
             filterTimeout.tv6Weeks.setTextColor(ContextCompat.getColor(this@TakeBreakActivity,R.color.eighty_white))
 
-            filterTimeout.tv6Weeks.typeface = boldItalic
+            filterTimeout.tv6Weeks.typeface = regular
 
         }
     }

@@ -128,9 +128,9 @@ public class TimeoutActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                View view1 = getCurrentFocus();
-                if (view1 == null) {
-                    view1 = new View(TimeoutActivity.this);
+                View focusedView = getCurrentFocus();
+                if (focusedView == null) {
+                    focusedView = new View(TimeoutActivity.this);
                 }
                 imm.hideSoftInputFromWindow(etNumberDays.getWindowToken(), 0);
                 imm.hideSoftInputFromWindow(etLast.getWindowToken(), 0);
@@ -140,30 +140,30 @@ public class TimeoutActivity extends AppCompatActivity {
             }
         });
 
-        final String passwordText = "Once confirmed, you will not be able to login to your account for the entire Timeout period you’ve chosen. Please Contact Customer Services should you want your funds returned.";
-        SpannableString wordtoSpan = new SpannableString(passwordText);
+        final String bottomText = "Once confirmed, you will not be able to login to your account for the entire Timeout period you’ve chosen. Please Contact Customer Services should you want your funds returned.";
+        SpannableString wordtoSpan = new SpannableString(bottomText);
 
         // All three spans find their range with indexOf on the same phrase, so the phrase must
-        // appear verbatim in passwordText. If it is edited out, indexOf returns -1 and setSpan
+        // appear verbatim in bottomText. If it is edited out, indexOf returns -1 and setSpan
         // throws IndexOutOfBoundsException.
         wordtoSpan.setSpan(new ClickableSpan() {
                                @Override
                                public void onClick(View widget) {
                                    startActivity(new Intent(TimeoutActivity.this, ContactUsActivity.class));
                                }
-                           }, passwordText.indexOf("Contact Customer Services"),
-                passwordText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
+                           }, bottomText.indexOf("Contact Customer Services"),
+                bottomText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         wordtoSpan.setSpan(new ForegroundColorSpan(
                         ContextCompat.getColor(this, R.color.white)),
-                passwordText.indexOf("Contact Customer Services"),
-                passwordText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
+                bottomText.indexOf("Contact Customer Services"),
+                bottomText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         wordtoSpan.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(this, R.font.roboto_condensed_bold)),
-                passwordText.indexOf("Contact Customer Services"),
-                passwordText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
+                bottomText.indexOf("Contact Customer Services"),
+                bottomText.indexOf("Contact Customer Services") + "Contact Customer Services".length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         tvBottom.setText(wordtoSpan);

@@ -62,14 +62,14 @@ class UkCustomerInteraction : AppCompatActivity() {
             val msg = intent.getStringExtra("msg")
             msg?.let { binding.tvDescription.text = it }
 
-            val txt3 = "Visit gambleaware.co.uk"
-            val spannabledleAmount = Spannable.Factory.getInstance()
-                .newSpannable(txt3)
+            val visitText = "Visit gambleaware.co.uk"
+            val spannableText = Spannable.Factory.getInstance()
+                .newSpannable(visitText)
 
-            // The span covers only the domain inside txt3. "Visit " is 6 characters and the domain
+            // The span covers only the domain inside visitText. "Visit " is 6 characters and the domain
             // is 17, so the range is 6 to 23. The colour and typeface spans below use the same
             // range.
-            spannabledleAmount.setSpan(object : ClickableSpan() {
+            spannableText.setSpan(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
@@ -81,31 +81,31 @@ class UkCustomerInteraction : AppCompatActivity() {
                     intent.putExtra("url", ConstUrl.GAMBLE_AWARE)
                     startActivity(intent)
                 }
-            }, txt3.indexOf("gambleaware.co.uk"), txt3.indexOf("gambleaware.co.uk") + "gambleaware.co.uk".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, visitText.indexOf("gambleaware.co.uk"), visitText.indexOf("gambleaware.co.uk") + "gambleaware.co.uk".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            spannabledleAmount.setSpan(
+            spannableText.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(this, R.color.white)
                 ),
-                txt3.indexOf("gambleaware.co.uk"),
-                txt3.indexOf("gambleaware.co.uk") + "gambleaware.co.uk".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                visitText.indexOf("gambleaware.co.uk"),
+                visitText.indexOf("gambleaware.co.uk") + "gambleaware.co.uk".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            spannabledleAmount.setSpan(
+            spannableText.setSpan(
                 CustomTypefaceSpan(
                     ResourcesCompat.getFont(
                         this,
                         R.font.roboto_condensed_bold
                     )
                 ),
-                txt3.indexOf("gambleaware.co.uk"),
-                txt3.indexOf("gambleaware.co.uk")+ "gambleaware.co.uk".length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                visitText.indexOf("gambleaware.co.uk"),
+                visitText.indexOf("gambleaware.co.uk")+ "gambleaware.co.uk".length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
 
             // Without LinkMovementMethod the TextView does not deliver taps to
             // ClickableSpan.onClick.
             binding.tvVisit.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvVisit.text = spannabledleAmount
+            binding.tvVisit.text = spannableText
 
         }
         if(!Const.UK_APP){
@@ -156,44 +156,44 @@ class UkCustomerInteraction : AppCompatActivity() {
 
                     var txtForSpan = "$days days break"
                     var textIOrg = "In order to protect your account we’ve decided to implement a $txtForSpan  on your account. You’ll be able to play again after this period is over."
-                    var spannabledleAmount = SpannableString(textIOrg)
+                    var spannableText = SpannableString(textIOrg)
                     // The highlight range comes from indexOf on the built string. This works
                     // because txtForSpan is interpolated verbatim into textIOrg, so it is always
                     // found.
-                    spannabledleAmount.setSpan(
+                    spannableText.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this@UkCustomerInteraction, R.color.Lime_yellow)),
                         textIOrg.indexOf(txtForSpan),
                         textIOrg.indexOf(txtForSpan) + txtForSpan.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    spannabledleAmount.setSpan(
+                    spannableText.setSpan(
                         StyleSpan(Typeface.BOLD),
                         textIOrg.indexOf(txtForSpan),
                         textIOrg.indexOf(txtForSpan) + txtForSpan.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.tvDayParagraph.text = spannabledleAmount
+                    binding.tvDayParagraph.text = spannableText
 
                     // The variables are reused for the second paragraph. Only the formatted resume
                     // date after the fixed prefix and newline is coloured and bolded.
                     txtForSpan = CommonUtils.convertDateToFullDate(resumDate)
                     textIOrg = "You’ll be able to start playing again on:\n$txtForSpan"
-                    spannabledleAmount = SpannableString(textIOrg)
-                    spannabledleAmount.setSpan(
+                    spannableText = SpannableString(textIOrg)
+                    spannableText.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this@UkCustomerInteraction, R.color.Lime_yellow)),
                         textIOrg.indexOf(txtForSpan),
                         textIOrg.indexOf(txtForSpan) + txtForSpan.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    spannabledleAmount.setSpan(
+                    spannableText.setSpan(
                         StyleSpan(Typeface.BOLD),
                         textIOrg.indexOf(txtForSpan),
                         textIOrg.indexOf(txtForSpan) + txtForSpan.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.tvDateParagraph.text = spannabledleAmount
+                    binding.tvDateParagraph.text = spannableText
 
                     // Outside the UK build the "slow down" section is hidden, and llUkSection
                     // keeps its layout default visibility.
