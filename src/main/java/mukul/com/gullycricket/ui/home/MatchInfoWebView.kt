@@ -117,19 +117,19 @@ class MatchInfoWebView : AppCompatActivity() {
                         )
                     )
                 }
-                var yy = String.format("%02dh %02dm %02ds", hours, mins, secs)
+                var timeLeft = String.format("%02dh %02dm %02ds", hours, mins, secs)
 
                 // Coarser units as the start gets further away: under 1 h "mm ss", 1 to 23 h "hh
                 // mm", 24 to 47 h "hh", 48 h and up whole days (50 h gives " 2 Days").
                 if (hours < 1) {
-                    yy = String.format("%02dm %02ds", mins, secs)
+                    timeLeft = String.format("%02dm %02ds", mins, secs)
                 } else if (hours in 1..23) {
-                    yy = String.format("%02dh %02dm", hours, mins)
+                    timeLeft = String.format("%02dh %02dm", hours, mins)
                 } else if (hours in 24..47) {
-                    yy = String.format("%02dh", hours)
+                    timeLeft = String.format("%02dh", hours)
                 } else if (hours >= 48) {
                     val days = hours / 24
-                    yy = String.format("%2d Days", days)
+                    timeLeft = String.format("%2d Days", days)
                 }
                 // Above 1, PRE_TOSS swaps the countdown for an innings deadline while more than 12
                 // minutes (720000 ms) remain: 6 is the 2nd innings, 7 the 3rd, any other value the
@@ -151,7 +151,7 @@ class MatchInfoWebView : AppCompatActivity() {
                 } else {
                     // Trim removes the leading space that "%2d" leaves before a one-digit day
                     // count.
-                    binding.tvTimer.text = yy.trim { it <= ' ' }
+                    binding.tvTimer.text = timeLeft.trim { it <= ' ' }
                 }
 
 

@@ -63,7 +63,7 @@ class PlayerInfoActivity : AppCompatActivity() {
     private lateinit var cricketContestID: String
     private lateinit var balloon: Balloon
     val pastMatches = ArrayList<PlayerInfoModel>()
-    private lateinit var it1: Typeface
+    private lateinit var tooltipTypeface: Typeface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,22 +136,22 @@ class PlayerInfoActivity : AppCompatActivity() {
                 // hh is never negative, so one of the branches below always replaces this
                 // three-part default. Examples: 25 h shows "25h", 5 h shows "05h 12m", and 40 min
                 // shows "40m 09s".
-                var yy = String.format("%02dh %02dm %02ds", hh, mm, ss)
+                var timeLeft = String.format("%02dh %02dm %02ds", hh, mm, ss)
                 if (hh < 1) {
-                    yy = String.format("%02dm %02ds", mm, ss)
+                    timeLeft = String.format("%02dm %02ds", mm, ss)
                 }
                 else if(hh>=1 && hh<24){
-                    yy = String.format("%02dh %02dm", hh, mm)
+                    timeLeft = String.format("%02dh %02dm", hh, mm)
                 }
                 else if(hh>=24 && hh<48){
-                    yy = String.format("%02dh", hh)
+                    timeLeft = String.format("%02dh", hh)
                 }
                 else if(hh>=48){
                     // %2d pads one-digit day counts with a space, which trim() removes later. For
                     // example, 100 h gives " 4 Days" and then "4 Days". hh/24 rounds down.
-                    yy = String.format("%2d Days",hh/24)
+                    timeLeft = String.format("%2d Days",hh/24)
                 }
-                tvTimer.text = yy.trim()
+                tvTimer.text = timeLeft.trim()
             }
 
             override fun onFinish() {
@@ -183,11 +183,11 @@ class PlayerInfoActivity : AppCompatActivity() {
             } else {
                 binding.llInfo.visibility = View.VISIBLE
                 binding.ivPastMatches.setImageResource(R.drawable.accordian_arrow_up)
-                val selectTeamAdapter =
+                val pastMatchesAdapter =
                     PlayerInfoAdapter(pastMatches, false)
                 binding.rvInfo.layoutManager = LinearLayoutManager(this)
                 binding.rvInfo.isNestedScrollingEnabled = false
-                binding.rvInfo.adapter = selectTeamAdapter
+                binding.rvInfo.adapter = pastMatchesAdapter
             }
         }
         if (fantasyPlayerModel.name == null) binding.tvPlayerName.text =
@@ -267,7 +267,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         // the tooltip cannot be opened.
         val name = if(fantasyPlayerModel.name==null) fantasyPlayerModel.playerFirstName else fantasyPlayerModel.name
         val str="Our expert analysts have rated "+name+" as a "+binding.tvPick.text+" for this match"
-        it1 = ResourcesCompat.getFont(this, R.font.roboto_condensed_medium)!!
+        tooltipTypeface = ResourcesCompat.getFont(this, R.font.roboto_condensed_medium)!!
         binding.ivValuePick.setOnClickListener {
             // A new Balloon is built on each tap. It is tied to this activity's lifecycle, closes
             // itself after 4.5 s, and also closes when tapped. The text is treated as HTML, so
@@ -279,7 +279,7 @@ class PlayerInfoActivity : AppCompatActivity() {
                 .setTextColor(ContextCompat.getColor(this, R.color.tooltip_text)).setTextIsHtml(true)
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.tooltipbg))
                 .setBalloonAnimation(BalloonAnimation.FADE).setLifecycleOwner(this)
-                .setAutoDismissDuration(4500L).setTextTypeface(it1)
+                .setAutoDismissDuration(4500L).setTextTypeface(tooltipTypeface)
                 .build()
             balloon.showAlignRight(binding.dummyView, 0, 0)
             balloon.setOnBalloonClickListener {
@@ -513,10 +513,10 @@ class PlayerInfoActivity : AppCompatActivity() {
             // The title shows the real count. For example, 3 past matches gives "Past 3 Matches".
             binding.tvPast5Matches.text = "Past ${this.pastMatches.size} Matches"
             binding.llPast5Matches.visibility = View.VISIBLE
-            val selectTeamAdapter = PlayerInfoAdapter(pastMatches, false)
+            val pastMatchesAdapter = PlayerInfoAdapter(pastMatches, false)
             binding.rvInfo.layoutManager = LinearLayoutManager(this)
             binding.rvInfo.isNestedScrollingEnabled = false
-            binding.rvInfo.adapter = selectTeamAdapter
+            binding.rvInfo.adapter = pastMatchesAdapter
             // A line needs at least two points, so the chart stays hidden for a single past match.
             if (linevalues.size > 1) setLineChartData(linevalues)
         } else binding.llPast5Matches.visibility = View.GONE
