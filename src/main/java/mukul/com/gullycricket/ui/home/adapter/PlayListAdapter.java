@@ -470,10 +470,10 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
             // so the URL is not opened in that case.
             private void showLiveLockDialog(String url, String cricketContestId) {
                 try {
-                    JSONObject credentials = new JSONObject();
-                    credentials.put("contestID", cricketContestId);
-                    credentials.put("youtubeUrl", url);
-                    Util.sendToMixpanel("liveShow_play", context, credentials);
+                    JSONObject props = new JSONObject();
+                    props.put("contestID", cricketContestId);
+                    props.put("youtubeUrl", url);
+                    Util.sendToMixpanel("liveShow_play", context, props);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -573,9 +573,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                     showSecondInnings(cricketContest.getPreToss());
                 } else {
                     try {
-                        JSONObject credentials = new JSONObject();
-                        credentials.put("tournament", cricketContest.getTournamentName());
-                        Util.sendToMixpanel("lineups_play", context, credentials);
+                        JSONObject props = new JSONObject();
+                        props.put("tournament", cricketContest.getTournamentName());
+                        Util.sendToMixpanel("lineups_play", context, props);
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
@@ -639,13 +639,13 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
         });
 
         // Match reminder key is "<contestId>|<short1>vs<short2>", with only the team part
-        // lowercased. For id 42 and teams "IND"/"AUS" the key is "42|indvsaus". fName, "indvsaus"
-        // here, doubles as the FCM topic name.
+        // lowercased. For id 42 and teams "IND"/"AUS" the key is "42|indvsaus". The team
+        // part, topic ("indvsaus" here), doubles as the FCM topic name.
         HashMap<String, Boolean> toggleMap = SessionManager.getMatchesReminder();
-        String fName = (cricketContest.getTeamShort1() + "vs" + cricketContest.getTeamShort2()).toLowerCase();
-        String fFinalName = cricketContest.getCricketContestId().toString() + "|" + fName;
-        if (toggleMap.containsKey(fFinalName)) {
-            if (!toggleMap.get(fFinalName)) {
+        String topic = (cricketContest.getTeamShort1() + "vs" + cricketContest.getTeamShort2()).toLowerCase();
+        String matchKey = cricketContest.getCricketContestId().toString() + "|" + topic;
+        if (toggleMap.containsKey(matchKey)) {
+            if (!toggleMap.get(matchKey)) {
                 holder.ivBell.setImageResource(R.drawable.noti_unchecked);
             } else {
                 holder.ivBell.setImageResource(R.drawable.noti_checked);
@@ -667,9 +667,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                     return;
                 }
                 try {
-                    JSONObject credentials = new JSONObject();
-                    credentials.put("tournament", cricketContest.getTournamentName());
-                    Util.sendToMixpanel("setReminder_play", context, credentials);
+                    JSONObject props = new JSONObject();
+                    props.put("tournament", cricketContest.getTournamentName());
+                    Util.sendToMixpanel("setReminder_play", context, props);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -730,8 +730,8 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                 if (tourToggleMap.containsKey(finalName)) {
                     sTourReminder.setChecked(tourToggleMap.get(finalName));
                 }
-                if (toggleMap.containsKey(fFinalName)) {
-                    sMatchReminder.setChecked(toggleMap.get(fFinalName));
+                if (toggleMap.containsKey(matchKey)) {
+                    sMatchReminder.setChecked(toggleMap.get(matchKey));
                 }
 
                 // This uses a click listener rather than a checked-change listener, so the
@@ -744,17 +744,17 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                         Boolean value = sMatchReminder.isChecked();
                         // remove followed by put has the same effect as put alone; the key ends up
                         // mapped to the new value.
-                        if (toggleMap.containsKey(fFinalName)) {
-                            toggleMap.remove(fFinalName);
-                            toggleMap.put(fFinalName, value);
+                        if (toggleMap.containsKey(matchKey)) {
+                            toggleMap.remove(matchKey);
+                            toggleMap.put(matchKey, value);
                         } else {
-                            toggleMap.put(fFinalName, value);
+                            toggleMap.put(matchKey, value);
                         }
                         if (value) {
                             // FCM topic names are limited to letters, digits and -_.~%. A short
                             // name outside that set makes the subscribe task fail. The first log
                             // line runs on every completion; only isSuccessful tells the outcome.
-                            FirebaseMessaging.getInstance().subscribeToTopic(fName)
+                            FirebaseMessaging.getInstance().subscribeToTopic(topic)
                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                         @Override
                                         public void onComplete(@NonNull Task<Void> task) {
@@ -765,7 +765,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                                         }
                                     });
                         } else {
-                            FirebaseMessaging.getInstance().unsubscribeFromTopic(fName)
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                         @Override
                                         public void onComplete(@NonNull Task<Void> task) {
@@ -1016,10 +1016,10 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
      * Returns a 30x15 px bitmap. The source is drawn at the origin and clipped to that size.
      * SRC_IN then keeps a top-to-bottom gradient only where the source has non-transparent pixels.
      */
-    public Bitmap setGradientBackground(Bitmap bitmap1) {
+    public Bitmap setGradientBackground(Bitmap source) {
         Bitmap updatedBitmap = Bitmap.createBitmap(30, 15, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(updatedBitmap);
-        canvas.drawBitmap(bitmap1, 0f, 0f, null);
+        canvas.drawBitmap(source, 0f, 0f, null);
 
         Paint paint = new Paint();
         LinearGradient shader = new LinearGradient(0, 0, 0, 15,
@@ -1042,13 +1042,13 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
     private void setRateUs(String email) {
         myDialog.findViewById(R.id.progress_bar_ll).setVisibility(View.VISIBLE);
         myDialog.findViewById(R.id.ll_get_link).setVisibility(View.GONE);
-        Map<String, String> mobile = new HashMap<>();
-        mobile.put("token", SessionManager.getAccessToken());
-        mobile.put("email", email);
-        mobile.put("url_video", SessionManager.getLiveShowURL());
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SessionManager.getAccessToken());
+        params.put("email", email);
+        params.put("url_video", SessionManager.getLiveShowURL());
 
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST,
-                ConstUrl.SEND_EMAIL, mobile, createRequestRateUs(),
+                ConstUrl.SEND_EMAIL, params, createRequestRateUs(),
                 createRequestErrorListenerRateUs());
         AppController.getInstance().addToRequestQueue(jsonReq, "live_url");
     }
