@@ -35,21 +35,21 @@ public class CountDownSelfExclusion extends AppCompatActivity {
     private View rootview;
     private CountDownTimer timer;
     TextView timetakes;
-    public String string;
+    public String noticeText;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= ActivityCountDownSelfExclusionBinding.inflate(getLayoutInflater());
         rootview=binding.getRoot();
         setContentView(rootview);
         initializeViews();
-        string="You have raised a request to Re-enable\nyour account, It takes 24 hours to\nactivate account.";
-        Spannable sb = Spannable.Factory.getInstance().newSpannable(string);
-        string.indexOf("24 hours to\nactivate account.", 33);
+        noticeText="You have raised a request to Re-enable\nyour account, It takes 24 hours to\nactivate account.";
+        Spannable sb = Spannable.Factory.getInstance().newSpannable(noticeText);
+        noticeText.indexOf("24 hours to\nactivate account.", 33);
         // Span bounds come from indexOf on the same literal. If the text changes and a phrase is
         // missing, indexOf gives -1 and setSpan throws. "It takes 24 hours to\nactivate account."
         // is 38 chars, so white covers that run and bold covers its last 29 chars.
-        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(CountDownSelfExclusion.this,R.color.white)), string.indexOf("It takes 24 hours to\nactivate account."), string.indexOf("It takes 24 hours to\nactivate account.")+"It takes 24 hours to\nactivate account.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sb.setSpan(new StyleSpan(Typeface.BOLD), string.indexOf("24 hours to\nactivate account."), string.indexOf("24 hours to\nactivate account.")+"24 hours to\nactivate account.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(CountDownSelfExclusion.this,R.color.white)), noticeText.indexOf("It takes 24 hours to\nactivate account."), noticeText.indexOf("It takes 24 hours to\nactivate account.")+"It takes 24 hours to\nactivate account.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new StyleSpan(Typeface.BOLD), noticeText.indexOf("24 hours to\nactivate account."), noticeText.indexOf("24 hours to\nactivate account.")+"24 hours to\nactivate account.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         timetakes.setText(sb);
 
 
