@@ -353,9 +353,9 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         myDialog.getWindow().setAttributes(layoutParams);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        View btnGotIt = (View) myDialog.findViewById(R.id.btn_gotit);
-        View llDialog = (View) myDialog.findViewById(R.id.ll_main);
-        View rlMain = (View) myDialog.findViewById(R.id.rl_main);
+        View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
+        View llDialog = myDialog.findViewById(R.id.ll_main);
+        View rlMain = myDialog.findViewById(R.id.rl_main);
         // An empty listener stops taps inside the panel, so only taps on the dimmed area reach
         // rlMain and close the dialog.
         llDialog.setOnClickListener(new View.OnClickListener() {
@@ -369,7 +369,7 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
                 myDialog.dismiss();
             }
         });
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
         btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -266,7 +266,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         }
         myCalendar = Calendar.getInstance();
 
-        back_button_overlay = (View) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
 
         Util.isOntario();
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
@@ -879,8 +879,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
 
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        final View btnGotIt = (View) myDialog.findViewById(R.id.btn_gotit);
-        View llMain = (View) myDialog.findViewById(R.id.ll_main);
+        final View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
+        View llMain = myDialog.findViewById(R.id.ll_main);
 
         llMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1260,13 +1260,13 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.popup_withdrawal_confirmation);
 
-        final View yes_btn = (View) myDialog.findViewById(R.id.btn_confirm);
-        final View btnCancel = (View) myDialog.findViewById(R.id.btn_cancel);
-        final View progressBarLl = (View) myDialog.findViewById(R.id.progress_bar_ll);
-        ImageView ivBankIcon = (ImageView) myDialog.findViewById(R.id.iv_bank_icon);
-        TextView tvType = (TextView) myDialog.findViewById(R.id.tv_type);
-        View viewMain = (View) myDialog.findViewById(R.id.iv_cancel);
-        final TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_withdrawal_amount);
+        final View yes_btn = myDialog.findViewById(R.id.btn_confirm);
+        final View btnCancel = myDialog.findViewById(R.id.btn_cancel);
+        final View progressBarLl = myDialog.findViewById(R.id.progress_bar_ll);
+        ImageView ivBankIcon = myDialog.findViewById(R.id.iv_bank_icon);
+        TextView tvType = myDialog.findViewById(R.id.tv_type);
+        View viewMain = myDialog.findViewById(R.id.iv_cancel);
+        final TextView tvDescription = myDialog.findViewById(R.id.tv_withdrawal_amount);
 
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1336,8 +1336,8 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.verification_pending_dialog);
 
-        final View yes_btn = (View) myDialog.findViewById(R.id.btn_complete);
-        View viewMain = (View) myDialog.findViewById(R.id.ll_main);
+        final View yes_btn = myDialog.findViewById(R.id.btn_complete);
+        View viewMain = myDialog.findViewById(R.id.ll_main);
 
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1377,9 +1377,9 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.verification_dialog);
 
-        final View yes_btn = (View) myDialog.findViewById(R.id.btn_complete);
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_description);
-        View viewMain = (View) myDialog.findViewById(R.id.ll_main);
+        final View yes_btn = myDialog.findViewById(R.id.btn_complete);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_description);
+        View viewMain = myDialog.findViewById(R.id.ll_main);
 
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;

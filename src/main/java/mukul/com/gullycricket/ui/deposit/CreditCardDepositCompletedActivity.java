@@ -23,9 +23,9 @@ public class CreditCardDepositCompletedActivity extends AppCompatActivity {
     private View rootView;
 
     private void initializeViews() {
-        rlBackButton = (View) binding.appbar.backButtonOverlay;
-        tvBalance = (TextView) binding.tvBalance;
-        tvMessage = (TextView) binding.tvMsg;
+        rlBackButton = binding.appbar.backButtonOverlay;
+        tvBalance = binding.tvBalance;
+        tvMessage = binding.tvMsg;
 
     }
 

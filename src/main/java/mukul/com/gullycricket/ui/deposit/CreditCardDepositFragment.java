@@ -507,7 +507,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             }
         });
 
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -942,9 +942,9 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.popup_confirmation_credit_card);
         View btnYes = myDialog.findViewById(R.id.btn_yes);
-        TextView tvDeposit = (TextView) myDialog.findViewById(R.id.tv_deposit);
-        TextView tvCCFee = (TextView) myDialog.findViewById(R.id.tv_credit_card_fee);
-        TextView tvTotalFee = (TextView) myDialog.findViewById(R.id.tv_total_charges);
+        TextView tvDeposit = myDialog.findViewById(R.id.tv_deposit);
+        TextView tvCCFee = myDialog.findViewById(R.id.tv_credit_card_fee);
+        TextView tvTotalFee = myDialog.findViewById(R.id.tv_total_charges);
         View viewMain = myDialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -989,10 +989,10 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
     private void CreditcardDepositLimit() {
         myDialog.setContentView(R.layout.popup_creditcard_limit);
         View viewMain = myDialog.findViewById(R.id.ll_main);
-        TextView tvDollar = (TextView) myDialog.findViewById(R.id.dollar_limit);
+        TextView tvDollar = myDialog.findViewById(R.id.dollar_limit);
         View btnComplete = myDialog.findViewById(R.id.btn_complete);
-        TextView tvTotalLimit = (TextView) myDialog.findViewById(R.id.tv_total_limit);
-        TextView tvDate = (TextView) myDialog.findViewById(R.id.tv_description);
+        TextView tvTotalLimit = myDialog.findViewById(R.id.tv_total_limit);
+        TextView tvDate = myDialog.findViewById(R.id.tv_description);
         View llMonthly = myDialog.findViewById(R.id.ll_monthly);
         View llBalance = myDialog.findViewById(R.id.ll_balance);
         View btnGotit = myDialog.findViewById(R.id.btn_gotit);
@@ -1445,7 +1445,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
         View yes_btn = myDialog.findViewById(R.id.ll_another_card);
         View no_btn = myDialog.findViewById(R.id.btn_no);
         View llContactUs = myDialog.findViewById(R.id.ll_contact_us);
-        TextView ivEmail = (TextView) myDialog.findViewById(R.id.iv_email);
+        TextView ivEmail = myDialog.findViewById(R.id.iv_email);
         View viewMain = myDialog.findViewById(R.id.mainView);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

@@ -979,7 +979,7 @@ public class DepositFragment extends Fragment  {
             }
         });
 
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1201,7 +1201,7 @@ public class DepositFragment extends Fragment  {
                             else
                                 bonus = 500.0;
                         } else {
-                            bonus = ((double) amount * bonusPercent);
+                            bonus = (amount * bonusPercent);
                             if (bonus > 500.0)
                                 bonus = 500.0;
                         }
@@ -1214,7 +1214,7 @@ public class DepositFragment extends Fragment  {
                         // Outside the UK the bonus is shown as two equal halves, e.g. 500 gives
                         // 250 for each line. The UK build shows the full bonus and hides the
                         // unutilized-cash row.
-                        Double bonussplit = (bonus / (double) 2);
+                        Double bonussplit = (bonus / 2.0);
                         if (Const.UK_APP) {
                             binding.llUnutilizedCash.setVisibility(View.GONE);
                             bonussplit = bonus;
@@ -1506,10 +1506,10 @@ public class DepositFragment extends Fragment  {
 
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         final View mainView = myDialog.findViewById(R.id.mainView);
-        View llAvailNow = (View) myDialog.findViewById(R.id.ll_avail_now);
-        View llContactUs = (View) myDialog.findViewById(R.id.ll_contact_us);
-        TextView tvSubtitle = (TextView) myDialog.findViewById(R.id.tv_subtitle);
-        TextView tvFormula = (TextView) myDialog.findViewById(R.id.tv_formula);
+        View llAvailNow = myDialog.findViewById(R.id.ll_avail_now);
+        View llContactUs = myDialog.findViewById(R.id.ll_contact_us);
+        TextView tvSubtitle = myDialog.findViewById(R.id.tv_subtitle);
+        TextView tvFormula = myDialog.findViewById(R.id.tv_formula);
         View llContent = myDialog.findViewById(R.id.ll_content);
         View llContentUK = myDialog.findViewById(R.id.ll_uk_content);
 
@@ -1523,7 +1523,7 @@ public class DepositFragment extends Fragment  {
         }
 
         if (updateCheckerModel.getFirstDeposit() == 2) {
-            TextView tvTimer = (TextView) myDialog.findViewById(R.id.tv_timer);
+            TextView tvTimer = myDialog.findViewById(R.id.tv_timer);
             if (tvTimer != null) {
                 tvTimer.setText("Ending soon");
                 if (SessionManager.getEndTimeNotification().length() > 0) {
@@ -1579,7 +1579,7 @@ public class DepositFragment extends Fragment  {
                 }
             }
         } else if (updateCheckerModel.getFirstDeposit() == 1) {
-            TextView tvTimer = (TextView) myDialog.findViewById(R.id.tv_timer);
+            TextView tvTimer = myDialog.findViewById(R.id.tv_timer);
             // This lookup has no null check, so the first-deposit layout must define tv_timer. A
             // daysLeft of 0 or 1 reads "Day".
             tvTimer.setText("This Offer Expires in " + daysLeft + (daysLeft > 1 ? " Days" : " Day"));
@@ -1746,10 +1746,10 @@ public class DepositFragment extends Fragment  {
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         final View llCollapsingView = myDialog.findViewById(R.id.ll_collapsingView);
-        View llClaim = (View) myDialog.findViewById(R.id.ll_avail_now);
+        View llClaim = myDialog.findViewById(R.id.ll_avail_now);
         final View mainView = myDialog.findViewById(R.id.mainView);
-        TextView tvSubtitle = (TextView) myDialog.findViewById(R.id.tv_subtitle);
-        TextView tvFormula = (TextView) myDialog.findViewById(R.id.tv_formula);
+        TextView tvSubtitle = myDialog.findViewById(R.id.tv_subtitle);
+        TextView tvFormula = myDialog.findViewById(R.id.tv_formula);
         View llContent = myDialog.findViewById(R.id.ll_content);
         View llContentUK = myDialog.findViewById(R.id.ll_uk_content);
         View contactUs = myDialog.findViewById(R.id.ll_contact_us);
@@ -1764,7 +1764,7 @@ public class DepositFragment extends Fragment  {
             }
         });
 
-        TextView view1 = (TextView) myDialog.findViewById(R.id.total_amount_receive);
+        TextView view1 = myDialog.findViewById(R.id.total_amount_receive);
 
 
         double total = (Double.parseDouble("" + bo.getAmount())) + (Double.parseDouble(SessionManager.getCreditBalance()));
@@ -2186,7 +2186,7 @@ public class DepositFragment extends Fragment  {
         int maxLimit = getMaxLimitForAge();
         // The slider requires valueTo to be a multiple of the step from zero. The age limits of
         // 1000 and 2000 are both multiples of 50.
-        seekbarLimit.setValueTo((float) maxLimit);
+        seekbarLimit.setValueTo(maxLimit);
         seekbarLimit.setStepSize(50.0f);
         seekbarLimit.setValue(0.0f);
         // limit is a field shared with setDepositLimit, so it is reset each time the popup opens.

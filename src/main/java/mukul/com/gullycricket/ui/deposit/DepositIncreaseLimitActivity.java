@@ -46,15 +46,15 @@ public class DepositIncreaseLimitActivity extends AppCompatActivity {
     private int maxLimitVal =0;
     private void initViews()
     {
-        tvContest = (TextView) binding.applayut.tvContest;
-        backBtn = (View) binding.applayut.backButtonOverlay;
-        tvDepositLimit = (TextView) binding.edDepositLimit;
-        btnDeposit = (View) binding.btnDeposit;
-        progressBar = (View) binding.progressBarLl;
-        rlDepositLimit = (View)binding.rlDepositLimit;
-        tvError = (TextView) binding.tvError;
-        tvIncrease = (TextView) binding.tvIncrease;
-        tvCurrentLimit = (TextView) binding.tvCurrentLimit;
+        tvContest = binding.applayut.tvContest;
+        backBtn = binding.applayut.backButtonOverlay;
+        tvDepositLimit = binding.edDepositLimit;
+        btnDeposit = binding.btnDeposit;
+        progressBar = binding.progressBarLl;
+        rlDepositLimit = binding.rlDepositLimit;
+        tvError = binding.tvError;
+        tvIncrease = binding.tvIncrease;
+        tvCurrentLimit = binding.tvCurrentLimit;
 
     }
 

@@ -38,9 +38,9 @@ public class DepositWebViewActivity extends AppCompatActivity {
 
     private void initViews()
     {
-        mWebView = (WebView) binding.webView;
-        tvContest = (TextView) binding.appbarMain.tvContest;
-        backBtn = (View) binding.appbarMain.backButtonOverlay;
+        mWebView = binding.webView;
+        tvContest = binding.appbarMain.tvContest;
+        backBtn = binding.appbarMain.backButtonOverlay;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -221,8 +221,8 @@ public class WithdrawalFragment extends Fragment {
         // Initial prefill only. The method setup below overwrites the email field with the address
         // stored for that method.
         paytmNumber.setText(SessionManager.getPaypalEmail());
-        progress_bar_ll = (LinearLayout) view.findViewById(R.id.progress_bar_ll);
-        btn_confirm_disable = (LinearLayout) view.findViewById(R.id.btn_confirm_disable);
+        progress_bar_ll = view.findViewById(R.id.progress_bar_ll);
+        btn_confirm_disable = view.findViewById(R.id.btn_confirm_disable);
         if (Const.UK_APP){
             // In the UK app the banner considers both verification values. A 0 or 3 on either
             // sends the user to document upload; otherwise a 2 on either shows the pending status.
@@ -321,7 +321,7 @@ public class WithdrawalFragment extends Fragment {
             }
         });
 
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -798,10 +798,10 @@ public class WithdrawalFragment extends Fragment {
         View yes_btn = myDialog.findViewById(R.id.btn_confirm);
         View btnCancel = myDialog.findViewById(R.id.btn_cancel);
         View progress_bar_ll = myDialog.findViewById(R.id.progress_bar_ll);
-        ImageView ivBank = (ImageView) myDialog.findViewById(R.id.iv_bank_icon);
-        TextView tvType = (TextView) myDialog.findViewById(R.id.tv_type);
+        ImageView ivBank = myDialog.findViewById(R.id.iv_bank_icon);
+        TextView tvType = myDialog.findViewById(R.id.tv_type);
         View viewMain = myDialog.findViewById(R.id.iv_cancel);
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_withdrawal_amount);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_withdrawal_amount);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -871,7 +871,7 @@ public class WithdrawalFragment extends Fragment {
         myDialog.setContentView(R.layout.popup_layout_general);
         View yes_btn = myDialog.findViewById(R.id.btn_gotit);
         View viewMain = myDialog.findViewById(R.id.rl_main);
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -942,7 +942,7 @@ public class WithdrawalFragment extends Fragment {
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.verification_dialog);
         View yes_btn = myDialog.findViewById(R.id.btn_complete);
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_description);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_description);
         View viewMain = myDialog.findViewById(R.id.ll_main);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

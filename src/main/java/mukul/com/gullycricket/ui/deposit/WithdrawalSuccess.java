@@ -139,8 +139,8 @@ public class WithdrawalSuccess extends Fragment {
             }
         });
 
-        confirmation_text = (TextView) view.findViewById(R.id.confirmation_text);
-        done_button =  (Button) view.findViewById(R.id.done_button);
+        confirmation_text = view.findViewById(R.id.confirmation_text);
+        done_button = view.findViewById(R.id.done_button);
         done_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
