@@ -1507,11 +1507,11 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
      * winnings is displayed.
      */
     private void getBalance() {
-        String returnValue = SessionManager.getCreditBalance();
+        String creditBalance = SessionManager.getCreditBalance();
         String userBonusBalance = SessionManager.getUserBonusCreditBalance();
         String userWinnings = SessionManager.getUserWinningsBalance();
 
-        double total_bal_double = Double.valueOf(returnValue) + Double.valueOf(userBonusBalance) + Double.valueOf(userWinnings);
+        double total_bal_double = Double.valueOf(creditBalance) + Double.valueOf(userBonusBalance) + Double.valueOf(userWinnings);
 
         String total_bal_string = String.valueOf(total_bal_double);
 

@@ -1709,15 +1709,15 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             try {
                 // Same rule as for saved cards: month "07" and year "29" become July 2029, valid
                 // until the end of that month. Non-numeric input lands in the catch.
-                int year1 = Integer.parseInt("20" + year);
-                int month1 = Integer.parseInt(month);
+                int expiryYear = Integer.parseInt("20" + year);
+                int expiryMonth = Integer.parseInt(month);
                 int currentYear = c.get(Calendar.YEAR);
                 int currentMonth = c.get(Calendar.MONTH);
                 boolean expiry = false;
-                if (year1 < currentYear) {
+                if (expiryYear < currentYear) {
                     expiry = true;
-                } else if (year1 == currentYear) {
-                    if (currentMonth + 1 > month1) {
+                } else if (expiryYear == currentYear) {
+                    if (currentMonth + 1 > expiryMonth) {
                         expiry = true;
                     }
                 }

@@ -63,7 +63,7 @@ class DebitFragment : Fragment() {
     private var checkAddress: Boolean = false
     private var deposit: Float = 0f
     private var amount: Float = 0f
-    private var flag: Boolean = false
+    private var showGbp: Boolean = false
     private var bonus: Double = 0.0
     private var bankCardList: List<BankCard>? = null
     private lateinit var jsonReq1: CustomRequest
@@ -98,12 +98,12 @@ class DebitFragment : Fragment() {
         // These keys must match the ones written in newInstance. requireArguments throws if the
         // fragment was created without arguments.
         deposit = requireArguments().getInt("deposit").toFloat()
-        flag = requireArguments().getBoolean("showgbp")
+        showGbp = requireArguments().getBoolean("showgbp")
         bonus = requireArguments().getDouble("bonus", 0.0)
         minimum = requireArguments().getInt("min")
         isLimit = requireArguments().getBoolean("isLimit")
         requireArguments().getString("type")
-        // Must run after deposit, flag and bonus are read above, since it derives amount and every
+        // Must run after deposit, showGbp and bonus are read above, since it derives amount and every
         // shown total from them.
         calculate()
         var str ="Due to licensing regulations, we can only accept\nATM Debit Cards. Credit / Prepaid Card transactions will be declined"
@@ -135,10 +135,10 @@ class DebitFragment : Fragment() {
                     showDialogDepositLimit(R.style.DialogAnimation_2)
                 } else {
                     deposit = amounts.toFloat()
-                    amount = if (flag) amounts.toFloat() else (amounts * SessionManager.getGBP() * 0.9852).toFloat()
+                    amount = if (showGbp) amounts.toFloat() else (amounts * SessionManager.getGBP() * 0.9852).toFloat()
                     calculate()
 
-                } }, flag)
+                } }, showGbp)
 
         }
         binding.llBalanceCash.setOnClickListener {
@@ -236,28 +236,28 @@ class DebitFragment : Fragment() {
         return binding.root
     }
     /**
-     * Derives amount and every shown total from deposit, flag and bonus. With flag false, deposit
-     * 50 and getGBP() 0.8, amount is 50 * 0.8 * 0.9852 = 39.408. With flag true, amount equals
+     * Derives amount and every shown total from deposit, showGbp and bonus. With showGbp false, deposit
+     * 50 and getGBP() 0.8, amount is 50 * 0.8 * 0.9852 = 39.408. With showGbp true, amount equals
      * deposit, and usdBal is 50 * 0.9852 / 0.8 = 61.575.
      */
     private fun calculate() {
-        amount = if (flag) {
+        amount = if (showGbp) {
             deposit
         } else {
             (deposit * SessionManager.getGBP()*.9852).toFloat()
         }
-        // amount is a Float and bonus a Double, so total is a Double. Without flag, the bonus gets
+        // amount is a Float and bonus a Double, so total is a Double. Without showGbp, the bonus gets
         // the same rate and factor as the deposit before it is added.
         var total = amount + bonus
-        if(!flag){
+        if(!showGbp){
             total = amount+bonus*SessionManager.getGBP()*.9852
         }
         var msg = ""
         var usdBal = deposit
-        if (flag){
+        if (showGbp){
             msg="\u00A3"+ Util.convertAmountWithDecimal(bonus.toString())
             usdBal = (deposit * .9852 / SessionManager.getGBP()).toFloat()
-            // When flag is set, bonus is overwritten here with its rescaled value. Any later read
+            // When showGbp is set, bonus is overwritten here with its rescaled value. Any later read
             // of bonus sees that value, including tvReceive below.
             bonus = bonus*.9852 / SessionManager.getGBP()
         }else{
@@ -276,7 +276,7 @@ class DebitFragment : Fragment() {
         binding.tvReceiveBonus.text = resources.getString(R.string.gbp)+Util.convertAmountWithDecimal(total.toString())
         binding.tvDeposit.text = resources.getString(R.string.gbp)+Util.convertAmountWithDecimal(amount.toString())
         binding.tvDepositBonus.text = resources.getString(R.string.gbp)+ Util.convertAmountWithDecimal(amount.toString())
-        // Shown in dollars as bonus plus usdBal. Without flag, usdBal stays equal to deposit.
+        // Shown in dollars as bonus plus usdBal. Without showGbp, usdBal stays equal to deposit.
         binding.tvReceive.text ="$"+ Util.convertAmountWithDecimal("" + (bonus + usdBal))
 
 
@@ -291,8 +291,8 @@ class DebitFragment : Fragment() {
         val params: MutableMap<String, String> = HashMap()
         params["token"] = SessionManager.getAccessToken()
         var sendingAmount = amount
-        if (flag) {
-            // When flag is set, the posted value is amount * 0.9852; for example, 50 becomes
+        if (showGbp) {
+            // When showGbp is set, the posted value is amount * 0.9852; for example, 50 becomes
             // 49.26.
             sendingAmount = (amount * .9852).toFloat()
         }

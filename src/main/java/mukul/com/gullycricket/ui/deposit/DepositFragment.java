@@ -1359,14 +1359,14 @@ public class DepositFragment extends Fragment  {
         }
 
 
-        TrustlyDeposit fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",bonus, showGbp, minimum, isLimit);
+        TrustlyDeposit trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",bonus, showGbp, minimum, isLimit);
         // When the bonus has been closed, the same screen opens with a bonus of 0 instead of the
         // computed one.
         if(closeBonus)
         {
-            fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",0, showGbp, minimum, isLimit);
+            trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",0, showGbp, minimum, isLimit);
         }
-        loadFragment(fragment2);
+        loadFragment(trustlyDeposit);
 
     }
 
@@ -1406,12 +1406,12 @@ public class DepositFragment extends Fragment  {
 
         // Trustly and PayPal share the TrustlyDeposit screen and differ only in the method name
         // passed.
-        TrustlyDeposit fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",bonus, showGbp, minimum, isLimit);
+        TrustlyDeposit trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",bonus, showGbp, minimum, isLimit);
         if(closeBonus)
         {
-            fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",0, showGbp, minimum, isLimit);
+            trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",0, showGbp, minimum, isLimit);
         }
-        loadFragment(fragment2);
+        loadFragment(trustlyDeposit);
     }
 
     private Response.Listener<JSONObject> successTrustly() {
@@ -1764,7 +1764,7 @@ public class DepositFragment extends Fragment  {
             }
         });
 
-        TextView view1 = myDialog.findViewById(R.id.total_amount_receive);
+        TextView tvTotalReceive = myDialog.findViewById(R.id.total_amount_receive);
 
 
         double total = (Double.parseDouble("" + bo.getAmount())) + (Double.parseDouble(SessionManager.getCreditBalance()));

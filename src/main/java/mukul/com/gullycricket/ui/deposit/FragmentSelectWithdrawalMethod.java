@@ -79,7 +79,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
     RecyclerView rvQuestions;
     private UpdateCheckerModel updateCheckerModel;
     private List<FAQ> faq;
-    private CustomRequest jsonReq, jsonReq1, jsonReq2;
+    private CustomRequest jsonReq, cardsReq, depositMethodsReq;
     ImageView ivQFund;
     private List<DebitCard> cards = new ArrayList<>();
     ActivitySelectWithdrawMethodBinding binding;
@@ -547,9 +547,9 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
         Map<String, String> params = new HashMap();
         params.put("token", SessionManager.getAccessToken());
 
-        jsonReq1 = new CustomRequest(Request.Method.POST, "https://app.example/paid_connect/get_credit_cards_info.php", params,
+        cardsReq = new CustomRequest(Request.Method.POST, "https://app.example/paid_connect/get_credit_cards_info.php", params,
                 createCreditCardSuccessEvents(), createErrorCreditCardErrorListener());
-        AppController.getInstance().addToRequestQueue(jsonReq1, "check_active_request_credit_card");
+        AppController.getInstance().addToRequestQueue(cardsReq, "check_active_request_credit_card");
 
     }
 
@@ -674,9 +674,9 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
         Map<String, String> params = new HashMap();
         params.put("token", SessionManager.getAccessToken());
 
-        jsonReq2 = new CustomRequest(Request.Method.POST, "https://app.example/paid_connect/get_deposit_methods_uk.php", params,
+        depositMethodsReq = new CustomRequest(Request.Method.POST, "https://app.example/paid_connect/get_deposit_methods_uk.php", params,
                 createUKRequestSuccessListener(), createEventsCheckActiveSearchRequestErrorListener());
-        AppController.getInstance().addToRequestQueue(jsonReq2, "UK_DISABLED_WITHDRAWALS");
+        AppController.getInstance().addToRequestQueue(depositMethodsReq, "UK_DISABLED_WITHDRAWALS");
 
     }
 

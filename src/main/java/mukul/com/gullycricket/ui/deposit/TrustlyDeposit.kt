@@ -79,7 +79,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
      * Holds the "showgbp" argument. When true, deposit is already the amount to charge; when false
      * it is converted with the GBP rate first.
      */
-    private var flag = false
+    private var showGbp = false
     private var bonus = 0.0
     private var conversion = false
 
@@ -160,11 +160,11 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
 
 
         deposit = requireArguments().getInt("deposit").toFloat()
-        flag = requireArguments().getBoolean("showgbp")
+        showGbp = requireArguments().getBoolean("showgbp")
         minimum = requireArguments().getInt("min")
         isLimit = requireArguments().getBoolean("isLimit")
 
-        if (flag) {
+        if (showGbp) {
             amount = deposit
         } else {
             // Example: deposit 100 at a GBP rate of 0.8 gives 100 * 0.8 * 0.9852 = 78.816.
@@ -193,7 +193,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
                         // deposit keeps the figure as entered, while amount is recomputed with the
                         // same formula as the initial setup, so the two stay consistent.
                         this.deposit = amount.toFloat()
-                        this.amount = if (flag) {
+                        this.amount = if (showGbp) {
                             amount.toFloat()
                         } else {
                             (amount * SessionManager.getGBP() * .9852).toFloat()
@@ -201,7 +201,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
                         calculate()
                     }
                 },
-                flag
+                showGbp
             )
         }
 
@@ -246,7 +246,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
             binding.rlDepositPopup.ivConvert.setImageResource(R.drawable.gbp_notactive)
         binding.rlDepositPopup.ivConvert.setOnClickListener {
             // Each tap flips between converted and unconverted figures. update_balance reads this
-            // flag to pick the currency.
+            // showGbp to pick the currency.
             conversion = !conversion
             if (conversion)
                 binding.rlDepositPopup.ivConvert.setImageResource(if (Const.UK_APP) R.drawable.gbp_active else R.drawable.cad)
@@ -254,10 +254,10 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
             update_balance()
         }
         binding.llDeposit.setOnClickListener {
-            // The amount sent is always this.amount, which is already converted when flag is
+            // The amount sent is always this.amount, which is already converted when showGbp is
             // false.
             var fianlAmount = this.amount
-            if (flag) {
+            if (showGbp) {
                 fianlAmount = this.amount
             }
 
@@ -341,13 +341,13 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
     }
 
     /**
-     * Fills the amount, bonus and total labels from amount, deposit and bonus. Example with flag
+     * Fills the amount, bonus and total labels from amount, deposit and bonus. Example with showGbp
      * false, amount 78.816, bonus 10, GBP rate 0.8: receive = 78.816 + 10 * 0.9852 * 0.8 =
      * 86.6976.
      */
     private fun calculate() {
         var receive = amount + bonus
-        if (!flag)
+        if (!showGbp)
             receive = amount + bonus * .9852 * SessionManager.getGBP()
         Log.v("AMOUNT", amount.toString())
         binding.tvReceiveBonus.text =
@@ -358,11 +358,11 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
             resources.getString(R.string.gbp) + Util.convertAmountWithDecimal(amount.toString())
         binding.tvDepositBonus.text =
             resources.getString(R.string.gbp) + Util.convertAmountWithDecimal(amount.toString())
-        // Without flag, deposit is used as-is for the dollar total.
+        // Without showGbp, deposit is used as-is for the dollar total.
         var conamount = deposit
         var conbonus = bonus
         val text: String
-        if (flag) {
+        if (showGbp) {
             text = "£" + Util.convertAmountWithDecimal(bonus.toString())
             // Example: deposit 100 at rate 0.8 gives 100 * 0.9852 / 0.8 = 123.15.
             conamount = (deposit * .9852 / SessionManager.getGBP()).toFloat()
@@ -504,7 +504,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
         var FullName = SessionManager.getName()
         FullName = FullName.trim() // Remove trailing and leading spaces
         var finalAmount = this.amount
-        if (flag) {
+        if (showGbp) {
             finalAmount = this.amount
         }
         // Example: "Ann Lee Ray" gives first "Ann" and last "Lee Ray " with a trailing space. A
@@ -564,7 +564,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
         var FullName = SessionManager.getName()
         FullName = FullName.trim() // Remove trailing and leading spaces
         var finalAmount = this.amount
-        if (flag) {
+        if (showGbp) {
             finalAmount = this.amount
         }
         val splitNames = FullName.split(" ").toTypedArray()

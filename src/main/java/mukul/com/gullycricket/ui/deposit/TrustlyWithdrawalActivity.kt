@@ -559,8 +559,8 @@ class TrustlyWithdrawalActivity  : Fragment() {
         // switches to bottom bar item 2, and any other host is finished.
         if(openProfile){
             if (requireActivity().javaClass.simpleName.equals("MainActivity",ignoreCase = true)){
-                val main1= getActivity() as MainActivity
-                main1.set_bottom_bar_item(2)
+                val mainActivity= getActivity() as MainActivity
+                mainActivity.set_bottom_bar_item(2)
             }else{
                 requireActivity().finish()
             }
