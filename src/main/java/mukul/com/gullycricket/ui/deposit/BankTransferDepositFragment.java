@@ -989,9 +989,9 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
                 if (responseJSON != null) {
                     Log.v("cards_response", responseJSON.toString());
                     Gson gson = new Gson();
-                    MazoomaResponseModel referModel = gson.fromJson(responseJSON.toString(), MazoomaResponseModel.class);
-                    if (referModel.getSuccess() == 1) {
-                        mazoomaList = referModel.getCreditCards();
+                    MazoomaResponseModel mazoomaResponse = gson.fromJson(responseJSON.toString(), MazoomaResponseModel.class);
+                    if (mazoomaResponse.getSuccess() == 1) {
+                        mazoomaList = mazoomaResponse.getBanks();
                         if (mazoomaList.size() > 0) {
                             llNewCard.setVisibility(View.VISIBLE);
                             // The last bank in the response is marked and selected. selectedIndex
@@ -1001,7 +1001,7 @@ public class BankTransferDepositFragment extends Fragment implements OnClickList
                             selectCard(mazoomaList.size() - 1);
                             Log.v("cards_response", "here" + mazoomaList.size());
                         } else {
-                            rvCreditCardAdapter.setCreditCardList(referModel.getCreditCards());
+                            rvCreditCardAdapter.setCreditCardList(mazoomaResponse.getBanks());
                             // With no saved banks, this opens the new-bank form the same way a tap
                             // would. selectedIndex stays -1.
                             llNewCard.performClick();

@@ -986,7 +986,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
                     // failed reply opens the new-bank form through llNewCard, which sets
                     // selectedIndex to -1.
                     if (mazoomaResponse.getSuccess() == 1) {
-                        mazoomaList = mazoomaResponse.getCreditCards();
+                        mazoomaList = mazoomaResponse.getBanks();
 
                         if (mazoomaList.size() > 0) {
                             llNewCard.setVisibility(View.VISIBLE);
@@ -999,7 +999,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
 
                             Log.v("cards_response", "here" + mazoomaList.size());
                         } else {
-                            rvCreditCardAdapter.setCreditCardList(mazoomaResponse.getCreditCards());
+                            rvCreditCardAdapter.setCreditCardList(mazoomaResponse.getBanks());
                             llNewCard.performClick();
                         }
                     } else {

@@ -734,7 +734,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
             binding.progressNew.root.visibility = View.GONE
             binding.mainViewSv.visibility = View.VISIBLE
             var success = false
-            val creditCardsResponse: BankCardResponseModel = Gson().fromJson(
+            val bankCardsResponse: BankCardResponseModel = Gson().fromJson(
                 "" + responseJSON,
                 BankCardResponseModel::class.java
             )
@@ -742,7 +742,7 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
                 if (responseJSON.getInt("success") == 1) success = true
             }
             if (success) {
-                bankCardList = creditCardsResponse.creditCards
+                bankCardList = bankCardsResponse.bankCards
                 rvBankAdapter?.setCreditCardList(bankCardList)
                 binding.llTrustly.visibility = View.VISIBLE
                 // Preselects the first account, if any, so the deposit button defaults to

@@ -53,45 +53,45 @@ public class MazoomaAdapter extends RecyclerView.Adapter<MazoomaAdapter.MazoomaH
     @Override
     public void onBindViewHolder(MazoomaHolder holder, int position) {
         // set data into views
-        MazoomaBank creditCard=creditCardList.get(position);
+        MazoomaBank bank=creditCardList.get(position);
         Log.d("credit_card",position+"here");
-        if (creditCard.getSelected()){
+        if (bank.getSelected()){
             holder.ivCardCheck.setImageResource(R.drawable.radio_button_selected);
         }else{
             holder.ivCardCheck.setImageResource(R.drawable.radio_button_unselected);
         }
-        holder.tvBankName.setText(creditCard.getBankName());
-        holder.tvBankAccount.setText(creditCard.getAccLabel());
+        holder.tvBankName.setText(bank.getBankName());
+        holder.tvBankAccount.setText(bank.getAccLabel());
         // Position and item are captured when the row is bound. After the list changes, rows must
         // be rebound (as setCreditCardList does) for clicks to report current values.
         holder.mainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                creditCardOnClickListener.setOnClickListener(v,position,creditCard);
+                creditCardOnClickListener.setOnClickListener(v,position,bank);
             }
         });
         // Matching ignores case, and several banks are accepted in both spaced and '+'-joined
         // spellings. getBankName() must not be null here. Any unmatched name falls back to the
         // generic bank icon.
-        if (creditCard.getBankName().equalsIgnoreCase("chase")){
+        if (bank.getBankName().equalsIgnoreCase("chase")){
             holder.ivCardType.setImageResource(R.drawable.chasebank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("Bank of America") || creditCard.getBankName().equalsIgnoreCase("Bank+of+America")){
+        }else if (bank.getBankName().equalsIgnoreCase("Bank of America") || bank.getBankName().equalsIgnoreCase("Bank+of+America")){
             holder.ivCardType.setImageResource(R.drawable.bankofamerica);
-        }else if (creditCard.getBankName().equalsIgnoreCase("wells fargo") || creditCard.getBankName().equalsIgnoreCase("Wells+Fargo")){
+        }else if (bank.getBankName().equalsIgnoreCase("wells fargo") || bank.getBankName().equalsIgnoreCase("Wells+Fargo")){
             holder.ivCardType.setImageResource(R.drawable.wellsfragobank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("CITIZENS BANK")){
+        }else if (bank.getBankName().equalsIgnoreCase("CITIZENS BANK")){
             holder.ivCardType.setImageResource(R.drawable.citizensbank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("TRI CITY NATIONAL BANK")){
+        }else if (bank.getBankName().equalsIgnoreCase("TRI CITY NATIONAL BANK")){
             holder.ivCardType.setImageResource(R.drawable.tricitybank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("citi")){
+        }else if (bank.getBankName().equalsIgnoreCase("citi")){
             holder.ivCardType.setImageResource(R.drawable.citibank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("DIGITAL FEDERAL CREDIT UNION")){
+        }else if (bank.getBankName().equalsIgnoreCase("DIGITAL FEDERAL CREDIT UNION")){
             holder.ivCardType.setImageResource(R.drawable.digitalfederal);
-        }else if (creditCard.getBankName().equalsIgnoreCase("Capital+One") || creditCard.getBankName().equalsIgnoreCase("Capital One")){
+        }else if (bank.getBankName().equalsIgnoreCase("Capital+One") || bank.getBankName().equalsIgnoreCase("Capital One")){
             holder.ivCardType.setImageResource(R.drawable.capitalonebank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("PNC+Bank") || creditCard.getBankName().equalsIgnoreCase("PNC bank")){
+        }else if (bank.getBankName().equalsIgnoreCase("PNC+Bank") || bank.getBankName().equalsIgnoreCase("PNC bank")){
             holder.ivCardType.setImageResource(R.drawable.pncbank);
-        }else if (creditCard.getBankName().equalsIgnoreCase("RANDOLPH BROOKS FEDERAL CREDIT UNION")){
+        }else if (bank.getBankName().equalsIgnoreCase("RANDOLPH BROOKS FEDERAL CREDIT UNION")){
             holder.ivCardType.setImageResource(R.drawable.randolph);
         }
         else {

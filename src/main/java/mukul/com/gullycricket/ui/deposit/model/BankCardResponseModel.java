@@ -11,19 +11,19 @@ public class BankCardResponseModel {
     @Expose
     private Integer success;
     /**
-     * Gson fills creditCards from the bank-card list key, not from "cc_details". It stays null
-     * when the response omits the key, so getCreditCards() can return null.
+     * Gson fills bankCards from "trustly_details". It stays null when the response omits the
+     * key, so getBankCards() can return null.
      */
     @SerializedName("trustly_details")
     @Expose
-    private List<BankCard> creditCards = null;
+    private List<BankCard> bankCards = null;
 
-    public List<BankCard> getCreditCards() {
-        return creditCards;
+    public List<BankCard> getBankCards() {
+        return bankCards;
     }
 
-    public void setCricketContests(List<BankCard> cricketContests) {
-        this.creditCards = cricketContests;
+    public void setBankCards(List<BankCard> bankCards) {
+        this.bankCards = bankCards;
     }
 
     public Integer getSuccess() {

@@ -22,8 +22,8 @@ public class CreditCardResponseModel {
         return creditCards;
     }
 
-    public void setCricketContests(List<CreditCard> cricketContests) {
-        this.creditCards = cricketContests;
+    public void setCreditCards(List<CreditCard> creditCards) {
+        this.creditCards = creditCards;
     }
 
     public Integer getSuccess() {

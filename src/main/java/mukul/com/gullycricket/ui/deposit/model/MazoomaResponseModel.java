@@ -17,14 +17,14 @@ public class MazoomaResponseModel {
     private Integer success;
     @SerializedName("bank_details")
     @Expose
-    private List<MazoomaBank> creditCards = new ArrayList<>();
+    private List<MazoomaBank> banks = new ArrayList<>();
 
     public Integer getSuccess() {
         return success;
     }
 
-    public List<MazoomaBank> getCreditCards() {
-        return creditCards;
+    public List<MazoomaBank> getBanks() {
+        return banks;
     }
 
 }
