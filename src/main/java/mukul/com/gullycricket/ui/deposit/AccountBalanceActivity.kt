@@ -38,8 +38,7 @@ class AccountBalanceActivity : AppCompatActivity() {
         }
 
          // AccountBalance is created without arguments; this activity passes no intent extras on.
-         var accountBalance = AccountBalance()
-loadFragment(accountBalance)
+loadFragment(AccountBalance())
          // Back finishes the activity directly, so the single fragment entry is never popped to
          // leave a blank container.
          onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -1062,8 +1062,7 @@ public class BankTransferWithdraw extends Fragment implements OnClickListener<Ma
                 imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
 
                 String request_id = request_object.getString("request_id");
-                String user_credit = request_object.getString("user_winnings");
-                SessionManager.setUserWinningsBalance(user_credit);
+                SessionManager.setUserWinningsBalance(request_object.getString("user_winnings"));
 
                 Bundle bundle = new Bundle();
                 bundle.putString("request_id", request_id);

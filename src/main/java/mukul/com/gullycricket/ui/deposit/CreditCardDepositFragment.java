@@ -1166,8 +1166,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             public void onClick(View view) {
                 myDialog.dismiss();
                 // openProfile makes onStart leave this screen once the user comes back.
-                InteractFragment gigadatInterac = InteractFragment.newInstance(deposit, "interac", bonus);
-                loadFragment(gigadatInterac);
+                loadFragment(InteractFragment.newInstance(deposit, "interac", bonus));
                 openProfile = true;
             }
         });
@@ -1176,8 +1175,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             public void onClick(View view) {
                 myDialog.dismiss();
 
-                InteractFragment interacFragment = InteractFragment.newInstance(deposit, "giga", bonus);
-                loadFragment(interacFragment);
+                loadFragment(InteractFragment.newInstance(deposit, "giga", bonus));
                 openProfile = true;
 
             }
@@ -1192,8 +1190,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
 
     private void showUSBankTransfer() {
         myDialog.dismiss();
-        BankTransferDepositFragment bankTransferDepositFragment = BankTransferDepositFragment.newInstance(deposit, bonus, minimum, isLimit);
-        loadFragment(bankTransferDepositFragment);
+        loadFragment(BankTransferDepositFragment.newInstance(deposit, bonus, minimum, isLimit));
     }
 
     /**

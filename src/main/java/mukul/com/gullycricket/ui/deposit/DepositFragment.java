@@ -311,8 +311,7 @@ public class DepositFragment extends Fragment  {
      * Leaves default_bonus at its initial 0.
      */
     public static DepositFragment newInstance() {
-        DepositFragment fragment = new DepositFragment();
-        return fragment;
+        return new DepositFragment();
     }
 
     /**

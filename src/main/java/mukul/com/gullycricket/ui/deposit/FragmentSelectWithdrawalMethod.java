@@ -169,8 +169,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
 
                     throw new RuntimeException(e);
                 }
-                WithdrawalDebitActivity withdrawalFragment = new WithdrawalDebitActivity();
-                loadFragment(withdrawalFragment);
+                loadFragment(new WithdrawalDebitActivity());
             }
         });
 
@@ -195,11 +194,9 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
                 // While SVN is true, the tax screen replaces the method screen. The PayPal, Skrill
                 // and bank rows follow the same rule.
                 if (!SVN) {
-                    WithdrawalFragment withdrawalFragment = new WithdrawalFragment("echeck");
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new WithdrawalFragment("echeck"));
                 } else {
-                    FragmentWithdrawTax withdrawalFragment = new FragmentWithdrawTax();
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new FragmentWithdrawTax());
                 }
             }
         });
@@ -215,8 +212,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
 
                     throw new RuntimeException(e);
                 }
-                InteracWithdrawActivity withdrawalFragment = new InteracWithdrawActivity();
-                loadFragment(withdrawalFragment);
+                loadFragment(new InteracWithdrawActivity());
             }
         });
 
@@ -265,11 +261,9 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
                     throw new RuntimeException(e);
                 }
                 if (!SVN) {
-                    WithdrawalFragment withdrawalFragment = new WithdrawalFragment("paypal");
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new WithdrawalFragment("paypal"));
                 } else {
-                    FragmentWithdrawTax withdrawalFragment = new FragmentWithdrawTax();
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new FragmentWithdrawTax());
                 }
             }
         });
@@ -279,11 +273,9 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
             @Override
             public void onClick(View view) {
                 if (!SVN) {
-                    WithdrawalFragment withdrawalFragment = new WithdrawalFragment("skrill");
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new WithdrawalFragment("skrill"));
                 } else {
-                    FragmentWithdrawTax withdrawalFragment = new FragmentWithdrawTax();
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new FragmentWithdrawTax());
                 }
             }
         });
@@ -294,8 +286,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
             public void onClick(View view) {
                 // Zelle always opens its screen and ignores SVN. setPaymentMethods always hides
                 // this row.
-                WithdrawalFragment withdrawalFragment = new WithdrawalFragment("zelleTransfer");
-                loadFragment(withdrawalFragment);
+                loadFragment(new WithdrawalFragment("zelleTransfer"));
             }
         });
 
@@ -313,8 +304,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
                 if (!SVN) {
                     loadFragment(new BankTransferWithdraw());
                 } else {
-                    FragmentWithdrawTax withdrawalFragment = new FragmentWithdrawTax();
-                    loadFragment(withdrawalFragment);
+                    loadFragment(new FragmentWithdrawTax());
                 }
             }
         });
@@ -389,8 +379,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
                 // The dialog is dismissed before navigating so it does not stay over the new
                 // fragment.
                 myDialog.dismiss();
-                InteracWithdrawActivity withdrawalFragment = new InteracWithdrawActivity();
-                loadFragment(withdrawalFragment);
+                loadFragment(new InteracWithdrawActivity());
 
             }
         });
@@ -400,8 +389,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
             public void onClick(View view) {
 
                 myDialog.dismiss();
-                InteracGigaWithdrawFragment withdrawalFragment = new InteracGigaWithdrawFragment();
-                loadFragment(withdrawalFragment);
+                loadFragment(new InteracGigaWithdrawFragment());
             }
         });
 
@@ -453,8 +441,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
             public void onClick(View view) {
 
                 myDialog.dismiss();
-                WithdrawalFragment withdrawalFragment = new WithdrawalFragment("paynote");
-                loadFragment(withdrawalFragment);
+                loadFragment(new WithdrawalFragment("paynote"));
             }
         });
 
@@ -519,8 +506,7 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
 
                     throw new RuntimeException(e);
                 }
-                TrustlyWithdrawalActivity withdrawalFragment = new TrustlyWithdrawalActivity();
-                loadFragment(withdrawalFragment);
+                loadFragment(new TrustlyWithdrawalActivity());
             }
         });
 

@@ -20,8 +20,7 @@ public class TransactionPendingFragment extends Fragment {
     private FragmentTransactionPendingBinding binding;
 
     public static TransactionPendingFragment newInstance() {
-        TransactionPendingFragment fragment = new TransactionPendingFragment();
-        return fragment;
+        return new TransactionPendingFragment();
     }
 
     @Override

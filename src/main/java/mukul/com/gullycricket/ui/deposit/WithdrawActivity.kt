@@ -20,36 +20,28 @@ class WithdrawActivity : AppCompatActivity() {
         // Keys are matched exactly and case-sensitively, so "svn" would not select the tax screen.
         when (paymentMethod) {
             "accountBalance" -> {
-                val withdrawalFragment = AccountBalance()
-                loadFragment(withdrawalFragment)
+                loadFragment(AccountBalance())
             }
             "paypal" -> {
-                val withdrawalFragment = WithdrawalFragment("paypal")
-                loadFragment(withdrawalFragment)
+                loadFragment(WithdrawalFragment("paypal"))
             }
             "bank" -> {
-                val withdrawalFragment = BankTransferWithdraw()
-                loadFragment(withdrawalFragment)
+                loadFragment(BankTransferWithdraw())
             }
             "interac" -> {
-                val withdrawalFragment = InteracWithdrawActivity()
-                loadFragment(withdrawalFragment)
+                loadFragment(InteracWithdrawActivity())
             }
             "giga" -> {
-                val withdrawalFragment = InteracGigaWithdrawFragment()
-                loadFragment(withdrawalFragment)
+                loadFragment(InteracGigaWithdrawFragment())
             }
             "trustly" -> {
-                val withdrawalFragment = TrustlyWithdrawalActivity()
-                loadFragment(withdrawalFragment)
+                loadFragment(TrustlyWithdrawalActivity())
             }
             "SVN" -> {
-                val withdrawalFragment = FragmentWithdrawTax()
-                loadFragment(withdrawalFragment)
+                loadFragment(FragmentWithdrawTax())
             }
             else -> {
-                val withdrawalFragment = FragmentSelectWithdrawalMethod()
-                loadFragment(withdrawalFragment)
+                loadFragment(FragmentSelectWithdrawalMethod())
             }
         }
 
