@@ -166,7 +166,7 @@ public class DepositFragment extends Fragment  {
     ImageView ivQ8;
     ImageView ivTrustly;
     private CustomRequest jsonReq;
-    private CustomRequest jsonReq1;
+    private CustomRequest balanceReq;
     private CustomRequest jsonReqLimit;
     private CustomRequest jsonReqDeposit;
     View lblCAD;
@@ -1293,10 +1293,10 @@ public class DepositFragment extends Fragment  {
             Typeface medium = ResourcesCompat.getFont(requireActivity(), R.font.roboto_condensed_regular);
             int addButtonValue = buttonID;
             String edputtext = edDeposit.getText().toString();
-            int previous_bonus;
+            int previous_amount;
             if (edputtext.length() > 0) {
-                previous_bonus = Integer.parseInt(edputtext.trim());
-                addButtonValue += previous_bonus;
+                previous_amount = Integer.parseInt(edputtext.trim());
+                addButtonValue += previous_amount;
             }
 
             if (addButtonValue > 0) {
@@ -3641,14 +3641,14 @@ public class DepositFragment extends Fragment  {
     public void get_transaction_details() {
         Map<String, String> map = new HashMap<>();
         map.put("token", SessionManager.getAccessToken());
-        jsonReq1 = new CustomRequest(Request.Method.POST,
+        balanceReq = new CustomRequest(Request.Method.POST,
                 ConstUrl.GET_ACCOUNT_BALANCE, map,
                 createRequestSuccessListener(),
                 createRequestErrorListener());
 
         // Queued under the "transaction_history" tag while posting to the balance endpoint with
         // the session token.
-        AppController.getInstance().addToRequestQueue(jsonReq1,
+        AppController.getInstance().addToRequestQueue(balanceReq,
                 "transaction_history");
     }
 
@@ -3711,8 +3711,8 @@ public class DepositFragment extends Fragment  {
         // The isCanceled check keeps each request from being cancelled a second time.
         if (jsonReq != null && !jsonReq.isCanceled())
             jsonReq.cancel();
-        if (jsonReq1 != null && !jsonReq1.isCanceled())
-            jsonReq1.cancel();
+        if (balanceReq != null && !balanceReq.isCanceled())
+            balanceReq.cancel();
         if (timer != null)
             timer.cancel();
         if (timerDialog != null)

@@ -707,10 +707,10 @@ public class InteracGigaWithdrawFragment extends Fragment {
                 }
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 String request_id = request_object.getString("request_id");
-                String user_credit = request_object.getString("user_winnings");
+                String user_winnings = request_object.getString("user_winnings");
                 // The server's user_winnings replaces the cached balance, which later withdrawals
                 // and getBalance read.
-                SessionManager.setUserWinningsBalance(user_credit);
+                SessionManager.setUserWinningsBalance(user_winnings);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("request_id", request_id);

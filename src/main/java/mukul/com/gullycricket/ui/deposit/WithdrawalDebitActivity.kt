@@ -786,11 +786,11 @@ Before you can Withdraw"""
                 // Both keys are required. If either is missing, a JSONException goes to the catch
                 // below and the confirm button is restored.
                 val request_id = request_object.getString("request_id")
-                val user_credit = request_object.getString("user_winnings")
+                val user_winnings = request_object.getString("user_winnings")
 
                 // Stores the server's updated winnings, so later balance checks and displays use
                 // the post-withdrawal figure.
-                SessionManager.setUserWinningsBalance(user_credit)
+                SessionManager.setUserWinningsBalance(user_winnings)
 
                 val bundle = Bundle()
                 bundle.putString("request_id", request_id)

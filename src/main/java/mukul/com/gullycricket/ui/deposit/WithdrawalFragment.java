@@ -1101,10 +1101,10 @@ public class WithdrawalFragment extends Fragment {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // getting values from response data
                 String request_id = request_object.getString("request_id");
-                String user_credit = request_object.getString("user_winnings");
+                String user_winnings = request_object.getString("user_winnings");
                 // The stored winnings are updated from the response, so later balance displays
                 // reflect the withdrawal.
-                SessionManager.setUserWinningsBalance(user_credit);
+                SessionManager.setUserWinningsBalance(user_winnings);
                 // go to success screen thru bundle
                 Bundle bundle = new Bundle();
                 bundle.putString("request_id", request_id);
