@@ -1490,7 +1490,7 @@ public class DepositFragment extends Fragment  {
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        myDialog.getWindow().setAttributes((WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
 
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1730,7 +1730,7 @@ public class DepositFragment extends Fragment  {
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        myDialog.getWindow().setAttributes((WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
 
 
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
