@@ -404,7 +404,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             setPricing("$0", "live");
             setEnteredPrice("$0");
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 1);
+            ivLive.setAlpha(1f);
             llData.setVisibility(View.GONE);
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.white)));
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
@@ -425,7 +425,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             setPricing("$0", "upcoming");
             setEnteredPrice("$0");
             tvUpcoming.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 0.5);
+            ivLive.setAlpha(0.5f);
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.white)));
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.thirty_white));
@@ -451,7 +451,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             rvLive.setVisibility(View.GONE);
             rvUpcoming.setVisibility(View.GONE);
             tvHistory.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 0.5);
+            ivLive.setAlpha(0.5f);
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.thirty_white));

@@ -83,8 +83,8 @@ public class SwitchTeam extends Fragment{
         View view = binding.getRoot();
         myDialog = new Dialog(getContext());
         pbLaoding = view.findViewById(R.id.progressnew);
-        rvMyTeams = (RecyclerView) view.findViewById(R.id.rv_my_teams);
-        back_button_overlay = (RelativeLayout)view.findViewById(R.id.back_button_overlay);
+        rvMyTeams = view.findViewById(R.id.rv_my_teams);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
 
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,7 +171,7 @@ public class SwitchTeam extends Fragment{
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = animationsource; // Set animation source to Dialog
-        View btnOk = (View) myDialog.findViewById(R.id.btn_OK);
+        View btnOk = myDialog.findViewById(R.id.btn_OK);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -328,8 +328,8 @@ public class SwitchTeam extends Fragment{
     private void show_error_pop_up(int animationsource) {
 
         myDialog.setContentView(R.layout.no_switch_pop_up);
-        Button got_it = (Button) myDialog.findViewById(R.id.got_it);
-        View ll_main = (View) myDialog.findViewById(R.id.ll_main);
+        Button got_it = myDialog.findViewById(R.id.got_it);
+        View ll_main = myDialog.findViewById(R.id.ll_main);
         ll_main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -112,11 +112,11 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
         binding=ActivityUpcomingTeamContestsBinding.inflate(getLayoutInflater(),container,false);
         View view=binding.getRoot();
         initView();
-        team_name=(TextView) view.findViewById(R.id.tv_contest);
+        team_name=view.findViewById(R.id.tv_contest);
         view.findViewById(R.id.tv_timer);
         back_button_overlay=view.findViewById(R.id.back_button_overlay);
-        no_upcoming=(RelativeLayout)view.findViewById(R.id.no_upcoming);
-        btn_join=(Button)view.findViewById(R.id.btn_join);
+        no_upcoming=view.findViewById(R.id.no_upcoming);
+        btn_join=view.findViewById(R.id.btn_join);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -380,7 +380,7 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
         View tvContact = myDialog.findViewById(R.id.tv_contact);
         View btnYoutubeEnglish = myDialog.findViewById(R.id.rl_youtube_english_4);
         View btnYoutubeHindi = myDialog.findViewById(R.id.rl_youtube_hindi_4);
-        TextView tvEnglish = (TextView) myDialog.findViewById(R.id.tv_english);
+        TextView tvEnglish = myDialog.findViewById(R.id.tv_english);
         String englishUrl = tvEnglish.getText().toString();
 
         btnYoutubeEnglish.setOnClickListener(new View.OnClickListener() {
@@ -641,9 +641,9 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
 
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
-        Button btnNo = (Button) myDialog.findViewById(R.id.btn_no);
-        Button btnYes = (Button) myDialog.findViewById(R.id.btn_yes);
+        TextView tvTitle = myDialog.findViewById(R.id.tv_title);
+        Button btnNo = myDialog.findViewById(R.id.btn_no);
+        Button btnYes = myDialog.findViewById(R.id.btn_yes);
 
         if(!actionable) {
             tvTitle.setText("You cannot cancel entries for contests that are full or that have less than 30 minutes remaining until lock");

@@ -747,8 +747,8 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
     private void showDialog(int animationsource) {
 
         this.myDialog.setContentView(R.layout.create_new_team_popup);
-        LinearLayout btn_create_new = (LinearLayout) this.myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) this.myDialog.findViewById(R.id.btn_clone);
+        LinearLayout btn_create_new = this.myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = this.myDialog.findViewById(R.id.btn_clone);
         Util.animate_button(btn_create_new, getActivity());
         Util.animate_button(btn_clone, getActivity());
         btn_create_new.setOnClickListener(new View.OnClickListener() {

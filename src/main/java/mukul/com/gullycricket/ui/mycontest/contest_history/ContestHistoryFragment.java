@@ -177,7 +177,7 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
             tvTitle.setText(team1 + " VS " + team2);
             binding.tvStatus.setText(status);
         }
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -264,14 +264,14 @@ public class LeaderBoardFragment extends Fragment{
         // historyLeaderBoardAdapter and always calls notifyDataSetChanged on it.
         setUpRecyclerview();
         ivLive.setVisibility(View.GONE);
-        ivAvtar = (ImageView) view.findViewById(R.id.iv_avtar);
-        my_name = (TextView) view.findViewById(R.id.my_name);
-        my_rank_view = (TextView) view.findViewById(R.id.my_rank);
-        my_prize_view = (TextView) view.findViewById(R.id.tv_bonus_prize);
+        ivAvtar = view.findViewById(R.id.iv_avtar);
+        my_name = view.findViewById(R.id.my_name);
+        my_rank_view = view.findViewById(R.id.my_rank);
+        my_prize_view = view.findViewById(R.id.tv_bonus_prize);
         tvTitle.setText("Contest History");
         // binding.backButtonOverlay and this lookup resolve the same id. The listener set below
         // therefore replaces the onViewClicked one from initViews.
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
 
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -888,11 +888,11 @@ public class LeaderBoardFragment extends Fragment{
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
-        TextView tvPerfect6 = (TextView) myDialog.findViewById(R.id.tv_perfect_vi);
+        TextView tvPerfect6 = myDialog.findViewById(R.id.tv_perfect_vi);
         View view = myDialog.findViewById(R.id.mainView);
         View llDownloadTeam = myDialog.findViewById(R.id.ll_download);
-        TextView tvMyTeam = (TextView) myDialog.findViewById(R.id.tv_my_team);
-        TextView tvInfo = (TextView) myDialog.findViewById(R.id.tv_info);
+        TextView tvMyTeam = myDialog.findViewById(R.id.tv_my_team);
+        TextView tvInfo = myDialog.findViewById(R.id.tv_info);
         myDialog.show();
         llDownloadTeam.setVisibility(View.GONE);
 

@@ -669,7 +669,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
 
         View view = myDialog.findViewById(R.id.mainView);
-        CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) myDialog.findViewById(R.id.viewPager);
+        CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
         cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies, getActivity(), userType, game_type));
         // index is the adapter position in teamPlayers, so the carousel opens on the clicked
         // player.

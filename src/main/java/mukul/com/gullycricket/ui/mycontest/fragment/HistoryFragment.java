@@ -263,7 +263,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
             }
         });
 
-        myDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);

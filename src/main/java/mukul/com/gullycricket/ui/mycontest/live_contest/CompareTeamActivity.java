@@ -188,7 +188,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                 binding.tvUsername2.setText(""+uname.charAt(0));
             }
         }
-        back_button_overlay = (RelativeLayout)view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

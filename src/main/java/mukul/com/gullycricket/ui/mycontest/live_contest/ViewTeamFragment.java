@@ -564,7 +564,7 @@ public class ViewTeamFragment extends Fragment implements SwipeRefreshLayout.OnR
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager viewPager;
-        viewPager = (CardSliderViewPager) myDialog.findViewById(R.id.viewPager);
+        viewPager = myDialog.findViewById(R.id.viewPager);
         viewPager.setAdapter(new PlayerStatsAdapter(mData, getActivity(), game_type.toString()));
         // Scrolls with animation to the tapped player's card.
         viewPager.setCurrentItem(position, true);

@@ -370,19 +370,19 @@ public class JoinedContestAdapter extends RecyclerView.Adapter<JoinedContestAdap
         View rlBG;
         public JoinedContestHolder(@NonNull View itemView) {
             super(itemView);
-            tvMax=(TextView) itemView.findViewById(R.id.tv_max);
-            popUpOpeningLl=(LinearLayout)itemView.findViewById(R.id.pop_up_opening_ll);
-            llCancel=(LinearLayout)itemView.findViewById(R.id.ll_cancel);
-            totalPrizeLl=(LinearLayout)itemView.findViewById(R.id.total_prize_ll);
+            tvMax=itemView.findViewById(R.id.tv_max);
+            popUpOpeningLl=itemView.findViewById(R.id.pop_up_opening_ll);
+            llCancel=itemView.findViewById(R.id.ll_cancel);
+            totalPrizeLl=itemView.findViewById(R.id.total_prize_ll);
             fillPercent = itemView.findViewById(R.id.fill_percent);
-            llInfo=(LinearLayout)itemView.findViewById(R.id.ll_info);
-            tvSwitch=(LinearLayout)itemView.findViewById(R.id.tv_switch);
-            tvEntries=(TextView)itemView.findViewById(R.id.tv_entries);
-            tvPrizeMoney=(TextView) itemView.findViewById(R.id.tv_prize_money);
-            bonusUsage=(ImageView)itemView.findViewById(R.id.bonus_usage);
+            llInfo=itemView.findViewById(R.id.ll_info);
+            tvSwitch=itemView.findViewById(R.id.tv_switch);
+            tvEntries=itemView.findViewById(R.id.tv_entries);
+            tvPrizeMoney=itemView.findViewById(R.id.tv_prize_money);
+            bonusUsage=itemView.findViewById(R.id.bonus_usage);
             tvMultipleEntries=itemView.findViewById(R.id.tv_multiple_entries);
             tvConfirm=itemView.findViewById(R.id.tv_confirm);
-            tvTornamentName=(TextView)itemView.findViewById(R.id.tv_tornament_name);
+            tvTornamentName=itemView.findViewById(R.id.tv_tornament_name);
             tvIcon=itemView.findViewById(R.id.tournament_icon);
             rlBG=itemView.findViewById(R.id.rl_bg);
 

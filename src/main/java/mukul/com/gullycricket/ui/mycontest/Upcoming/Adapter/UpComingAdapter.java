@@ -358,12 +358,12 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
                 } else {
 
                     View viewMain = myDialog.findViewById(R.id.mainView);
-                    TextView match = (TextView) myDialog.findViewById(R.id.tv_match);
-                    TextView tour = (TextView) myDialog.findViewById(R.id.tv_tour);
+                    TextView match = myDialog.findViewById(R.id.tv_match);
+                    TextView tour = myDialog.findViewById(R.id.tv_tour);
                     View rlCross = myDialog.findViewById(R.id.rl_cross);
                     View llCollpasing = myDialog.findViewById(R.id.ll_collapsingView);
-                    final SwitchCompat scMatchReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_match_reminder);
-                    SwitchCompat scTourReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_tour_reminder);
+                    final SwitchCompat scMatchReminder = myDialog.findViewById(R.id.sc_match_reminder);
+                    SwitchCompat scTourReminder = myDialog.findViewById(R.id.sc_tour_reminder);
 
                     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                     params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -705,7 +705,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         final View tvContact = myDialog.findViewById(R.id.tv_contact);
         final View btnYoutubeEnglish = myDialog.findViewById(R.id.rl_youtube_english_4);
         final View btnYoutubeHindi = myDialog.findViewById(R.id.rl_youtube_hindi_4);
-        final TextView tvEnglish = (TextView) myDialog.findViewById(R.id.tv_english);
+        final TextView tvEnglish = myDialog.findViewById(R.id.tv_english);
         tvEnglish.getText().toString();
         btnYoutubeEnglish.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -886,7 +886,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         String description = "You have push notifications from StumpStar turned off. To receive lineup notifications, please update your StumpStar notification settings to on.";
         tvDescription.setText(description);
 
-        TextView btnOkay = (TextView) myDialog.findViewById(R.id.btn_gotit);
+        TextView btnOkay = myDialog.findViewById(R.id.btn_gotit);
         btnOkay.setText("Enable Notification Settings");
 
         // Swallows taps on the content so only the outer area dismisses.

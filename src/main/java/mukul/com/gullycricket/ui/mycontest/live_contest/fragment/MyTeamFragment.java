@@ -120,7 +120,7 @@ public class MyTeamFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // views from initViews are bound.
         getTeamRanking();
         llMyTeam.setVisibility(View.GONE);
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
 
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
         @Override
