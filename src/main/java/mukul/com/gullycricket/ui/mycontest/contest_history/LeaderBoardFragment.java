@@ -296,7 +296,7 @@ public class LeaderBoardFragment extends Fragment{
         // response on the main thread only after this method returns, so editor is set by the time
         // the success listener writes to it. Keep both assignments in this same pass.
         get_rankings();
-        pref = getActivity().getSharedPreferences("myCAPT", 0);
+        pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         editor = pref.edit();
 
 

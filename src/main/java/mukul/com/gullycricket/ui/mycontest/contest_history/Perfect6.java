@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.ui.mycontest.contest_history;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -166,7 +167,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
 
         // "myCAPT" holds the user's own name, points, rank, photo and prize. createLists and
         // sortByCaptain also read the user's captain ids from it.
-        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         binding.tvLblRank.setVisibility(View.GONE);
         binding.rank.setVisibility(View.GONE);
         binding.rlWinning.setVisibility(View.GONE);
@@ -426,7 +427,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                         // Stores the dream team captain and vice-captain ids. sortByCaptain and
                         // createLists read them back within this same response. apply() updates
                         // the in-memory values at once, so those later reads see the new ids.
-                        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0); // 0 - for private mode
+                        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // If an id is not numeric, the write is skipped and whatever ids were
                         // stored before stay in "CAPT".
@@ -618,11 +619,11 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
      * moves players picked with the same role in both teams into the common lists
      */
     private void createLists() {
-        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", 0); // 0 - for private mode
+        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
 
-        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0); // 0 - for private mode
+        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -700,7 +701,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
      */
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            SharedPreferences pref = getContext().getSharedPreferences(myTeam, 0); // 0 - for private mode
+            SharedPreferences pref = getContext().getSharedPreferences(myTeam, Context.MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
             for (int i = 0; i < teamListData.size(); i++) {

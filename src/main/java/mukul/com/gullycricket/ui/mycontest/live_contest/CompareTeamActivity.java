@@ -124,7 +124,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
 
         myDialog = new Dialog(this);
         initViews();
-        final SharedPreferences myPref = getSharedPreferences("myCAPT", 0);
+        final SharedPreferences myPref = getSharedPreferences("myCAPT", MODE_PRIVATE);
         if (myPref != null) {
 
             String uname = myPref.getString("NAME", "");
@@ -567,10 +567,10 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
 
     // Moves players picked by both teams, unless they hold a captaincy role in only one of them, into the common lists.
     private void createLists() {
-        final SharedPreferences myPref = getSharedPreferences("myCAPT", 0);
+        final SharedPreferences myPref = getSharedPreferences("myCAPT", MODE_PRIVATE);
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
-        final SharedPreferences pref = getSharedPreferences(CAPT, 0);
+        final SharedPreferences pref = getSharedPreferences(CAPT, MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -601,7 +601,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
     // Puts the captain first and the vice-captain second.
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            final SharedPreferences pref = getSharedPreferences(myTeam, 0);
+            final SharedPreferences pref = getSharedPreferences(myTeam, MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
             for (int i = 0; i < teamListData.size(); i++) {

@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.ui.mycontest.live_contest;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -151,7 +152,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
         initViews();
         // The "myCAPT" preferences hold the current user's display data as strings. POINTS
         // defaults to "0" because it is parsed as a double further down.
-        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
 
         if (pref != null) {
             String uname = pref.getString("NAME", "");
@@ -622,12 +623,12 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
      * refers to the same player.
      */
     private void createLists() {
-        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", 0);
+        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         // Missing preferences read as 0. When both captain ids are 0, they compare equal and no
         // player is kept out of the common lists on role grounds.
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
-        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0);
+        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -666,7 +667,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
      */
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            SharedPreferences pref = getContext().getSharedPreferences(myTeam, 0);
+            SharedPreferences pref = getContext().getSharedPreferences(myTeam, Context.MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
 

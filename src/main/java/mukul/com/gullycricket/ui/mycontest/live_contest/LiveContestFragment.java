@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.ui.mycontest.live_contest;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -140,7 +141,7 @@ public class LiveContestFragment extends Fragment implements OnClickListener<Get
         myDialog = new Dialog(getContext());
 
         Bundle bundle = this.getArguments();
-        pref = getActivity().getSharedPreferences("myCAPT", 0); // 0 - for private mode
+        pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         editor = pref.edit();
 
         tvTimer.setVisibility(View.GONE);
