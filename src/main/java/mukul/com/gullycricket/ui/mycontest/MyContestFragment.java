@@ -951,8 +951,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
 
 
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1015,8 +1014,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     }
 
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1077,8 +1075,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         tvPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                     }
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1133,8 +1130,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     tvPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 }
                 try {
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -1269,8 +1265,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         // integer throws, and setDataUpcming's catch logs it.
                         totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
                 }
 
 
@@ -1293,8 +1288,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
                         totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
                 }
             } else if (type.equalsIgnoreCase("Kabaddi")) {
                 setUpcomingBadgeValue(kabaddiUpcomingContestList.size());
@@ -1316,8 +1310,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
 
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
                 }
             } else {
                 setUpcomingBadgeValue(upcomingContestList.size());
@@ -1339,8 +1332,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
 
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
                 }
             }
         }

@@ -482,9 +482,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     // This local shadows the field, so onResume still pushes the value last
                     // computed by filterDataBySports. selectedSport is not changed here either, so
                     // a later setData reapplies the parent's sport.
-                    String total_win_string = String.valueOf(totalWin);
-
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
                 }
                 myDialog.dismiss();
             }
@@ -513,9 +511,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                         totalContestPlayed = totalContestPlayed + cricketUpcomingContestList.get(i).getTotalContests();
                         totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
                 }
                 myDialog.dismiss();
             }
@@ -544,9 +540,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
                         totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
                 }
                 myDialog.dismiss();
             }
@@ -576,9 +570,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                         totalContestPlayed = totalContestPlayed + kabaddiUpcomingContestList.get(i).getTotalContests();
                         totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
 
                 }
                 myDialog.dismiss();

@@ -84,8 +84,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
     public int getItemViewType(int position) {
         // The game type is itself the view type. A null game type throws when it is unboxed to
         // int.
-        int viewType = contestsHistories.get(position).getGameType();
-        return viewType;
+        return contestsHistories.get(position).getGameType();
     }
 
     @Override

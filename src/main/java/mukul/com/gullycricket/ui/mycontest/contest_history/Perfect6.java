@@ -653,7 +653,6 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     }
 
     private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
-        List<CompareTeam> movies = teamPlayers;
 
         myDialog.setContentView(R.layout.popup_carousel);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -671,7 +670,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
 
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies, getActivity(), userType, game_type));
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers, getActivity(), userType, game_type));
         // index is the adapter position in teamPlayers, so the carousel opens on the clicked
         // player.
         cardSliderViewPager.setCurrentItem(index, true);

@@ -174,8 +174,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 try {
                     // This local string hides the field. onResume later sends the total last
                     // written to the field, not the one shown here.
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -208,8 +207,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -242,8 +240,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }

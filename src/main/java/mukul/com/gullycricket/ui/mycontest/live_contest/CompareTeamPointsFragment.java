@@ -578,7 +578,6 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
 
     private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
 //      setting up popup menu
-        List<CompareTeam> movies = teamPlayers;
 
         // The carousel receives the whole list the tapped row came from and starts at the tapped
         // index, so the user can swipe through that list.
@@ -594,7 +593,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies, getActivity(), userType,game_type));
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers, getActivity(), userType,game_type));
         cardSliderViewPager.setCurrentItem(index, true);
         // binding.rl stays hidden while the carousel is shown and is restored on dismiss.
         binding.rl.setVisibility(View.GONE);

@@ -71,8 +71,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
     public int getItemViewType(int position) {
         // getGameType() returns a boxed value that is unboxed here, so it must not be null. 0
         // selects the cricket layout; every other value uses the generic one.
-        int viewType = matchesLives.get(position).getGameType();
-        return viewType;
+        return matchesLives.get(position).getGameType();
     }
 
     @NonNull

@@ -78,8 +78,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.MyViewHold
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MyteamListItemBinding binding =
                 MyteamListItemBinding.inflate(context.getLayoutInflater(), parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     /*Click event for Live leader Board*/

@@ -35,8 +35,7 @@ public class OtherMatchPlayerAdapter extends RecyclerView.Adapter<OtherMatchPlay
     public OtherMatchPlayerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OtherTeamMatchPlayerBinding binding =
                 OtherTeamMatchPlayerBinding.inflate(context.getLayoutInflater(), parent, false);
-        OtherMatchPlayerHolder otherMatchPlayerHolder = new OtherMatchPlayerHolder(binding);
-        return otherMatchPlayerHolder;
+        return new OtherMatchPlayerHolder(binding);
     }
 
     @Override

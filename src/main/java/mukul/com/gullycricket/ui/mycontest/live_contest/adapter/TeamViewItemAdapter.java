@@ -61,8 +61,7 @@ public class TeamViewItemAdapter extends CardSliderAdapter<TeamViewItemAdapter.M
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TeamViewItemBinding binding = TeamViewItemBinding.inflate(context.getLayoutInflater(), parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override
