@@ -121,7 +121,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
      * Kept as fields so onDestroyView can cancel them. Volley does not deliver a response for a
      * request that has been cancelled.
      */
-    private CustomRequest jsonReq, jsonReq1, jsonReqUpcoming, jsonReqHistory;
+    private CustomRequest jsonReq, jsonReqUpcomingCount, jsonReqUpcoming, jsonReqHistory;
 
     View pbLaoding;
     private LinearLayout btn_join;
@@ -614,8 +614,8 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        if (jsonReq1 != null && !jsonReq1.isCanceled()) {
-            jsonReq1.cancel();
+        if (jsonReqUpcomingCount != null && !jsonReqUpcomingCount.isCanceled()) {
+            jsonReqUpcomingCount.cancel();
         }
         if (jsonReqUpcoming != null && !jsonReqUpcoming.isCanceled()) {
             jsonReqUpcoming.cancel();
@@ -820,11 +820,11 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             public void onResponse(JSONObject responseJSON) {
                 if (responseJSON != null) {
                     Log.v("History_Data", responseJSON.toString());
-                    GetHistory getUpcoming = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
+                    GetHistory getHistory = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
 
                     // The list is stored even when another tab is now selected, so switching back
                     // to history shows it without waiting.
-                    contestsHistoryList = getUpcoming.getContestsHistory();
+                    contestsHistoryList = getHistory.getContestsHistory();
                     if (which_tab.equalsIgnoreCase("history") && rvLive != null) {
                         showProgress(false);
                         ofLoader();
@@ -1258,14 +1258,14 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(cricketUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < cricketUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + cricketUpcomingContestList.get(i).getTotalContests();
                         // getTotalFees is a string parsed as an int. A value that is not an
                         // integer throws, and setDataUpcming's catch logs it.
-                        totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
 
 
@@ -1283,12 +1283,12 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(footballUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < footballUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             } else if (type.equalsIgnoreCase("Kabaddi")) {
                 setUpcomingBadgeValue(kabaddiUpcomingContestList.size());
@@ -1304,13 +1304,13 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(kabaddiUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < kabaddiUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + kabaddiUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
 
                     }
-                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             } else {
                 setUpcomingBadgeValue(upcomingContestList.size());
@@ -1326,13 +1326,13 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(upcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < upcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
 
                     }
-                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             }
         }
@@ -1366,10 +1366,10 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
 
             upComingAdapter.setUpcomingContests(upcomingContestList);
             int totalContestPlayed = 0;
-            int totalWin = 0;
+            int totalFees = 0;
             for (int i = 0; i < upcomingContestList.size(); i++) {
                 totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                 if (upcomingContestList.get(i).getGameType() == 0) {
                     cricketUpcomingContestList.add(upcomingContestList.get(i));
                 } else if (upcomingContestList.get(i).getGameType() == 1) {
@@ -1758,9 +1758,9 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
         jsonReq = new CustomRequest(Request.Method.POST, ConstUrl.GET_LIVE_MATCHES, params, createRequestSuccessListener(), createRequestErrorListener());
-        jsonReq1 = new CustomRequest(Request.Method.POST, ConstUrl.GET_UPCOMING_COUNT, params, createRequestSuccessCountListener(), createRequestErrorListener());
+        jsonReqUpcomingCount = new CustomRequest(Request.Method.POST, ConstUrl.GET_UPCOMING_COUNT, params, createRequestSuccessCountListener(), createRequestErrorListener());
         AppController.getInstance().addToRequestQueue(jsonReq, "get_upcoming_contests_request");
-        AppController.getInstance().addToRequestQueue(jsonReq1, "get_upcoming_contests_request_count");
+        AppController.getInstance().addToRequestQueue(jsonReqUpcomingCount, "get_upcoming_contests_request_count");
     }
 
     private Response.ErrorListener createRequestErrorListener() {
@@ -1867,12 +1867,12 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                 SimpleDateFormat formatter = new SimpleDateFormat("MMMM-yyyy");
                 String nextMonthYear = formatter.format(calendar.getTime());
                 tvDate.setText(nextMonthYear);
-                int currentYear1 = calendar.get(Calendar.YEAR);
-                int currentMonth1 = calendar.get(Calendar.MONTH) + 1;
+                int nextYear = calendar.get(Calendar.YEAR);
+                int nextMonth = calendar.get(Calendar.MONTH) + 1;
 
                 // Same "year-month" form as getTimeAndHitApi, with a 1-based month that is not
                 // zero-padded.
-                getHistoryContests(String.valueOf(currentYear1) + "-" + String.valueOf(currentMonth1));
+                getHistoryContests(String.valueOf(nextYear) + "-" + String.valueOf(nextMonth));
                 break;
             case R.id.iv_prev:
                 contestsHistoryList = new ArrayList<>();

@@ -516,8 +516,8 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 if (responseJSON != null) {
                     // Gson maps the whole response onto GetHistory. Only its contests_history list
                     // is passed on.
-                    GetHistory getUpcoming = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
-                    setData(getUpcoming.getContestsHistory());
+                    GetHistory getHistory = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
+                    setData(getHistory.getContestsHistory());
                     try {
                         JSONArray jsonArray = new JSONArray(responseJSON.getString("contests_history"));
                         for (int i = 0; i < jsonArray.length(); i++) {
