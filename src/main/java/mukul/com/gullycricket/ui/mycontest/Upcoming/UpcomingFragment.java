@@ -81,7 +81,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
 
     private List<UpcomingContest> kabaddiUpcomingContestList;
     private int selected = 0;
-    private String total_win_string = "0";
+    private String total_fees_string = "0";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -320,7 +320,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
 
         // Reset first. For an empty sport setPricing is not called, and the parent only receives
         // this "0" on the next onResume.
-        total_win_string = "0";
+        total_fees_string = "0";
 
 
         selectedSport = type;
@@ -342,17 +342,17 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     setUpRecyclerView();
                     upComingAdapter.setUpcomingContests(cricketUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < cricketUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + cricketUpcomingContestList.get(i).getTotalContests();
                         // getTotalFees() must be a whole-number string. parseInt throws on values
                         // such as "10.5" or "". Fees "50" and "25" sum to 75, which is sent as "$"
                         // + Util.convertAmount("75").
-                        totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    total_win_string = String.valueOf(totalWin);
+                    total_fees_string = String.valueOf(totalFees);
 
-                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_win_string), "upcoming");
+                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_fees_string), "upcoming");
                 }
             } else if (type.equalsIgnoreCase("Football")) {
 
@@ -369,14 +369,14 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(footballUpcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < footballUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    total_win_string = String.valueOf(totalWin);
+                    total_fees_string = String.valueOf(totalFees);
 
-                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_win_string), "upcoming");
+                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_fees_string), "upcoming");
                 }
             } else if (type.equalsIgnoreCase("Kabaddi")) {
 
@@ -393,15 +393,15 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(kabaddiUpcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < kabaddiUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + kabaddiUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
                     }
-                    total_win_string = String.valueOf(totalWin);
+                    total_fees_string = String.valueOf(totalFees);
 
 
-                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_win_string), "upcoming");
+                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_fees_string), "upcoming");
                 }
             } else {
                 selected = 0;
@@ -417,15 +417,15 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(upcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < upcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                     }
-                    total_win_string = String.valueOf(totalWin);
+                    total_fees_string = String.valueOf(totalFees);
 
 
-                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_win_string), "upcoming");
+                    ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_fees_string), "upcoming");
                 }
 
             }
@@ -474,15 +474,15 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(upcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < upcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                     }
                     // This local shadows the field, so onResume still pushes the value last
                     // computed by filterDataBySports. selectedSport is not changed here either, so
                     // a later setData reapplies the parent's sport.
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalFees)));
                 }
                 myDialog.dismiss();
             }
@@ -506,12 +506,12 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(cricketUpcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < cricketUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + cricketUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalFees)));
                 }
                 myDialog.dismiss();
             }
@@ -535,12 +535,12 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(footballUpcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < footballUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalFees)));
                 }
                 myDialog.dismiss();
             }
@@ -565,12 +565,12 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                     upComingAdapter.setUpcomingContests(kabaddiUpcomingContestList);
 
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < kabaddiUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + kabaddiUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
                     }
-                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalWin)));
+                    tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalFees)));
 
                 }
                 myDialog.dismiss();
@@ -695,10 +695,10 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
 
 
                 int totalContestPlayed = 0;
-                int totalWin = 0;
+                int totalFees = 0;
                 for (int i = 0; i < upcomingContestList.size(); i++) {
                     totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                    totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                    totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                     // gameType 0 = cricket, 1 = football, 2 = kabaddi. Any other value appears
                     // only under All.
                     if (upcomingContestList.get(i).getGameType() == 0) {
@@ -811,7 +811,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
         super.onResume();
 
 
-        ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_win_string), "upcoming");
+        ((MyContestFragment) getParentFragment()).setPricing("$" + Util.convertAmount(total_fees_string), "upcoming");
 
 
     }
