@@ -130,29 +130,29 @@ class LivePickemContessActivity : AppCompatActivity(), OnClickListener<LiveConte
     private fun sortByWinnings() {
         Collections.sort(liveContests, object : Comparator<LiveContest> {
             override fun compare(data1: LiveContest?, data2: LiveContest?): Int {
-                val winning2: Double = when {
+                val data1Winning: Double = when {
                     "${data1?.prizeMoney}".matches("null".toRegex()) -> 0.0
                     "${data1?.prizeMoney}".matches("0.00".toRegex()) -> 0.0
                     "${data1?.prizeMoney}".matches("0".toRegex()) -> 0.0
                     else -> ("${data1?.prizeMoney}").toDouble()
                 }
-                var winning1 = 0.0
+                var data2Winning = 0.0
                 when {
                     "${data2?.prizeMoney}".matches("null".toRegex()) -> {
-                        winning1 = 0.0
+                        data2Winning = 0.0
                     }
                     "${data2?.prizeMoney}".matches("0.00".toRegex()) -> {
-                        winning1 = 0.0
+                        data2Winning = 0.0
                     }
                     "${data2?.prizeMoney}".matches("0".toRegex()) -> {
-                        winning1 = 0.0
+                        data2Winning = 0.0
                     }
                     else -> {
-                        winning1 = ("${data2?.prizeMoney}").toDouble()
+                        data2Winning = ("${data2?.prizeMoney}").toDouble()
                     }
                 }
-                Log.v("TEST_WON", "$winning1 Data $winning2")
-                return winning1.compareTo(winning2)
+                Log.v("TEST_WON", "$data2Winning Data $data1Winning")
+                return data2Winning.compareTo(data1Winning)
             }
         })
     }

@@ -240,26 +240,26 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             // splits into "X" and " 120/3 in 15.2". Any other number of colons falls to the "0 of
             // 0" branch. The score is then split on "in" (a regex, so it matches anywhere), giving
             // "120/3" for the main view and " in 15.2" for the detail view.
-            String[] split = matchesLive.getTeamAScore().split(":");
+            String[] splitA = matchesLive.getTeamAScore().split(":");
             if (holder.tvScoreDetails1 != null) {
                 // The detail view is hidden before parsing because holders are recycled. It is
                 // shown again only when an "in" part exists. It exists only in the cricket layout,
                 // so it is null for the other layout.
                 holder.tvScoreDetails1.setVisibility(View.GONE);
             }
-            if (split.length == 2) {
+            if (splitA.length == 2) {
                 // An empty score becomes this marker, and the contains check below then shows
                 // "0 of 0". Team B uses a different marker, "0 of 0 in 0.0", and
                 // both checks must keep matching their own marker.
-                String score = split[1].trim().length() > 0 ? split[1].trim() : "0/0 in 0.0";
-                Log.v("TEST_SCORE", split[1].trim());
+                String score = splitA[1].trim().length() > 0 ? splitA[1].trim() : "0/0 in 0.0";
+                Log.v("TEST_SCORE", splitA[1].trim());
                 if (!score.contains("0/0 in 0.0")) {
-                    String[] split_2 = score.split("in");
-                    holder.tvTeam1Score.setText(split_2[0].trim());
+                    String[] scoreParts = score.split("in");
+                    holder.tvTeam1Score.setText(scoreParts[0].trim());
 
-                    if (holder.tvScoreDetails1 != null && split_2.length > 1) {
+                    if (holder.tvScoreDetails1 != null && scoreParts.length > 1) {
                         holder.tvScoreDetails1.setVisibility(View.VISIBLE);
-                        holder.tvScoreDetails1.setText(" in " + split_2[1].trim());
+                        holder.tvScoreDetails1.setText(" in " + scoreParts[1].trim());
                     }
                 } else {
                     holder.tvTeam1Score.setText("0 of 0");
@@ -272,28 +272,28 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                 }
             }
 
-            String[] split1 = matchesLive.getTeamBScore().split(":");
+            String[] splitB = matchesLive.getTeamBScore().split(":");
             if (holder.tvScoreDetails2 != null) {
                 holder.tvScoreDetails2.setVisibility(View.GONE);
             }
-            if (split1.length == 2) {
+            if (splitB.length == 2) {
                 String score;
-                if (split1[1].trim().length() > 0) {
-                    score = split1[1].trim();
+                if (splitB[1].trim().length() > 0) {
+                    score = splitB[1].trim();
                 } else {
                     score = "0 of 0 in 0.0";
                 }
-                Log.v("TEST_SCORE", split1[1].trim());
+                Log.v("TEST_SCORE", splitB[1].trim());
                 if (holder.tvScoreDetails2 != null) {
                     holder.tvScoreDetails2.setVisibility(View.GONE);
                 }
                 if (!score.contains("0 of 0 in 0.0")) {
-                    String[] split_2 = score.split("in");
-                    holder.tvTeam2Score.setText(split_2[0].trim());
+                    String[] scoreParts = score.split("in");
+                    holder.tvTeam2Score.setText(scoreParts[0].trim());
 
-                    if (holder.tvScoreDetails2 != null && split_2.length > 1) {
+                    if (holder.tvScoreDetails2 != null && scoreParts.length > 1) {
                         holder.tvScoreDetails2.setVisibility(View.VISIBLE);
-                        holder.tvScoreDetails2.setText(" in " + split_2[1].trim());
+                        holder.tvScoreDetails2.setText(" in " + scoreParts[1].trim());
                     }
                 } else {
                     holder.tvTeam2Score.setText("0 of 0");
@@ -308,9 +308,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
         } else if (matchesLive.getGameType() == 1) {
             // In the non-cricket layout the whole text after the colon is the score. An empty or
             // missing part shows "0".
-            String[] split = matchesLive.getTeamAScore().split(":");
-            if (split.length == 2) {
-                String score = split[1].trim().length() > 0 ? split[1].trim() : "0";
+            String[] splitA = matchesLive.getTeamAScore().split(":");
+            if (splitA.length == 2) {
+                String score = splitA[1].trim().length() > 0 ? splitA[1].trim() : "0";
                 holder.tvTeam1Score.setText(score);
             } else {
                 if (matchesLive.getGameType() == 0) {
@@ -320,9 +320,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                 }
             }
 
-            String[] split1 = matchesLive.getTeamBScore().split(":");
-            if (split1.length == 2) {
-                String score = split1[1].trim().length() > 0 ? split1[1].trim() : "0";
+            String[] splitB = matchesLive.getTeamBScore().split(":");
+            if (splitB.length == 2) {
+                String score = splitB[1].trim().length() > 0 ? splitB[1].trim() : "0";
                 holder.tvTeam2Score.setText(score);
             } else {
                 if (matchesLive.getGameType() == 0) {
