@@ -523,7 +523,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
         };
     }
 
-    private void openStats(int index, List<CompareTeam> movies, String userType, View rv) {
+    private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
 
         myDialog.setContentView(R.layout.popup_carousel_centered);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -541,9 +541,9 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
 
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies,this,userType,game_type));
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers,this,userType,game_type));
 
-        // index is a position in movies, so the carousel opens on the tapped player.
+        // index is a position in teamPlayers, so the carousel opens on the tapped player.
         cardSliderViewPager.setCurrentItem(index,true);
         // rl stays hidden while the carousel is open and comes back on dismiss.
         binding.rl.setVisibility(View.GONE);

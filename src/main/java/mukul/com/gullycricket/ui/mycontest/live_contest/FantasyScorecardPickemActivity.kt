@@ -416,7 +416,7 @@ class FantasyScorecardPickemActivity : AppCompatActivity(),
     }
 
     private fun openStats(position: Int) {
-        val movies: MutableList<GetOtherTeam.TeamPlayer>? = fantasyScorecardAdapter!!.teamPlayers
+        val shownPlayers: MutableList<GetOtherTeam.TeamPlayer>? = fantasyScorecardAdapter!!.teamPlayers
         // The same Dialog instance is reused on each call, and its content view is replaced every
         // time.
         myDialog!!.setContentView(R.layout.popup_carousel)
@@ -435,7 +435,7 @@ class FantasyScorecardPickemActivity : AppCompatActivity(),
         myDialog!!.window!!.setBackgroundDrawableResource(R.color.eighty_black)
         val layParent = myDialog!!.findViewById<View>(R.id.mainView)
         val viewPager: CardSliderViewPager = myDialog!!.findViewById<View>(R.id.viewPager) as CardSliderViewPager
-        viewPager.adapter = PlayerStatsAdapter(movies!!,this,gameType!!)
+        viewPager.adapter = PlayerStatsAdapter(shownPlayers!!,this,gameType!!)
         // The carousel opens on the tapped position within the adapter's current list. That list
         // is the one the sort and filter act on, so position must come from that same ordering.
         viewPager.setCurrentItem(position, true)
