@@ -87,9 +87,9 @@ class ViewPickemActivity : AppCompatActivity() {
             "null" -> binding.layoutItem.tvWinningLl.visibility = View.INVISIBLE
             else -> {
                 if (binding.layoutItem.tvWinningLl.visibility == View.INVISIBLE) binding.layoutItem.tvWinningLl.visibility = View.VISIBLE
-                val db = prizeMoney.toDouble()
+                val amount = prizeMoney.toDouble()
                 val formatter = DecimalFormat("#,###.##")
-                formatter.format(db)
+                formatter.format(amount)
                 // This overwrites the raw amount set earlier with the currency-prefixed form.
                 binding.layoutItem.tvTotalWining.text = resources.getString(R.string.Rs) + Util.convertAmount(prizeMoney)
             }

@@ -204,20 +204,20 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
                     // Formats by range. Under 1 hour gives "05m 30s", under 24 gives "05h 12m", 24
                     // to 47 gives "26h", and 48 or more gives whole days, so 50 hours shows "2
                     // Days".
-                    var yy = String.format("%02dh %02dm %02ds", hour, min, sec)
+                    var timeLeft = String.format("%02dh %02dm %02ds", hour, min, sec)
                     if (hour < 1) {
-                        yy = String.format("%02dm %02ds", min, sec)
+                        timeLeft = String.format("%02dm %02ds", min, sec)
                     } else if (hour >= 1 && hour < 24) {
-                        yy = String.format("%02dh %02dm", hour, min)
+                        timeLeft = String.format("%02dh %02dm", hour, min)
                     } else if (hour in 24..47) {
-                        yy = String.format("%02dh", hour)
+                        timeLeft = String.format("%02dh", hour)
                     } else if (hour >= 48) {
-                        yy = String.format("%2d Days", hour / 24)
+                        timeLeft = String.format("%2d Days", hour / 24)
                     }
 
                     // "%2d Days" pads single digits with a space, as in " 2 Days". The trim
                     // removes that pad.
-                    binding.layoutHeader.tvTimer.text = yy.trim { it <= ' ' }
+                    binding.layoutHeader.tvTimer.text = timeLeft.trim { it <= ' ' }
                 }
 
                 override fun onFinish() {

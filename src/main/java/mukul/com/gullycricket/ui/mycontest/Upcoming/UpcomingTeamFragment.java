@@ -201,17 +201,17 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
 
                 // The branches below cover every hour count from zero up, so this starting value
                 // is always replaced.
-                String yy = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
+                String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
                 if (hours < 1) {
-                    yy = String.format("%02dm %02ds", minutes, seconds);
+                    timeLeft = String.format("%02dm %02ds", minutes, seconds);
                 } else if (hours >= 1 && hours < 24) {
-                    yy = String.format("%02dh %02dm", hours, minutes);
+                    timeLeft = String.format("%02dh %02dm", hours, minutes);
                 } else if (hours >= 24 && hours < 48) {
-                    yy = String.format("%02dh", hours);
+                    timeLeft = String.format("%02dh", hours);
                 } else if (hours >= 48) {
                     // %2d pads with a space, so 55 hours shows " 2 Days". Whole days are
                     // truncated.
-                    yy = String.format("%2d Days", hours / 24);
+                    timeLeft = String.format("%2d Days", hours / 24);
                 }
                 // With preToss above 1 and at least 12 minutes (720,000 ms) left, the countdown is
                 // replaced by an innings entry message. Below 12 minutes the normal countdown
@@ -229,7 +229,7 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
                     }
 
                 }else
-                    tvTimer.setText(yy);
+                    tvTimer.setText(timeLeft);
             }
 
             // The contest started dialog is skipped when the host is EnterContestActivity.

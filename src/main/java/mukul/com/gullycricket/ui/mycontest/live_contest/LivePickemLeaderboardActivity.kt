@@ -222,12 +222,12 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
             // so an incoming "Live" replaces the one just put. Both hold the same value, since
             // liveData was read from that key.
             val bundle = intent.extras
-            val i1 = Intent(this, MyPicksActivity::class.java)
-            i1.putExtra("Live", liveData)
+            val i = Intent(this, MyPicksActivity::class.java)
+            i.putExtra("Live", liveData)
             if (bundle != null) {
-                i1.putExtras(bundle)
+                i.putExtras(bundle)
             }
-            startActivity(i1)
+            startActivity(i)
         }
         // Images are clipped to the view's outline, so pictures follow the background shape.
         binding.ivPic.clipToOutline = true
@@ -340,17 +340,17 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
             }
             // The listener is replaced on each response so it reads the latest data.
             binding.myCard.setOnClickListener {
-                val i1 = Intent(this, ViewPickemActivity::class.java)
-                i1.putExtra("CRICKET_CONTEST_ID", cricketContestId)
-                i1.putExtra("PICKEM_ID", fantasyTeamId)
-                i1.putExtra("USERNAME", getLiveLeaderBoard.myUsername)
-                i1.putExtra("POINTS", getLiveLeaderBoard.myTotalPoints)
-                i1.putExtra("RANK", getLiveLeaderBoard.myRank.toString())
-                i1.putExtra("PRIZE_MONEY", getLiveLeaderBoard.myPrizeMoney)
-                i1.putExtra("PHOTOURL", getLiveLeaderBoard.myUserPhotoUrl)
-                i1.putExtra("USER_LEVEL", SessionManager.getLevel())
-                i1.putExtra("Live", liveData)
-                startActivity(i1)
+                val i = Intent(this, ViewPickemActivity::class.java)
+                i.putExtra("CRICKET_CONTEST_ID", cricketContestId)
+                i.putExtra("PICKEM_ID", fantasyTeamId)
+                i.putExtra("USERNAME", getLiveLeaderBoard.myUsername)
+                i.putExtra("POINTS", getLiveLeaderBoard.myTotalPoints)
+                i.putExtra("RANK", getLiveLeaderBoard.myRank.toString())
+                i.putExtra("PRIZE_MONEY", getLiveLeaderBoard.myPrizeMoney)
+                i.putExtra("PHOTOURL", getLiveLeaderBoard.myUserPhotoUrl)
+                i.putExtra("USER_LEVEL", SessionManager.getLevel())
+                i.putExtra("Live", liveData)
+                startActivity(i)
             }
 
             // Banner rules, all case-insensitive. Null, "none", the fixed lineup notice or an
@@ -570,17 +570,17 @@ class LivePickemLeaderboardActivity : AppCompatActivity(),
         clickedData: GetLiveLeaderBoard.FantasyRanking?
     ) {
 
-        val i1 = Intent(this, ViewPickemActivity::class.java)
-        i1.putExtra("CRICKET_CONTEST_ID", cricketContestId)
-        i1.putExtra("PICKEM_ID", clickedData?.pickemTeamID.toString())
-        i1.putExtra("USERNAME", clickedData?.username)
-        i1.putExtra("POINTS", clickedData?.totalPoints)
-        i1.putExtra("RANK", clickedData?.rank.toString())
-        i1.putExtra("PRIZE_MONEY", clickedData?.prizeMoney)
-        i1.putExtra("PHOTOURL", clickedData?.userPhotoUrl)
-        i1.putExtra("USER_LEVEL", clickedData?.level)
-        i1.putExtra("Live", liveData)
-        startActivity(i1)
+        val i = Intent(this, ViewPickemActivity::class.java)
+        i.putExtra("CRICKET_CONTEST_ID", cricketContestId)
+        i.putExtra("PICKEM_ID", clickedData?.pickemTeamID.toString())
+        i.putExtra("USERNAME", clickedData?.username)
+        i.putExtra("POINTS", clickedData?.totalPoints)
+        i.putExtra("RANK", clickedData?.rank.toString())
+        i.putExtra("PRIZE_MONEY", clickedData?.prizeMoney)
+        i.putExtra("PHOTOURL", clickedData?.userPhotoUrl)
+        i.putExtra("USER_LEVEL", clickedData?.level)
+        i.putExtra("Live", liveData)
+        startActivity(i)
     }
 
 }
