@@ -65,15 +65,15 @@ import org.json.JSONObject;
  * leads.
  */
 public class ContestHistoryFragment extends Fragment implements OnClickListener<GetContestHistory.FantasyContest> {
-    private static final String ARG_PARAM1 = "CRICKET_CONTEST_ID";
-    private static final String ARG_PARAM2 = "CREDITS_OPTIONS";
+    private static final String ARG_CRICKET_CONTEST_ID = "CRICKET_CONTEST_ID";
+    private static final String ARG_CREDITS_OPTIONS = "CREDITS_OPTIONS";
     private static final String ARG_PRETOSS = "PRE_TOSS";
     RecyclerView rvContestHistory;
     View pbLaoding;
     TextView tvTitle;
     TextView tvWon;
     TextView tvAmountWon;
-    private static final String ARG_PARAM3 = "game_type";
+    private static final String ARG_GAME_TYPE = "game_type";
     private String matchId;
     private int credits_options;
     private String team1Logo, team2Logo;
@@ -100,9 +100,9 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
                                                      int credits_options, int game_type) {
         ContestHistoryFragment fragment = new ContestHistoryFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, cricketContestId);
-        args.putInt(ARG_PARAM2, credits_options);
-        args.putInt(ARG_PARAM3, game_type);
+        args.putString(ARG_CRICKET_CONTEST_ID, cricketContestId);
+        args.putInt(ARG_CREDITS_OPTIONS, credits_options);
+        args.putInt(ARG_GAME_TYPE, game_type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -120,9 +120,9 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            matchId = getArguments().getString(ARG_PARAM1);
-            credits_options = getArguments().getInt(ARG_PARAM2);
-            game_type = getArguments().getInt(ARG_PARAM3, 0);
+            matchId = getArguments().getString(ARG_CRICKET_CONTEST_ID);
+            credits_options = getArguments().getInt(ARG_CREDITS_OPTIONS);
+            game_type = getArguments().getInt(ARG_GAME_TYPE, 0);
 
         }
     }
@@ -166,8 +166,8 @@ public class ContestHistoryFragment extends Fragment implements OnClickListener<
         // pretoss. These extras come only from the Bundle overload of newInstance; the other
         // overload leaves pretoss at 0.
         if (extras != null) {
-            matchId = extras.getString(ARG_PARAM1);
-            credits_options = extras.getInt(ARG_PARAM2);
+            matchId = extras.getString(ARG_CRICKET_CONTEST_ID);
+            credits_options = extras.getInt(ARG_CREDITS_OPTIONS);
             team1 = extras.getString("TEAM1_SHORT");
             team2 = extras.getString("TEAM2_SHORT");
             team1Logo = extras.getString("TEAM_1_LOGO");
