@@ -100,7 +100,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     View ll, tv, rlwinning;
     Dialog myDialog;
     View llplayerlist;
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     public Perfect6() {
         // Required empty public constructor
@@ -505,11 +505,11 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                                     teamList2.add(compareTeam);
                                 }
                                 binding.points.setText(Util.getDecimalPoints(points));
-                                list = new HashMap<>();
+                                positionById = new HashMap<>();
 
-                                // The two calls must run in this order. The "CAPT" call fills list
-                                // with each player's position, and the second call reads list to
-                                // line up shared players. list must be created first, because both
+                                // The two calls must run in this order. The "CAPT" call fills positionById
+                                // with each player's position, and the second call reads positionById to
+                                // line up shared players. positionById must be created first, because both
                                 // branches of sortByCaptain use it.
                                 sortByCaptain(teamList2, "CAPT");
                                 sortByCaptain(teamList1, "myCAPT");
@@ -720,7 +720,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                 // Records each player id with its final index in this list, after the captain
                 // sort.
                 for (int i = 0; i < teamListData.size(); i++) {
-                    list.put(teamListData.get(i).getCricket_contest_player_id(), i);
+                    positionById.put(teamListData.get(i).getCricket_contest_player_id(), i);
                 }
             } else {
                 // Starts at 2 so the captain and vice-captain slots are never moved. A shared
@@ -728,8 +728,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                 // index is also 2 or more. Example: player 17 at index 5 there and index 3 here
                 // moves to index 5.
                 for (int i = 2; i < teamListData.size(); i++) {
-                    if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                        int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                    if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                        int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                         CompareTeam temp = teamListData.get(i);
                         CompareTeam ct = teamListData.get(index);
                         teamListData.set(index, temp);

@@ -77,7 +77,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
     ImageView ivTeam1, ivTeam;
     private boolean isLive;
 
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     SwipeRefreshLayout refreshLayout;
     ArrayList<CompareTeam> teamList1 = new ArrayList<>();
@@ -465,7 +465,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                         }
                         // sortByCaptain's second pass reads this map, so it has to exist before
                         // both calls. A null map would throw inside the try and stop that pass.
-                        list = new HashMap<>();
+                        positionById = new HashMap<>();
                         // team_two_players takes its captain ids from CAPT, and
                         // team_one_players takes them from "myCAPT", as their adapters do. Sorting
                         // runs before createLists, whose removals keep the order of what is left.
@@ -623,9 +623,9 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
             // The first pass has fixed slots 0 and 1, so this pass only moves players from slot 2
             // on, and only to positions above 1.
             for (int i = 2; i < teamListData.size(); i++) {
-                if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i
-                        && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                    int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i
+                        && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                    int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                     CompareTeam temp = teamListData.get(i);
                     CompareTeam ct = teamListData.get(index);
                     teamListData.set(index, temp);

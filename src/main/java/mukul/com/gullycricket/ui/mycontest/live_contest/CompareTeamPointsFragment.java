@@ -71,7 +71,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
     TextView points1;
     TextView rank1, rank;
     TextView winnings, winnings1;
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     private OnFragmentInteractionListener mListener;
     RecyclerView rvTeam1, rvTeam2;
@@ -517,7 +517,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
 
                         // The map is recreated empty before each sort. sortByCaptain reads it in
                         // its second pass.
-                        list = new HashMap<>();
+                        positionById = new HashMap<>();
                         // The user's captain choices ("myCAPT") order teamList2, and the other
                         // team's choices ("CAPT") order teamList1. createLists compares with the
                         // same pairing, so the sort must stay before it.
@@ -686,8 +686,8 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
             // never swapped away. It moves a player only to a mapped index above 1 that differs
             // from the current one.
             for (int i = 2; i < teamListData.size(); i++) {
-                if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                    int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                    int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                     CompareTeam temp = teamListData.get(i);
                     CompareTeam ct = teamListData.get(index);
                     teamListData.set(index, temp);
