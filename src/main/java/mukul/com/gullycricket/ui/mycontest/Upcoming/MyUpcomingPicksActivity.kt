@@ -166,19 +166,18 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
                 return
             }
 
-            val hours = CommonUtils.getHoursRemaining(start_time)
+            val millisToStart = CommonUtils.getHoursRemaining(start_time)
 
-            // hours holds the milliseconds handed to CountDownTimer as its total run time, ticking
+            // millisToStart holds the milliseconds handed to CountDownTimer as its total run time, ticking
             // every 1000 ms. The first onTick fires straight away, so the header fills in without
             // waiting a second.
-            timer = object : CountDownTimer(hours, 1000) {
+            timer = object : CountDownTimer(millisToStart, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var millisUntilFinished = millisUntilFinished
                     val seconds = (1000 // 1 Second
                             ).toLong()
                     val minutes = seconds * 60 // 60 Seconds = 1 minute
-                    // This local shadows the outer hours inside the callback. Here it is
-                    // milliseconds per hour (3,600,000), not the remaining time.
+                    // Here hours is milliseconds per hour (3,600,000), not the remaining time.
                     val hours = minutes * 60   // 60 minutes = 1 hour
 
                     // Splits the remaining milliseconds into whole hours, then minutes, then
