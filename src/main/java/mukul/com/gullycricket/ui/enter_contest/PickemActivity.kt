@@ -328,13 +328,13 @@ class PickemActivity : AppCompatActivity() {
             // the same key again, and both must stay identical or the bell and the switch will
             // disagree. The bell is on only when the stored value is true.
             val contestsReminders = SessionManager.getMatchesReminder()
-            val str1 = cricketContest!!.teamShort1
-            val str2 = cricketContest!!.teamShort2
-            val s1 = str1 + "vs" + str2
-            val mId = s1.lowercase(Locale.getDefault())
-            val mID1 = cricketContest!!.cricketContestId.toString() + "|" + mId
-            if (contestsReminders.containsKey(mID1)) {
-                val aswitch = contestsReminders[mID1]
+            val team1 = cricketContest!!.teamShort1
+            val team2 = cricketContest!!.teamShort2
+            val teams = team1 + "vs" + team2
+            val teamsKey = teams.lowercase(Locale.getDefault())
+            val matchKey = cricketContest!!.cricketContestId.toString() + "|" + teamsKey
+            if (contestsReminders.containsKey(matchKey)) {
+                val aswitch = contestsReminders[matchKey]
                 if (!aswitch!!) {
                     ivBell!!.setImageResource(R.drawable.icon_off_header)
                 } else {
@@ -402,11 +402,11 @@ class PickemActivity : AppCompatActivity() {
                 viewMain.setOnClickListener { myDialog.dismiss() }
                 val switchMatchesReminder = SessionManager.getMatchesReminder()
 
-                val str11 = cricketContest!!.teamShort1
-                val str21 = cricketContest!!.teamShort2
-                val s11 = str11 + "vs" + str21
-                val mId1 = s11.lowercase(Locale.getDefault())
-                val mID2 = cricketContest!!.cricketContestId.toString() + "|" + mId1
+                val reminderTeam1 = cricketContest!!.teamShort1
+                val reminderTeam2 = cricketContest!!.teamShort2
+                val reminderTeams = reminderTeam1 + "vs" + reminderTeam2
+                val matchTopic = reminderTeams.lowercase(Locale.getDefault())
+                val matchReminderKey = cricketContest!!.cricketContestId.toString() + "|" + matchTopic
 
                 val switchToursReminder = SessionManager.getToursReminder()
                 // The tour key is "<matchTitle>|<lastWord>" in lower case. lastWord comes from the
@@ -414,16 +414,15 @@ class PickemActivity : AppCompatActivity() {
                 val tournament_title = cricketContest!!.matchTitle + "|" + lastWord
 
                 val sId = tournament_title.lowercase(Locale.getDefault())
-                val s111 = switchToursReminder
                 // The switches are only set when a key is stored. Otherwise they keep their layout
                 // default or the state from an earlier showing.
-                if (s111.containsKey(sId)) {
-                    val isChecked = s111[sId]
+                if (switchToursReminder.containsKey(sId)) {
+                    val isChecked = switchToursReminder[sId]
                     scTourReminder.isChecked = isChecked!!
                 }
 
-                if (switchMatchesReminder.containsKey(mID2)) {
-                    val isChecked = switchMatchesReminder[mID2]
+                if (switchMatchesReminder.containsKey(matchReminderKey)) {
+                    val isChecked = switchMatchesReminder[matchReminderKey]
                     scMatchReminder.isChecked = isChecked!!
                 }
 
@@ -437,19 +436,19 @@ class PickemActivity : AppCompatActivity() {
 
                     // Removing and then putting gives the same result as a plain put. The whole
                     // map is written back to SessionManager after the dialog call below.
-                    if (matchesReminders.containsKey(mID2)) {
-                        matchesReminders.remove(mID2)
-                        matchesReminders[mID2] = isChecked
+                    if (matchesReminders.containsKey(matchReminderKey)) {
+                        matchesReminders.remove(matchReminderKey)
+                        matchesReminders[matchReminderKey] = isChecked
                     } else {
                         // put it into tempHashMap
-                        matchesReminders[mID2] = isChecked
+                        matchesReminders[matchReminderKey] = isChecked
                     }
                     if (isChecked) {
                         ivBell!!.setImageResource(R.drawable.icon_on_header)
                         // The topic is the lower-cased team pair without the contest id, so every
                         // contest for the same pairing shares one topic. The first log line runs
                         // on every completion, whether or not it succeeded.
-                        FirebaseMessaging.getInstance().subscribeToTopic(mId1)
+                        FirebaseMessaging.getInstance().subscribeToTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase subscription success ")
                                     if (!task.isSuccessful) {
@@ -460,7 +459,7 @@ class PickemActivity : AppCompatActivity() {
 
                     } else {
                         ivBell!!.setImageResource(R.drawable.icon_off_header)
-                        FirebaseMessaging.getInstance().unsubscribeFromTopic(mId1)
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase unsubscription success ")
                                     if (!task.isSuccessful) {
@@ -499,10 +498,9 @@ class PickemActivity : AppCompatActivity() {
                     showLineupDialog()
                     SessionManager.setToursReminder(toursReminders)
                 }
-                val str12 = cricketContest!!.teamShort1
-                val str22 = cricketContest!!.teamShort2
-                val s13 = "Match: $str12 vs $str22"
-                tvMatch.setText(s13)
+                val titleTeam1 = cricketContest!!.teamShort1
+                val titleTeam2 = cricketContest!!.teamShort2
+                tvMatch.setText("Match: $titleTeam1 vs $titleTeam2")
                 tvTour.setText("Tour: " + cricketContest!!.matchTitle)
                 myDialog.setCanceledOnTouchOutside(true)
                 myDialog.show()
@@ -831,11 +829,11 @@ class PickemActivity : AppCompatActivity() {
         binding.rlDepositPopup.lblTotalBalance.setOnClickListener { onViewClicked(it) }
         // The learn-more text must contain "Know More". If it does not, indexOf returns -1 and
         // setSpan throws.
-        val str1 = binding.rlDepositPopup.tvLearnMore.getText().toString()
-        val str2 = "Know More"
-        val ss1 = SpannableString(str1)
-        ss1.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)), str1.indexOf(str2), str1.indexOf(str2) + str2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ss1.setSpan(StyleSpan(Typeface.BOLD), str1.indexOf(str2), str1.indexOf(str2) + str2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val learnMoreText = binding.rlDepositPopup.tvLearnMore.getText().toString()
+        val knowMore = "Know More"
+        val ss1 = SpannableString(learnMoreText)
+        ss1.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)), learnMoreText.indexOf(knowMore), learnMoreText.indexOf(knowMore) + knowMore.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss1.setSpan(StyleSpan(Typeface.BOLD), learnMoreText.indexOf(knowMore), learnMoreText.indexOf(knowMore) + knowMore.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Once the cross is tapped, the know-more strip stays hidden in every later session
         // because the flag is stored in SessionManager.
