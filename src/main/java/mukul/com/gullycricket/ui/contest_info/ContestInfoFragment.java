@@ -958,9 +958,9 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
         myDialog = new Dialog(getContext());
         myDialog.setContentView(R.layout.low_balance_popup);
 
-        View low_bal_popup = (View) myDialog.findViewById(R.id.ll_no_balance);
-        View cancelBtn = (View) myDialog.findViewById(R.id.cancel_button);
-        View viewMain = (View) myDialog.findViewById(R.id.low_bal_popup);
+        View low_bal_popup = myDialog.findViewById(R.id.ll_no_balance);
+        View cancelBtn = myDialog.findViewById(R.id.cancel_button);
+        View viewMain = myDialog.findViewById(R.id.low_bal_popup);
 
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         myDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -240,7 +240,7 @@ public class EnterContestFragment extends Fragment {
             }
         });
 
-        TextView view1 = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView view1 = myDialog.findViewById(R.id.tv_descriptioin);
         btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -433,13 +433,13 @@ public class EnterContestFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     View viewMain = myDialog.findViewById(R.id.mainView);
-                    TextView tvMatch = (TextView) myDialog.findViewById(R.id.tv_match);
-                    TextView tvTour = (TextView) myDialog.findViewById(R.id.tv_tour);
+                    TextView tvMatch = myDialog.findViewById(R.id.tv_match);
+                    TextView tvTour = myDialog.findViewById(R.id.tv_tour);
 
                     View rlCross = myDialog.findViewById(R.id.rl_cross);
                     View llCollapsing = myDialog.findViewById(R.id.ll_collapsingView);
-                    SwitchCompat scMatchReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_match_reminder);
-                    SwitchCompat scTourReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_tour_reminder);
+                    SwitchCompat scMatchReminder = myDialog.findViewById(R.id.sc_match_reminder);
+                    SwitchCompat scTourReminder = myDialog.findViewById(R.id.sc_tour_reminder);
 
                     android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
                     layoutParams.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
@@ -883,7 +883,7 @@ public class EnterContestFragment extends Fragment {
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
         View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         View btnLearn = myDialog.findViewById(R.id.btn_learnMore);
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
+        TextView tvTitle = myDialog.findViewById(R.id.tv_title);
         tvTitle.setText("What Is pre-toss?");
 
         btnGotIt.setOnClickListener(new View.OnClickListener() {

@@ -181,20 +181,20 @@ public class OtherLeagueAdapter extends RecyclerView.Adapter<OtherLeagueAdapter.
 
       GrandLeagueHolder(View itemView) {
          super(itemView);
-         tvBonusBalance = (TextView) itemView.findViewById(R.id.tv_bonus_balance);
-         totalPrizeLl = (LinearLayout) itemView.findViewById(R.id.total_prize_ll);
-         popUpOpeningLl = (LinearLayout) itemView.findViewById(R.id.pop_up_opening_ll);
-         btnDisable = (Button) itemView.findViewById(R.id.btn_disable);
-         tvEntryFees = (Button) itemView.findViewById(R.id.tv_entry_fees);
-         tvPrizeMoney = (TextView) itemView.findViewById(R.id.tv_prize_money);
-         tvEntries = (TextView) itemView.findViewById(R.id.tv_entries);
-         tournamentIcon = (ImageView) itemView.findViewById(R.id.tournament_icon);
-         fillPercent = (ProgressBar) itemView.findViewById(R.id.fill_percent);
-         btnEnter = (LinearLayout) itemView.findViewById(R.id.btn_enter);
-         llInfo = (LinearLayout) itemView.findViewById(R.id.ll_info);
+         tvBonusBalance = itemView.findViewById(R.id.tv_bonus_balance);
+         totalPrizeLl = itemView.findViewById(R.id.total_prize_ll);
+         popUpOpeningLl = itemView.findViewById(R.id.pop_up_opening_ll);
+         btnDisable = itemView.findViewById(R.id.btn_disable);
+         tvEntryFees = itemView.findViewById(R.id.tv_entry_fees);
+         tvPrizeMoney = itemView.findViewById(R.id.tv_prize_money);
+         tvEntries = itemView.findViewById(R.id.tv_entries);
+         tournamentIcon = itemView.findViewById(R.id.tournament_icon);
+         fillPercent = itemView.findViewById(R.id.fill_percent);
+         btnEnter = itemView.findViewById(R.id.btn_enter);
+         llInfo = itemView.findViewById(R.id.ll_info);
          tvMultipleEntries = itemView.findViewById(R.id.tv_multiple_entries);
          tvConfirm = itemView.findViewById(R.id.tv_confirm);
-         tvTornamentName = (TextView) itemView.findViewById(R.id.tv_tornament_name);
+         tvTornamentName = itemView.findViewById(R.id.tv_tornament_name);
          // This runs once per holder at creation, not on every bind.
          Util.animate_green_button(tvEntryFees, activity);
          popUpOpeningLl.setOnClickListener(new View.OnClickListener() {

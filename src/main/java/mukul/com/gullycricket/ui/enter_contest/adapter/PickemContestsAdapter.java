@@ -687,8 +687,8 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
         View btnComplete = myDialog.findViewById(R.id.btn_gotit);
         View main = myDialog.findViewById(R.id.rl_main);
 
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvTitle = myDialog.findViewById(R.id.tv_title);
 
         String msg = "Once verified, you will be able to enter contests. ID Verification usually completes in under 2 hours.";
 
@@ -726,11 +726,11 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        LinearLayout btn_create_new = (LinearLayout) myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) myDialog.findViewById(R.id.btn_clone);
+        LinearLayout btn_create_new = myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = myDialog.findViewById(R.id.btn_clone);
         View main = myDialog.findViewById(R.id.ll_main);
 
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_description);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_description);
 
         String msg = "Before you enter a contest or place a bet,\nyou must verify your ID.\nYou’ll also get a Free $10 joining bonus upon verification!";
         String free = "Free $10";
@@ -832,7 +832,7 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
         View view = myDialog.findViewById(R.id.mainView);
-        TextView tv = (TextView) myDialog.findViewById(R.id.tv_max_entries);
+        TextView tv = myDialog.findViewById(R.id.tv_max_entries);
 
         View maxV = myDialog.findViewById(R.id.ll_max);
 

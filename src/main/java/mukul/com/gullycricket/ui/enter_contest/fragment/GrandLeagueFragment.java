@@ -870,7 +870,7 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
             myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
             myDialog.getWindow().getAttributes().windowAnimations = animationsource;
 
-            TextView tvTutorial = (TextView) myDialog.findViewById(R.id.tv_tutorial);
+            TextView tvTutorial = myDialog.findViewById(R.id.tv_tutorial);
             View viewMain = myDialog.findViewById(R.id.mainView);
             SpannableString word = new SpannableString(tvTutorial.getText());
             // The layout text must contain "Create a team", which is 13 characters long. Without
@@ -955,7 +955,7 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
             myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
             myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
             myDialog.getWindow().getAttributes().windowAnimations = animationsource;
-            TextView tvTutorial = (TextView) myDialog.findViewById(R.id.tv_tutorial);
+            TextView tvTutorial = myDialog.findViewById(R.id.tv_tutorial);
             View viewMain = myDialog.findViewById(R.id.mainView);
             myDialog.show();
             viewMain.setOnClickListener(new View.OnClickListener() {
@@ -975,17 +975,17 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
             if (grandLeagueModelList != null && grandLeagueModelList.size() > 0) {
                 GrandLeagueModel grandLeagueModel = getFreeContest();
 
-                TextView tvTornamentName = (TextView) myDialog.findViewById(R.id.tv_tornament_name);
-                TextView tvMultipleEntry = (TextView) myDialog.findViewById(R.id.tv_max);
+                TextView tvTornamentName = myDialog.findViewById(R.id.tv_tornament_name);
+                TextView tvMultipleEntry = myDialog.findViewById(R.id.tv_max);
                 ImageView tournamentIcon = myDialog.findViewById(R.id.tournament_icon);
                 View tvConfirm = myDialog.findViewById(R.id.tv_confirm);
                 View tvMultipleEntries = myDialog.findViewById(R.id.tv_multiple_entries);
-                ProgressBar fillPercent = (ProgressBar) myDialog.findViewById(R.id.fill_percent);
-                TextView tvEntries = (TextView) myDialog.findViewById(R.id.tv_entries);
-                TextView tvPrizeMoney = (TextView) myDialog.findViewById(R.id.tv_prize_money);
-                TextView tvBonusBalance = (TextView) myDialog.findViewById(R.id.tv_bonus_balance);
-                Button tvEntryFees = (Button) myDialog.findViewById(R.id.tv_entry_fees);
-                TextView tvBonusOffer = (TextView) myDialog.findViewById(R.id.tv_entry_fees);
+                ProgressBar fillPercent = myDialog.findViewById(R.id.fill_percent);
+                TextView tvEntries = myDialog.findViewById(R.id.tv_entries);
+                TextView tvPrizeMoney = myDialog.findViewById(R.id.tv_prize_money);
+                TextView tvBonusBalance = myDialog.findViewById(R.id.tv_bonus_balance);
+                Button tvEntryFees = myDialog.findViewById(R.id.tv_entry_fees);
+                TextView tvBonusOffer = myDialog.findViewById(R.id.tv_entry_fees);
                 tvTornamentName.setText(grandLeagueModel.getContestName());
                 // The icon and bonus text come from the first name test that matches, so the order
                 // of these tests matters. For example, a name containing both "King" and "Dot"

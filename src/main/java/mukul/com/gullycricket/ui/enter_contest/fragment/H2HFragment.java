@@ -483,8 +483,8 @@ public class H2HFragment extends Fragment implements OnClickListener {
     private void showDialog(int animationSource) {
 
         myDialog.setContentView(R.layout.create_new_team_popup);
-        LinearLayout btn_create_new = (LinearLayout) myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) myDialog.findViewById(R.id.btn_clone);
+        LinearLayout btn_create_new = myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = myDialog.findViewById(R.id.btn_clone);
 
         Util. animate_button(btn_create_new, getActivity());
         Util.animate_button(btn_clone, getActivity());

@@ -963,8 +963,8 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
 
     private void showDialog(int animationsource) {
         myDialog.setContentView(R.layout.create_new_team_popup);
-        LinearLayout btn_create_new = (LinearLayout) myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) myDialog.findViewById(R.id.btn_clone);
+        LinearLayout btn_create_new = myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = myDialog.findViewById(R.id.btn_clone);
 
         Util.animate_button(btn_create_new, getActivity());
         Util.animate_button(btn_clone, getActivity());
@@ -1005,7 +1005,7 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
 
 
-        View main = (View) myDialog.findViewById(R.id.ll_main);
+        View main = myDialog.findViewById(R.id.ll_main);
         main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1048,9 +1048,9 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        LinearLayout btn_create_new = (LinearLayout) myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) myDialog.findViewById(R.id.btn_clone);
-        View main = (View) myDialog.findViewById(R.id.ll_main);
+        LinearLayout btn_create_new = myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = myDialog.findViewById(R.id.btn_clone);
+        View main = myDialog.findViewById(R.id.ll_main);
 
         TextView tvDescription = myDialog.findViewById(R.id.tv_description);
 
@@ -1127,12 +1127,12 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
 
-        View btnComplete = (View) myDialog.findViewById(R.id.btn_gotit);
+        View btnComplete = myDialog.findViewById(R.id.btn_gotit);
 
-        View main = (View) myDialog.findViewById(R.id.rl_main);
+        View main = myDialog.findViewById(R.id.rl_main);
 
-        TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvTitle = myDialog.findViewById(R.id.tv_title);
 
         tvTitle.setText("Your ID Verification is Pending");
         tvDescription.setText("Your ID Verification Document is Under Review. You’ll be verified and able to play within the next 24 hours.");
