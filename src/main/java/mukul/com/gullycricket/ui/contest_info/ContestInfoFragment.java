@@ -1066,17 +1066,17 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
         points_text_four_wickets = layoutCricketPointsBinding.pointsTextFourWickets;
         points_text_five_wickets = layoutCricketPointsBinding.pointsTextFiveWickets;
         points_text_maiden_over = layoutCricketPointsBinding.pointsTextMaidenOver;
-        minimum_overs_text = (TextView) layoutCricketPointsBinding.minimumOversText;
-        below_first_text = (TextView) layoutCricketPointsBinding.belowFirstText;
-        below_second_text = (TextView) layoutCricketPointsBinding.belowSecondText;
-        below_third_text = (TextView) layoutCricketPointsBinding.belowThirdText;
-        below_fourth_text = (TextView) layoutCricketPointsBinding.belowFourthText;
-        below_fifth_text = (TextView) layoutCricketPointsBinding.belowFifthText;
-        below_sixth_text = (TextView) layoutCricketPointsBinding.belowSixthText;
-        minimum_balls_text = (TextView) layoutCricketPointsBinding.minimumBallsText;
-        between_one_text = (TextView) layoutCricketPointsBinding.betweenOneText;
-        between_second_text = (TextView) layoutCricketPointsBinding.betweenSecondText;
-        between_third_text = (TextView) layoutCricketPointsBinding.betweenThirdText;
+        minimum_overs_text = layoutCricketPointsBinding.minimumOversText;
+        below_first_text = layoutCricketPointsBinding.belowFirstText;
+        below_second_text = layoutCricketPointsBinding.belowSecondText;
+        below_third_text = layoutCricketPointsBinding.belowThirdText;
+        below_fourth_text = layoutCricketPointsBinding.belowFourthText;
+        below_fifth_text = layoutCricketPointsBinding.belowFifthText;
+        below_sixth_text = layoutCricketPointsBinding.belowSixthText;
+        minimum_balls_text = layoutCricketPointsBinding.minimumBallsText;
+        between_one_text = layoutCricketPointsBinding.betweenOneText;
+        between_second_text = layoutCricketPointsBinding.betweenSecondText;
+        between_third_text = layoutCricketPointsBinding.betweenThirdText;
 
         tabContestInfo = binding.tabContestInfo;
         appbarContest = binding.appbarContest;
@@ -1539,7 +1539,7 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
         DecimalFormat formatter = new DecimalFormat("#,###");
         String formatted_amount = formatter.format(amount);
         prize_text.setText(getResources().getString(R.string.Rs) + formatted_amount);
-        ImageView kingIcon = (ImageView) prizeListItemBinding.kingIcon;
+        ImageView kingIcon = prizeListItemBinding.kingIcon;
         start_position.equals("1");
         binding.prizesLinearLayout.addView(prizeListItemBinding.getRoot());
     }

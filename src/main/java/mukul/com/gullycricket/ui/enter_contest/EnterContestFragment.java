@@ -178,15 +178,15 @@ public class EnterContestFragment extends Fragment {
 
 
         // These views share one dispatcher that branches on the view id.
-        binding.rlDepositPopup.ivClose.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivWinningsInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.mainView.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.llCollapsingView.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivAmountInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivCashInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.tvDepositButton.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.tvTotalBalance.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.lblTotalBalance.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivClose.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivWinningsInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.mainView.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.llCollapsingView.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivAmountInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivCashInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.tvDepositButton.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.tvTotalBalance.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.lblTotalBalance.setOnClickListener(EnterContestFragment.this::onViewClicked);
         // The layout text must contain "Know More". If it does not, indexOf returns -1 and setSpan
         // throws IndexOutOfBoundsException.
         String string = binding.rlDepositPopup.tvLearnMore.getText().toString();

@@ -665,8 +665,8 @@ public class ScoringFragment extends Fragment implements View.OnClickListener{
                         points_text_maiden_over.setText("4.00");
                         llBottomFielding.setVisibility(View.GONE);
                         rlLBW.setVisibility(View.GONE);
-                        iv4Wicket.setAlpha((float)0.1);
-                        iv5Wicket.setAlpha((float)0.2);
+                        iv4Wicket.setAlpha(0.1f);
+                        iv5Wicket.setAlpha(0.2f);
                         rl130.setVisibility(View.GONE);
                         rl150.setVisibility(View.GONE);
                         rl170.setVisibility(View.GONE);
@@ -734,8 +734,8 @@ public class ScoringFragment extends Fragment implements View.OnClickListener{
                         points_text_wicket.setText("12.00");
                         llBottomFielding.setVisibility(View.GONE);
                         rlLBW.setVisibility(View.GONE);
-                        iv4Wicket.setAlpha((float)0.1);
-                        iv5Wicket.setAlpha((float)0.2);
+                        iv4Wicket.setAlpha(0.1f);
+                        iv5Wicket.setAlpha(0.2f);
                         rl130.setVisibility(View.GONE);
                         rl150.setVisibility(View.GONE);
                         rl170.setVisibility(View.GONE);
@@ -775,8 +775,8 @@ public class ScoringFragment extends Fragment implements View.OnClickListener{
                         points_text_wicket.setText("8.00");
                         llBottomFielding.setVisibility(View.GONE);
                         rlLBW.setVisibility(View.GONE);
-                        iv4Wicket.setAlpha((float)0.1);
-                        iv5Wicket.setAlpha((float)0.2);
+                        iv4Wicket.setAlpha(0.1f);
+                        iv5Wicket.setAlpha(0.2f);
                         llOtherMain.setVisibility(View.GONE);
                     }
 

@@ -1178,7 +1178,7 @@ public void onViewClicked(View view){
                 if (Const.UK_APP || Util.validateState()) {
                     contest_url = ConstUrl.ENTER_H2H_TEAM_LIMIT;
                 }
-                entryFees = (double) grandLeagueModel.getEntryFees();
+                entryFees = grandLeagueModel.getEntryFees();
                 // Up to 4% of the fee may be paid from bonus, and any part the bonus balance
                 // cannot cover moves back onto the cash share. For a fee of 10 the bonus share is
                 // about 0.39999999 rather than exactly 0.4, because 0.04f is a float widened to
@@ -1208,7 +1208,7 @@ public void onViewClicked(View view){
                 if (Const.UK_APP) {
                     contest_url = ConstUrl.ENTER_SL_TEAM;
                 }
-                entryFees = (double) grandLeagueModel.getEntryFees();
+                entryFees = grandLeagueModel.getEntryFees();
                 entry_per_bonus = entryFees * 0.04f;
                 cash_entry_fees = entryFees - entry_per_bonus;
 
