@@ -350,9 +350,9 @@ class EnterContestActivity : AppCompatActivity() {
             }
 
             val matchesReminder = SessionManager.getMatchesReminder()
-            val matchNameKey1 =
+            val teamsName =
                 cricketContest!!.teamShort1 + "vs" + cricketContest!!.teamShort2
-            val matchNameKey = matchNameKey1.lowercase(Locale.getDefault())
+            val matchNameKey = teamsName.lowercase(Locale.getDefault())
             // Match reminder key: "<contestId>|<team1vsteam2>" lowercased, for example
             // "123|indvsaus". A missing key counts as off. The bell icon reflects only this match
             // entry.
@@ -427,23 +427,23 @@ class EnterContestActivity : AppCompatActivity() {
                     mainView.setOnClickListener { myDialog.dismiss() }
 
                     val matchesReminder = SessionManager.getMatchesReminder()
-                    val matchNameKey3 =
+                    val reminderTeamsName =
                         cricketContest!!.teamShort1 + "vs" + cricketContest!!.teamShort2
-                    val matchNameKey2 = matchNameKey3.lowercase(Locale.getDefault())
-                    val tourKeyStore2 =
-                        cricketContest!!.cricketContestId.toString() + "|" + matchNameKey2
+                    val matchTopic = reminderTeamsName.lowercase(Locale.getDefault())
+                    val matchReminderKey =
+                        cricketContest!!.cricketContestId.toString() + "|" + matchTopic
                     val toursReminders = SessionManager.getToursReminder()
                     // Tour reminder key: "<matchTitle>|<last word of tournament name>",
                     // lowercased. It is shared by every match with the same title and last word.
-                    val tourNameKey1 = cricketContest!!.matchTitle + "|" + lastWord
-                    val tourNameKey = tourNameKey1.lowercase(Locale.getDefault())
+                    val tourName = cricketContest!!.matchTitle + "|" + lastWord
+                    val tourNameKey = tourName.lowercase(Locale.getDefault())
                     if (toursReminders.containsKey(tourNameKey)) {
                         val `val` = toursReminders[tourNameKey]!!
                         scTourReminder.isChecked = `val`
                     }
 
-                    if (matchesReminder.containsKey(tourKeyStore2)) {
-                        val `val` = matchesReminder[tourKeyStore2]!!
+                    if (matchesReminder.containsKey(matchReminderKey)) {
+                        val `val` = matchesReminder[matchReminderKey]!!
                         scMatchReminder.isChecked = `val`
                     }
                     // The click listener fires only on user taps, not when isChecked is set in
@@ -453,11 +453,11 @@ class EnterContestActivity : AppCompatActivity() {
                         val reminder = SessionManager.getMatchesReminder()
                         val status = scMatchReminder.isChecked
                         // Both branches end with the key mapped to the current switch state.
-                        if (reminder.containsKey(tourKeyStore2)) {
-                            reminder.remove(tourKeyStore2)
-                            reminder[tourKeyStore2] = status
+                        if (reminder.containsKey(matchReminderKey)) {
+                            reminder.remove(matchReminderKey)
+                            reminder[matchReminderKey] = status
                         } else {
-                            reminder[tourKeyStore2] = status
+                            reminder[matchReminderKey] = status
                         }
                         if (status) {
                             ivBell.setImageResource(R.drawable.icon_on_header)
@@ -465,7 +465,7 @@ class EnterContestActivity : AppCompatActivity() {
                             // The topic is the lowercased "team1vsteam2" without the contest id.
                             // Every contest between the same two teams shares it, so unsubscribing
                             // here affects them all.
-                            FirebaseMessaging.getInstance().subscribeToTopic(matchNameKey2)
+                            FirebaseMessaging.getInstance().subscribeToTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase subscription success ")
                                     if (!task.isSuccessful) {
@@ -478,7 +478,7 @@ class EnterContestActivity : AppCompatActivity() {
                         } else {
                             ivBell.setImageResource(R.drawable.icon_off_header)
 
-                            FirebaseMessaging.getInstance().unsubscribeFromTopic(matchNameKey2)
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase unsubscription success ")
                                     if (!task.isSuccessful) {
