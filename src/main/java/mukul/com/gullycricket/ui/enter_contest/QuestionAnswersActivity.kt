@@ -130,7 +130,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
                     .setCornerRadius(10f)
                     .setMarginRight(15)
                     .setMarginLeft(15)
-                    .setTextTypeface(it1)
+                    .setTextTypeface(typeface)
                     .setText("Money that you can withdraw or re-use to join any contests")
                     .setTextColorResource(R.color.tooltip_text)
                     .setTextIsHtml(true)
@@ -163,7 +163,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
                     .setText("Money deposited that has yet to be used to enter contests")
                     .setTextColorResource(R.color.tooltip_text)
                     .setTextIsHtml(true)
-                    .setTextTypeface(it1)
+                    .setTextTypeface(typeface)
                     .setBackgroundColorResource(R.color.tooltip)
                     .setBalloonAnimation(BalloonAnimation.FADE)
                     .setLifecycleOwner(this)
@@ -186,7 +186,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
                     .setMarginRight(15)
                     .setMarginLeft(15)
                     .setCornerRadius(10f)
-                    .setTextTypeface(it1)
+                    .setTextTypeface(typeface)
                     .setText("Money received from promotions. Can be used to pay 5% of entry fee of fantasy contests.")
                     .setTextColorResource(R.color.tooltip_text)
                     .setTextIsHtml(true)
@@ -229,7 +229,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
 
 
     private var balloon: Balloon? = null
-    private lateinit var it1: Typeface
+    private lateinit var typeface: Typeface
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityQuestionAnswersBinding.inflate(
@@ -237,7 +237,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
         )
         setContentView(binding!!.root)
         val window = window
-        it1 =
+        typeface =
             ResourcesCompat.getFont(this, R.font.roboto_condensed_medium)!!
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController?.isAppearanceLightStatusBars = false
@@ -439,25 +439,24 @@ class QuestionAnswersActivity : AppCompatActivity() {
 
         val longText = binding!!.rlDepositPopup.tvLearnMore.text.toString()
         val firstWord = "Know More"
-        val string = longText
-        val text1 = SpannableString(string)
+        val learnMoreSpan = SpannableString(longText)
         // tvLearnMore's text must contain "Know More". Otherwise indexOf gives -1 and setSpan
         // rejects the range with an exception.
-        text1.setSpan(
+        learnMoreSpan.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
                     this,
                     R.color.white
                 )
             ),
-            string.indexOf(firstWord),
-            string.indexOf(firstWord) + firstWord.length,
+            longText.indexOf(firstWord),
+            longText.indexOf(firstWord) + firstWord.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        text1.setSpan(
+        learnMoreSpan.setSpan(
             StyleSpan(Typeface.BOLD),
-            string.indexOf(firstWord),
-            string.indexOf(firstWord) + firstWord.length,
+            longText.indexOf(firstWord),
+            longText.indexOf(firstWord) + firstWord.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Once the cross is tapped, the flag persists in SessionManager, so the box stays hidden
@@ -468,7 +467,7 @@ class QuestionAnswersActivity : AppCompatActivity() {
             SessionManager.setHideWalletDetails(true)
             binding!!.rlDepositPopup.llKnowMore.visibility = View.GONE
         }
-        binding!!.rlDepositPopup.tvLearnMore.text = text1
+        binding!!.rlDepositPopup.tvLearnMore.text = learnMoreSpan
         binding!!.rlDepositPopup.tvLearnMore.setOnClickListener {
             showDialog()
         }
