@@ -706,11 +706,11 @@ class JoinPickemActivity : AppCompatActivity() {
 
                     val upcomingTeams = Gson().fromJson(responseJSON.toString(), GetUpcomingTeam::class.java)
                  val pickemQuestionModels = upcomingTeams.pickemQuestionModels
-               val  upcomingTeams1 =  upcomingTeams.upcomingTeams
+               val  upcomingTeamList =  upcomingTeams.upcomingTeams
                     val myUpcomingAdapter = ShowpickupAdapter(
                        this,
                         pickemQuestionModels,
-                       upcomingTeams1,
+                       upcomingTeamList,
                      editPickListener, grandLeagueModel.fantasyContestId.toString()
                     )
                     val mLayoutManager = LinearLayoutManager(this)
