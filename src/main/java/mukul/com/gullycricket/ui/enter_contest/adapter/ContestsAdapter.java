@@ -871,9 +871,7 @@ public class ContestsAdapter extends RecyclerView.Adapter<ContestsAdapter.GrandL
         // but it is returned as a double.
         double val = Math.round(obtained);
 
-        int y = (int) val;
-
-        return y;
+        return (int) val;
 
     }
 }

@@ -851,8 +851,7 @@ public class GrandLeagueAdapter extends RecyclerView.Adapter<GrandLeagueAdapter.
     public static double calculatePercentage(double entryFees, int contestType) {
         double bonus_usable = 0.05f * entryFees;
         double rounded = Math.round(bonus_usable);
-        int result = (int) rounded;
-        return result;
+        return (int) rounded;
     }
 
 

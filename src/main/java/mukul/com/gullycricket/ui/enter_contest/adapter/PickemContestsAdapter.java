@@ -876,8 +876,7 @@ public class PickemContestsAdapter extends RecyclerView.Adapter<PickemContestsAd
         // which is what Math.round's half-up rule gives anyway.
         double bonus_usable = 0.05f * obtained;
         double val = Math.round(bonus_usable);
-        int y = (int) val;
-        return y;
+        return (int) val;
 
     }
 
