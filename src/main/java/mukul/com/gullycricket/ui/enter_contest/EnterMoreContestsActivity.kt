@@ -504,8 +504,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     throw RuntimeException(e)
                 }
 
-                val jio = Intent(this, DepositSystemActivity::class.java)
-                startActivity(jio)
+                startActivity(Intent(this, DepositSystemActivity::class.java))
             }
             R.id.tv_deposit_button -> {
                 try {

@@ -423,8 +423,7 @@ class JoinPickemActivity : AppCompatActivity() {
         )
         myDialog.window!!.setGravity(Gravity.TOP)
 
-        val windowAnimationStyle = animationsource
-        myDialog.window!!.attributes.windowAnimations = windowAnimationStyle
+        myDialog.window!!.attributes.windowAnimations = animationsource
         myDialog.window!!.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
 

@@ -277,8 +277,7 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
             createRequestSuccessListener(),
             createRequestErrorListener()
         )
-        val instance = AppController.getInstance()
-        instance.addToRequestQueue(jsonReq, "get_upcoming_contests_request")
+        AppController.getInstance().addToRequestQueue(jsonReq, "get_upcoming_contests_request")
     }
 
     private fun createRequestSuccessListener(): Response.Listener<JSONObject> {

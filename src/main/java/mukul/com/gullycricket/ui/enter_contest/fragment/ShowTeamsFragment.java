@@ -638,8 +638,7 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
         try {
             myDialog.show();
         } catch (WindowManager.BadTokenException e) {
-            FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-            instance.log(e.getMessage());
+            FirebaseCrashlytics.getInstance().log(e.getMessage());
             Log.v("responseerror", e.getMessage());
         }
         myDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
