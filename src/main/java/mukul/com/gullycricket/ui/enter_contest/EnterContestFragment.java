@@ -240,7 +240,7 @@ public class EnterContestFragment extends Fragment {
             }
         });
 
-        TextView view1 = myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
         btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
