@@ -371,7 +371,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
         }
 
-        adapter = DocumentAdapter(lstString, this, this as DocumentAdapter.SetOnUploadImage, false)
+        adapter = DocumentAdapter(lstString, this, this, false)
         binding.rvRecyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.rvRecyclerView.setAdapter(adapter)
     }

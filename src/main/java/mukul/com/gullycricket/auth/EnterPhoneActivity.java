@@ -291,7 +291,7 @@ public class EnterPhoneActivity extends AppCompatActivity
                             .setTextTypeface(Objects.requireNonNull(ResourcesCompat.getFont(EnterPhoneActivity.this, R.font.roboto_condensed_medium)))
                             .build();
 
-                    balloon.showAlignTop((View) activityEnterPhoneBinding.eighteenPlus);
+                    balloon.showAlignTop(activityEnterPhoneBinding.eighteenPlus);
                     balloon.setOnBalloonClickListener(new OnBalloonClickListener() {
                         @Override
                         public void onBalloonClick(View view) {
@@ -363,7 +363,7 @@ public class EnterPhoneActivity extends AppCompatActivity
                     .setTextTypeface(Objects.requireNonNull(ResourcesCompat.getFont(EnterPhoneActivity.this, R.font.roboto_condensed_medium)))
                     .build();
             // The anchor is the clicked view, which here is always itechLabs.
-            balloon.showAlignTop((View) view);
+            balloon.showAlignTop(view);
             balloon.setOnBalloonClickListener(new OnBalloonClickListener() {
                 @Override
                 public void onBalloonClick(View view) {

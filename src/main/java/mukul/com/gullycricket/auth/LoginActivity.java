@@ -613,10 +613,10 @@ public class LoginActivity extends AppCompatActivity {
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
 
-        View rlMain = (View) myDialog.findViewById(R.id.rl_main);
-        TextView tvEnglish = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        View rlMain = myDialog.findViewById(R.id.rl_main);
+        TextView tvEnglish = myDialog.findViewById(R.id.tv_descriptioin);
         tvEnglish.setText(msg);
-        View btnSignin = (View) myDialog.findViewById(R.id.btn_gotit);
+        View btnSignin = myDialog.findViewById(R.id.btn_gotit);
 
         btnSignin.setOnClickListener(new View.OnClickListener() {
             @Override
