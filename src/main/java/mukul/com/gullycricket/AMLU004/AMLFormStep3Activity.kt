@@ -97,8 +97,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         }
 
 
-        val url = ConstUrl.AML_UPLOAD
-        val strReq = CustomRequest(Request.Method.POST, url, params,
+        val strReq = CustomRequest(Request.Method.POST, ConstUrl.AML_UPLOAD, params,
             createImageRequestSuccessListener(),
             createImageRequestErrorListener())
         /*Policy set for how long the request volley waits for a response from server,

@@ -325,9 +325,8 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             }
         }
 
-        val json = ConstUrl.AML_UPLOAD
         val jsonReq = CustomRequest(
-            Request.Method.POST, json, paramsVolley,
+            Request.Method.POST, ConstUrl.AML_UPLOAD, paramsVolley,
             createImageRequestSuccessListener(), createImageRequestErrorListener()
         )
         // A 15000 ms timeout with one retry and multiplier 1, so the second attempt also waits 15

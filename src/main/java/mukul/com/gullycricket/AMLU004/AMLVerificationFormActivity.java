@@ -452,8 +452,7 @@ public class AMLVerificationFormActivity extends AppCompatActivity implements As
                     amlObject.setAnnualIncome(Math.round(binding.slider.getValue()) >= 200000 ? "200000+" : "" + Math.round(binding.slider.getValue()));
                     amlObject.setAdditionalIncome(Math.round(binding.slider2.getValue()) < 200000 ? "" + Math.round(binding.slider2.getValue()) : "200000+");
                     amlObject.setTotalWealth(Math.round(binding.sliderSpending.getValue()) >= 2000000 ? "2000000+" : "" + Math.round(binding.sliderSpending.getValue()));
-                    String dataObject = new Gson().toJson(amlObject);
-                    postAMLData(dataObject);
+                    postAMLData(new Gson().toJson(amlObject));
                 }
             }
         });

@@ -596,9 +596,7 @@ public class OntairioVerification extends AppCompatActivity {
         byte[] imgByte = baos.toByteArray();
         // Base64.DEFAULT adds a line break every 76 output characters, so the server must accept
         // wrapped Base64.
-        String encodedImage = Base64.encodeToString(imgByte, Base64.DEFAULT);
-
-        return encodedImage;
+        return Base64.encodeToString(imgByte, Base64.DEFAULT);
     }
 
     @Override
