@@ -81,7 +81,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         btn_otp=activityForgetPasswordBinding.btnOtp;
         sent_email_text=activityForgetPasswordBinding.sentEmailText;
         activityForgetPasswordBinding.llAppbar.tvContest.setText("Forgot Password");
-        sharedPreferences=getApplicationContext().getSharedPreferences(PREFS_CRICDUEL,0);
+        sharedPreferences=getApplicationContext().getSharedPreferences(PREFS_CRICDUEL,Context.MODE_PRIVATE);
 
 
         changePage(EMAIL);

@@ -36,7 +36,7 @@ class AddressReviewActivity : AppCompatActivity() {
         val spannableString: Spannable =
             Spannable.Factory.getInstance().newSpannable(message)
         // 17 is the length of "gambleaware.co.uk". It starts at 6, so the span covers 6..23, the
-        // end of the message. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // end of the message.
         spannableString.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -51,21 +51,21 @@ class AddressReviewActivity : AppCompatActivity() {
                 intent.putExtra("url", ConstUrl.GAMBLE_AWARE)
                 startActivity(intent)
             }
-        }, message.indexOf("gambleaware.co.uk"), message.indexOf("gambleaware.co.uk") + 17, 33)
+        }, message.indexOf("gambleaware.co.uk"), message.indexOf("gambleaware.co.uk") + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spannableString.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             message.indexOf("gambleaware.co.uk"),
             message.indexOf("gambleaware.co.uk") + 17,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. The range is the same as the link range.
+        // The range is the same as the link range.
         spannableString.setSpan(
             CustomTypefaceSpan(ResourcesCompat.getFont(this, R.font.roboto_condensed_bold)),
             message.indexOf("gambleaware.co.uk"),
             message.indexOf("gambleaware.co.uk") + 17,
-            18
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
 
         // Without LinkMovementMethod the TextView does not route taps to ClickableSpan and onClick

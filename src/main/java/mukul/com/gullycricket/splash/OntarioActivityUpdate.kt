@@ -3,6 +3,7 @@ package mukul.com.gullycricket.splash
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
@@ -54,21 +55,21 @@ class OntarioActivityUpdate : AppCompatActivity() {
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             available.indexOf("USA:"),
             available.indexOf("USA:") + "USA:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableAvailable.setSpan(
             StyleSpan(Typeface.BOLD),
             available.indexOf("USA:"),
             available.indexOf("USA:") + "USA:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableAvailable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             available.indexOf("Canada:"),
             available.indexOf("Canada:") + "Canada:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
 
@@ -76,21 +77,21 @@ class OntarioActivityUpdate : AppCompatActivity() {
             StyleSpan(Typeface.BOLD),
             available.indexOf("Canada:"),
             available.indexOf("Canada:") + "Canada:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableAvailable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             available.indexOf("United Kingdom:"),
             available.indexOf("United Kingdom:") + "United Kingdom:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableAvailable.setSpan(
             StyleSpan(Typeface.BOLD),
             available.indexOf("United Kingdom:"),
             available.indexOf("United Kingdom:") + "United Kingdom:".length,
-            33
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         binding.tvAAvailable.text = spannableAvailable

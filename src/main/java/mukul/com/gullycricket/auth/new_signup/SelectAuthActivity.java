@@ -2,6 +2,7 @@ package mukul.com.gullycricket.auth.new_signup;
 
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
@@ -250,16 +251,16 @@ public class SelectAuthActivity extends AppCompatActivity {
         super.onResume();
         int permissionStatusNotification = CommonUtils.getNotificationPermission(this);
         // PushRejectActivity opens only when the session says permission was not granted, the
-        // status check is nonzero, FirstTimePush is still set and the user did not arrive from the
+        // status is not granted, FirstTimePush is still set and the user did not arrive from the
         // permission flow. Clearing FirstTimePush straight after keeps it to one showing per
         // resume cycle.
-        if (!SessionManager.getNotificationPermission() && permissionStatusNotification != 0&& SessionManager.getFirstTimePush()&& SessionManager.getFromPermission() == false) {
+        if (!SessionManager.getNotificationPermission() && permissionStatusNotification != PackageManager.PERMISSION_GRANTED&& SessionManager.getFirstTimePush()&& SessionManager.getFromPermission() == false) {
             startActivity(new Intent(this,PushRejectActivity.class));
             SessionManager.setFirstTimePush(false);
         }
-        // A status of 0 sets FirstTimePush again, so a later nonzero status can show the reject
-        // screen once more.
-        if (permissionStatusNotification==0){
+        // A granted status sets FirstTimePush again, so a later status other than granted can show
+        // the reject screen once more.
+        if (permissionStatusNotification==PackageManager.PERMISSION_GRANTED){
             SessionManager.setFirstTimePush(true);
         }
     }
