@@ -46,7 +46,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     lateinit var binding: ActivityAmlformStep3Binding
     private var rootView: View? = null
     private lateinit var adapter: DocumentAdapter
-    private var lstString: MutableList<Document> = ArrayList()
+    private var documents: MutableList<Document> = ArrayList()
     private lateinit var myDialog: Dialog
     private var amlObject: AML.AMLObject? = null
     private var selected: Int = 0
@@ -67,7 +67,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             validateButton()
 
             if (validate()) {
-                if (lstString.any { it.imageUpload.isNotEmpty() }) {
+                if (documents.any { it.imageUpload.isNotEmpty() }) {
                     upload_image()
                 } else {
                     startActivity(Intent(this, AMLFormStep4Activity::class.java))
@@ -85,7 +85,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         params["token"] = SessionManager.getAccessToken()
         var count = 0
 
-        for (document in lstString) {
+        for (document in documents) {
             if (document.imageUpload.isNotEmpty()) {
                 when (count) {
                     0 -> params["image_url"] = document.imageUpload
@@ -132,7 +132,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                     lstRes.add(amlData.amlObject.actualPathThree)
                 }
                 if (lstRes.size < 3) {
-                    for (document in lstString) {
+                    for (document in documents) {
                         if (document.uploadedLink.isNotEmpty() && document.imageUpload.isEmpty() && lstRes.size < 3) {
                             lstRes.add(document.uploadedLink)
                         }
@@ -243,13 +243,13 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 if (bmp == null) {
                     CommonDialogs.showGeneralDialog(this, "Unable to preview the document. Please select a clear, readable file.", "Preview unavailable")
                 } else {
-                    val targetList = lstString
+                    val targetList = documents
                     checkImageTextReadability(bmp) { isReadable ->
                         if (isReadable) {
-                            if (targetList !== lstString) return@checkImageTextReadability
-                            lstString[slot].imageUpload = base64
-                            lstString[slot].error = false
-                            lstString[slot].name = documentFile.name
+                            if (targetList !== documents) return@checkImageTextReadability
+                            documents[slot].imageUpload = base64
+                            documents[slot].error = false
+                            documents[slot].name = documentFile.name
                             adapter.notifyItemChanged(slot)
                             validate()
                         } else {
@@ -285,10 +285,10 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             binding.tv3monthsPayslips.text = chooseFileBinding.tvCashSelfAssessment.text
             binding.llBtnNext.setTag(R.string.deployed, null)
             binding.llBtnNext.setBackgroundResource(R.drawable.disabled_cta)
-            lstString = ArrayList()
+            documents = ArrayList()
             val document = Document()
-            lstString.add(document)
-            adapter.setList(lstString)
+            documents.add(document)
+            adapter.setList(documents)
 
             myDialog.dismiss()
         }
@@ -299,23 +299,23 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             binding.llBtnNext.setBackgroundResource(R.drawable.disabled_cta)
 
             myDialog.dismiss()
-            lstString = ArrayList()
+            documents = ArrayList()
             val document1 = Document()
-            lstString.add(document1)
+            documents.add(document1)
             val document2 = Document()
-            lstString.add(document2)
+            documents.add(document2)
             val document3 = Document()
-            lstString.add(document3)
-            adapter.setList(lstString)
+            documents.add(document3)
+            adapter.setList(documents)
         }
 
         chooseFileBinding.rlP60.setOnClickListener {
             binding.tv3monthsPayslips.text = chooseFileBinding.tvP60.text
             binding.llBtnNext.setTag(R.string.deployed, null)
-            lstString = ArrayList();
+            documents = ArrayList();
             val document = Document()
-            lstString.add(document)
-            adapter.setList(lstString)
+            documents.add(document)
+            adapter.setList(documents)
             binding.llBtnNext.setBackgroundResource(R.drawable.disabled_cta)
 
             myDialog.dismiss()
@@ -324,10 +324,10 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         chooseFileBinding.rlTaxreturns.setOnClickListener {
             binding.tv3monthsPayslips.setText(chooseFileBinding.tvTaxReturns.text)
             binding.llBtnNext.setTag(R.string.deployed, null)
-            lstString = ArrayList();
+            documents = ArrayList();
             val document = Document()
-            lstString.add(document)
-            adapter.setList(lstString)
+            documents.add(document)
+            adapter.setList(documents)
             binding.llBtnNext.setBackgroundResource(R.drawable.disabled_cta)
 
             myDialog.dismiss()
@@ -350,7 +350,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     private fun initWithAmlData() {
-        lstString = ArrayList()
+        documents = ArrayList()
         amlObject = SessionManager.getAmlData()
         if (amlObject != null) {
             binding.tv3monthsPayslips.setText(amlObject!!.selectedStep3DocType)
@@ -362,7 +362,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                         for (documentUpload in amlObject!!.step3DocList) {
                             val document = Document()
                             document.uploadedLink = documentUpload
-                            lstString.add(document)
+                            documents.add(document)
                         }
                     }
                 }
@@ -370,7 +370,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
         }
 
-        adapter = DocumentAdapter(lstString, this, this, false)
+        adapter = DocumentAdapter(documents, this, this, false)
         binding.rvRecyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.rvRecyclerView.setAdapter(adapter)
     }
@@ -385,7 +385,7 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     private fun validateButton() {
-        for (document in lstString) {
+        for (document in documents) {
             if (document.uploadedLink.isEmpty() && document.imageUpload.isEmpty()) {
                 document.error = true
             } else {
@@ -398,10 +398,10 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
     private fun validate(): Boolean {
         var boolCheck = true
-        if (lstString.isEmpty()) {
+        if (documents.isEmpty()) {
             boolCheck = false
         } else {
-            for (document in lstString) {
+            for (document in documents) {
                 if (document.uploadedLink.isEmpty() && document.imageUpload.isEmpty()) {
                     boolCheck = false;
                 }

@@ -45,7 +45,7 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
     lateinit var binding: ActivityAmlformStep4Binding
 
-    private var lstString: MutableList<Document> = ArrayList()
+    private var documents: MutableList<Document> = ArrayList()
     private var selected = 0
     private lateinit var adapter: DocumentAdapter
     private var amlObject: AML.AMLObject? = null
@@ -67,20 +67,20 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         binding.backButtonOverlay.setOnClickListener { finish() }
 
         binding.btnAddmore.setOnClickListener {
-            if (lstString.size < MAX_DOCUMENTS) {
-                lstString.add(Document())
-                adapter.notifyItemInserted(lstString.size - 1)
+            if (documents.size < MAX_DOCUMENTS) {
+                documents.add(Document())
+                adapter.notifyItemInserted(documents.size - 1)
                 validator()
             }
         }
 
         binding.llBtnNext.setOnClickListener {
-            for (document in lstString) {
+            for (document in documents) {
                 document.error = document.uploadedLink.isEmpty() && document.imageUpload.isEmpty()
             }
             adapter.notifyDataSetChanged()
             if (validate()) {
-                if (lstString.any { it.imageUpload.isNotEmpty() }) {
+                if (documents.any { it.imageUpload.isNotEmpty() }) {
                     uploadDocuments()
                 } else {
                     startActivity(Intent(this, AMLFormStep5Activity::class.java))
@@ -92,16 +92,16 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     private fun initWithAmlData() {
-        lstString = ArrayList()
+        documents = ArrayList()
         amlObject = SessionManager.getAmlData()
         amlObject?.step4DocList?.forEach { link ->
             val document = Document()
             document.uploadedLink = link
-            lstString.add(document)
+            documents.add(document)
         }
-        if (lstString.isEmpty()) lstString.add(Document())
+        if (documents.isEmpty()) documents.add(Document())
 
-        adapter = DocumentAdapter(lstString, this, this, true)
+        adapter = DocumentAdapter(documents, this, this, true)
         binding.rvRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.rvRecyclerView.adapter = adapter
         validator()
@@ -117,7 +117,7 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
     override fun validator() {
         // At the limit "add more" gives way to the limit notice.
-        val full = lstString.size >= MAX_DOCUMENTS
+        val full = documents.size >= MAX_DOCUMENTS
         binding.btnAddmore.visibility = if (full) View.GONE else View.VISIBLE
         binding.llMaxLimit.root.visibility = if (full) View.VISIBLE else View.GONE
         validate()
@@ -127,8 +127,8 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
      * Every row needs a document, newly picked or uploaded before.
      */
     private fun validate(): Boolean {
-        val ok = lstString.isNotEmpty()
-                && lstString.all { it.uploadedLink.isNotEmpty() || it.imageUpload.isNotEmpty() }
+        val ok = documents.isNotEmpty()
+                && documents.all { it.uploadedLink.isNotEmpty() || it.imageUpload.isNotEmpty() }
         binding.llBtnNext.setBackgroundResource(if (ok) R.drawable.gradient_big_green_btn else R.drawable.disabled_cta)
         return ok
     }
@@ -152,9 +152,9 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         val slot = selected
         checkImageTextReadability(preview) { readable ->
             if (readable) {
-                lstString[slot].imageUpload = base64
-                lstString[slot].error = false
-                lstString[slot].name = documentFile.name
+                documents[slot].imageUpload = base64
+                documents[slot].error = false
+                documents[slot].name = documentFile.name
                 adapter.notifyItemChanged(slot)
                 validate()
             } else {
@@ -211,7 +211,7 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         val params = HashMap<String, String?>()
         params["token"] = SessionManager.getAccessToken()
         val keys = listOf("image_url", "image_two_url", "image_three_url")
-        lstString.filter { it.imageUpload.isNotEmpty() }.take(keys.size).forEachIndexed { i, document ->
+        documents.filter { it.imageUpload.isNotEmpty() }.take(keys.size).forEachIndexed { i, document ->
             params[keys[i]] = document.imageUpload
         }
         val request = CustomRequest(Request.Method.POST, ConstUrl.AML_UPLOAD, params,
@@ -231,7 +231,7 @@ class AMLFormStep4Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             listOf(upload.amlObject.actualPathOne, upload.amlObject.actualPathTwo, upload.amlObject.actualPathThree)
                 .filter { !it.isNullOrEmpty() }.forEach { links.add(it!!) }
             // Rows that kept an earlier upload keep their link.
-            for (document in lstString) {
+            for (document in documents) {
                 if (document.imageUpload.isEmpty() && document.uploadedLink.isNotEmpty() && links.size < MAX_DOCUMENTS) {
                     links.add(document.uploadedLink)
                 }

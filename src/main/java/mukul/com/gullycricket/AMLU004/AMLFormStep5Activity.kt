@@ -41,7 +41,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
     lateinit var binding: ActivityAmlformStep5Binding
 
-    private var lstString: ArrayList<Document> = ArrayList()
+    private var documents: ArrayList<Document> = ArrayList()
     private var selected = 0
     private var adapter: DocumentAdapter? = null
     private var rootView: View? = null
@@ -87,7 +87,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             if (validate()) {
                 // The upload runs only when some slot has a newly chosen file. Otherwise the
                 // existing links are posted directly.
-                val lock = lstString.any { it.imageUpload.isNotEmpty() }
+                val lock = documents.any { it.imageUpload.isNotEmpty() }
                 if (lock) upload_image() else {
                     val json = Gson().toJson(amlObject)
                     postAMLData(json)
@@ -99,7 +99,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     }
 
     private fun initWithAmlData() {
-        lstString = ArrayList()
+        documents = ArrayList()
         amlObject = SessionManager.getAmlData()
         if (amlObject != null) {
             if (amlObject!!.step5DocList.isNotEmpty()){
@@ -109,16 +109,16 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                     for (docUrl in amlObject!!.step5DocList){
                         val d = Document()
                         d.uploadedLink = docUrl
-                        lstString.add(d)
+                        documents.add(d)
                     }
                 }
             }
         }
 
         // Ensure we always have at least 3 slots for upload
-        while (lstString.size < 3) lstString.add(Document())
+        while (documents.size < 3) documents.add(Document())
 
-        adapter = DocumentAdapter(lstString, this, this, false)
+        adapter = DocumentAdapter(documents, this, this, false)
 
         binding.rvRecyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -140,7 +140,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     private fun validate(): Boolean {
         var check = false
 
-        for (d in lstString) {
+        for (d in documents) {
             // Consider either a newly selected file (imageUpload) OR an existing upload url (uploadedLink)
             if (d.uploadedLink.isNotEmpty() || d.imageUpload.isNotEmpty()) check = true
         }
@@ -210,9 +210,9 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 if (isReadable) {
                     // The slot was captured when the file was picked, so the result lands in the
                     // row that asked for it.
-                    lstString[slot].imageUpload = base64Bill
-                    lstString[slot].error = false
-                    lstString[slot].name = documentFile.name
+                    documents[slot].imageUpload = base64Bill
+                    documents[slot].error = false
+                    documents[slot].name = documentFile.name
                     adapter!!.notifyItemChanged(slot)
                     validate()
                 } else {
@@ -312,7 +312,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
 
         // Add provided images (if any)
         var cnt = 0
-        for (d in lstString) {
+        for (d in documents) {
             if (d.imageUpload.isNotEmpty()) {
                 // Only slots with a new file are sent, in list order, filling the three keys
                 // without gaps. For example, slots 1 and 3 become image_url and image_two_url. Any
@@ -370,7 +370,7 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
                 if (lstLinks.size > 0) {
                     // Slots that held only an earlier uploadedLink were not sent, so their links
                     // are kept ahead of the paths this upload returned.
-                    lstLinks.addAll(0, lstString.filter { it.imageUpload.isEmpty() && it.uploadedLink.isNotEmpty() }.map { it.uploadedLink })
+                    lstLinks.addAll(0, documents.filter { it.imageUpload.isEmpty() && it.uploadedLink.isNotEmpty() }.map { it.uploadedLink })
                     amlObject!!.step5DocList = lstLinks
                     val json = Gson().toJson(amlObject)
                     postAMLData(json)

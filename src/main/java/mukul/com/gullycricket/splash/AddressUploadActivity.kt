@@ -58,7 +58,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
     private val CAMERA_PERMISSION = Manifest.permission.CAMERA
     private var document: String? = null
     private var image_url: String? = null
-    private var lstString: ArrayList<Document> = ArrayList()
+    private var documents: ArrayList<Document> = ArrayList()
     private var fileName: String? = ""
     private val client = OkHttpClient()
     private var fileUri: Uri? = null
@@ -69,9 +69,9 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         binding = ActivityAddressUploadBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Index 0 must exist because validator and getBase64ForUriAndPossiblyCrash always read and
-        // write lstString[0].
-        if (lstString.size == 0) lstString.add(Document())
-        adapter = DocumentAdapter(lstString, this, this, true)
+        // write documents[0].
+        if (documents.size == 0) documents.add(Document())
+        adapter = DocumentAdapter(documents, this, this, true)
         binding.rvRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.rvRecyclerView.adapter = adapter
         binding.applayut.tvContest.text = "Address Verification"
@@ -205,9 +205,9 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         // NO_WRAP keeps the result on one line. Base64 turns every 3 bytes into 4 characters, so a
         // 9 MB PDF becomes about 12 MB of text.
         val pdfAsBase64 = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-        lstString[0].imageUpload = pdfAsBase64
-        lstString[0].error = false
-        lstString[0].name = documentFile.name
+        documents[0].imageUpload = pdfAsBase64
+        documents[0].error = false
+        documents[0].name = documentFile.name
         fileName = documentFile.name
         fileUri = uri
         val file = uriToFile(fileUri)
@@ -246,7 +246,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         // Which payload is sent depends on visibility. When the camera box is hidden, it sends the
         // Base64 document from item 0; otherwise it sends image_url.
         if (binding.rlBox.getVisibility() == View.GONE) {
-            body.put("image_url", lstString[0].imageUpload)
+            body.put("image_url", documents[0].imageUpload)
         } else {
             body.put("image_url", image_url)
         }
@@ -499,9 +499,9 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
             binding.tvSpinner.text = document
             // A fresh single-item list drops any PDF already chosen for the previous type, so
             // validator sees an empty upload again.
-            lstString = java.util.ArrayList()
-            lstString.add(Document())
-            adapter.setList(lstString)
+            documents = java.util.ArrayList()
+            documents.add(Document())
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             binding.layoutMax.getRoot().setVisibility(View.VISIBLE)
             binding.rvRecyclerView.visibility = View.VISIBLE
@@ -511,10 +511,10 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         myDialog.findViewById<View>(R.id.rl_savings).setOnClickListener { v: View? ->
             document = "UK Driving License"
             binding.tvSpinner.text = document
-            lstString = java.util.ArrayList()
-            lstString.add(Document())
+            documents = java.util.ArrayList()
+            documents.add(Document())
             binding.layoutMax.getRoot().setVisibility(View.GONE)
-            adapter.setList(lstString)
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             binding.rvRecyclerView.visibility = View.GONE
             binding.rlBox.visibility = View.VISIBLE
@@ -523,9 +523,9 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         myDialog.findViewById<View>(R.id.rl_other).setOnClickListener { v: View? ->
             document = "Phone Bill (Issued within 3 months)"
             binding.tvSpinner.text = document
-            lstString = java.util.ArrayList()
-            lstString.add(Document())
-            adapter.setList(lstString)
+            documents = java.util.ArrayList()
+            documents.add(Document())
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             binding.layoutMax.getRoot().setVisibility(View.VISIBLE)
             binding.rvRecyclerView.visibility = View.VISIBLE
@@ -567,7 +567,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
     override fun validator() {
         // Any non-empty Base64 string shows the active button style. An empty string keeps the
         // disabled style.
-        val length = lstString[0].getImageUpload().length
+        val length = documents[0].getImageUpload().length
         if (length > 0) {
             binding.btnSubmitRequest.setBackgroundResource(R.drawable.gradient_big_green_btn)
         } else {
