@@ -339,8 +339,8 @@ public class OntairioVerification extends AppCompatActivity {
                     throw new RuntimeException(e);
                 }
 
-                Intent signUpIntent = new Intent(OntairioVerification.this, ContactUsActivity.class);
-                startActivity(signUpIntent);
+                Intent contactUsIntent = new Intent(OntairioVerification.this, ContactUsActivity.class);
+                startActivity(contactUsIntent);
             }
         });
 

@@ -225,8 +225,8 @@ public class SelectAuthActivity extends AppCompatActivity {
 
     private void goToContactUs() {
         Util.sendToMixpanel("contactUs_welcome", this, new JSONObject());
-        Intent signUpIntent = new Intent(this, ContactUsActivity.class);
-        startActivity(signUpIntent);
+        Intent contactUsIntent = new Intent(this, ContactUsActivity.class);
+        startActivity(contactUsIntent);
     }
 
     private void goToSignUp() {
