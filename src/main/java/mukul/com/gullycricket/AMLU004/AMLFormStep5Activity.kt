@@ -53,12 +53,12 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
-                val treeUri = it.data
+                val uri = it.data
                 // fromSingleUri is used only for the picked file's name, size and existence. The
                 // !! throws if the result has no data URI.
-                val pickedDir = DocumentFile.fromSingleUri(applicationContext, treeUri!!)
-                pickedDir?.let { dir ->
-                    getBase64ForUriAndPossiblyCrash(treeUri, dir)
+                val pickedFile = DocumentFile.fromSingleUri(applicationContext, uri!!)
+                pickedFile?.let { file ->
+                    getBase64ForUriAndPossiblyCrash(uri, file)
                 }
             }
         }
@@ -87,8 +87,8 @@ class AMLFormStep5Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
             if (validate()) {
                 // The upload runs only when some slot has a newly chosen file. Otherwise the
                 // existing links are posted directly.
-                val lock = documents.any { it.imageUpload.isNotEmpty() }
-                if (lock) upload_image() else {
+                val hasNewFile = documents.any { it.imageUpload.isNotEmpty() }
+                if (hasNewFile) upload_image() else {
                     val json = Gson().toJson(amlObject)
                     postAMLData(json)
                 }
