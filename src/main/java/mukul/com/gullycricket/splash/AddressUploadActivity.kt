@@ -117,11 +117,11 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
     }
 
     /**
-     * This launcher is the PDF picker, while mStartForResult below is the camera. Both are
+     * This launcher is the PDF picker, while cameraLauncher below is the camera. Both are
      * registered as property initializers so registration happens before the activity is started,
      * as the result API requires.
      */
-    var mStartForResults = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
+    var pdfPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val uri = result.data!!.data!!
             DocumentFile.fromSingleUri(applicationContext, uri)?.let { documentFile ->
@@ -303,10 +303,10 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
         // Only PDFs are offered in the system picker.
         directoryIntent.type = "application/pdf"
 
-        mStartForResults.launch(directoryIntent)
+        pdfPickerLauncher.launch(directoryIntent)
     }
 
-    var mStartForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+    var cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A non-null fileUri means cameraIntent already created the output file and passed it
             // as EXTRA_OUTPUT, so the camera wrote the full image there and result.data may be
@@ -361,7 +361,7 @@ class AddressUploadActivity : AppCompatActivity(), DocumentAdapter.SetOnUploadIm
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
 
-                mStartForResult.launch(intent)
+                cameraLauncher.launch(intent)
             } catch (e: Exception) {
                 Log.e("CAMERA_ERROR", "Error creating file: ${e.message}")
                 Toast.makeText(this, "Error preparing camera: ${e.message}", Toast.LENGTH_SHORT).show()
