@@ -665,9 +665,9 @@ public class LoginActivity extends AppCompatActivity {
             message = "This account is blocked. For more information, please contact us.";
         }
 
-        Intent signUpIntent = new Intent(this, ActivityAccountBlocked.class);
-        signUpIntent.putExtra("message", message);
-        startActivity(signUpIntent);
+        Intent accountBlockedIntent = new Intent(this, ActivityAccountBlocked.class);
+        accountBlockedIntent.putExtra("message", message);
+        startActivity(accountBlockedIntent);
         finish();
     }
 
@@ -711,8 +711,8 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void goToContactUs() {
 
-        Intent signUpIntent = new Intent(this, ContactUsActivity.class);
-        startActivity(signUpIntent);
+        Intent contactUsIntent = new Intent(this, ContactUsActivity.class);
+        startActivity(contactUsIntent);
     }
 
     @Override

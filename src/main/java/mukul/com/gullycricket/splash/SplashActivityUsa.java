@@ -914,16 +914,16 @@ public class SplashActivityUsa extends AppCompatActivity {
             message = "This account is blocked. For more information, please contact us.";
         }
 
-        Intent signUpIntent = new Intent(SplashActivityUsa.this, ActivityAccountBlocked.class);
-        signUpIntent.putExtra("message", message);
-        startActivity(signUpIntent);
+        Intent accountBlockedIntent = new Intent(SplashActivityUsa.this, ActivityAccountBlocked.class);
+        accountBlockedIntent.putExtra("message", message);
+        startActivity(accountBlockedIntent);
         // Finishing removes the splash so Back does not return to it.
         finish();
     }
 
     private void goToContactUs() {
-        Intent signUpIntent = new Intent(SplashActivityUsa.this, ContactUsActivity.class);
-        startActivity(signUpIntent);
+        Intent contactUsIntent = new Intent(SplashActivityUsa.this, ContactUsActivity.class);
+        startActivity(contactUsIntent);
     }
 
     private void showDialogUpdate(int animationsource) {
