@@ -79,18 +79,18 @@ public class OntairioVerification extends AppCompatActivity {
     private String image_url , image_url2;
     private String type;
 
-    private Bitmap bitmap1 , bitmap2;
+    private Bitmap frontBitmap , backBitmap;
     String from = "";
 
 
-    private File file2, file1 ;
+    private File backFile, frontFile ;
     private int REQUEST_CAMERA = 2;
     private boolean signup;
     private View rootView;
 
     /**
-     * True while the front side (file1, position 0) is being captured and false for the back side
-     * (file2, position 1). It is set in the image click handlers before the camera starts and read
+     * True while the front side (frontFile, position 0) is being captured and false for the back side
+     * (backFile, position 1). It is set in the image click handlers before the camera starts and read
      * when the result comes back.
      */
     private boolean flag= true;
@@ -123,7 +123,7 @@ public class OntairioVerification extends AppCompatActivity {
 
 
     /**
-     * Preview only: the unscaled bitmap is kept in bitmap1/bitmap2 for upload. A bitmap over
+     * Preview only: the unscaled bitmap is kept in frontBitmap/backBitmap for upload. A bitmap over
      * 1,000,000 bytes shrinks to a tenth in each dimension. For example, a 4000x3000 ARGB_8888
      * image is 48,000,000 bytes and becomes 400x300.
      */
@@ -175,7 +175,7 @@ public class OntairioVerification extends AppCompatActivity {
                     } else {
 
                             if (position == 0) {
-                                bitmap1 = bitmap;
+                                frontBitmap = bitmap;
                                 image_url = "";
                                 this.image.setImageBitmap(resizeImage(bitmap));
                                 llGovError.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class OntairioVerification extends AppCompatActivity {
                             image_url2 = "";
                             activityOntairioVerificationBinding.llUploadBackSide.setVisibility(View.GONE);
                             image2.setImageBitmap(resizeImage(bitmap));
-                            bitmap2 = bitmap;
+                            backBitmap = bitmap;
                             llDocError.setVisibility(View.GONE);
                         }
 
@@ -214,7 +214,7 @@ public class OntairioVerification extends AppCompatActivity {
 
         // This must use the same file the click handler passed as "file_detail", or the wrong
         // side's photo would be loaded.
-        Uri filePath = Uri.fromFile(flag ?file1 : file2);
+        Uri filePath = Uri.fromFile(flag ?frontFile : backFile);
 
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), filePath);
@@ -243,8 +243,8 @@ public class OntairioVerification extends AppCompatActivity {
 
         // Fixed names in the app's files directory, so each new capture overwrites the previous
         // photo for that side.
-        file2 = new File(getFilesDir(), "pic1" + ".jpg");
-        file1 = new File(getFilesDir(), "pic"+".jpg");
+        backFile = new File(getFilesDir(), "pic1" + ".jpg");
+        frontFile = new File(getFilesDir(), "pic"+".jpg");
 
         initializeViews();
 
@@ -351,7 +351,7 @@ public class OntairioVerification extends AppCompatActivity {
             public void onClick(View v) {
                 flag = true;
                 Intent cameraIntent = new Intent(OntairioVerification.this , CameraActivity.class);
-                cameraIntent.putExtra("file_detail" ,file1);
+                cameraIntent.putExtra("file_detail" ,frontFile);
                 startActivityForResult(cameraIntent , REQUEST_CAMERA);
             }
         });
@@ -361,7 +361,7 @@ public class OntairioVerification extends AppCompatActivity {
             public void onClick(View v) {
                 flag = false;
                 Intent cameraIntent = new Intent(OntairioVerification.this , CameraActivity.class);
-                cameraIntent.putExtra("file_detail" ,file2);
+                cameraIntent.putExtra("file_detail" ,backFile);
 
                 startActivityForResult(cameraIntent , REQUEST_CAMERA);
             }
@@ -452,9 +452,9 @@ public class OntairioVerification extends AppCompatActivity {
             // The front image is left out when the user is already at state 1 or 2. The back image
             // is sent only for residence cards, the only type that collects a second side.
             if(!(SessionManager.getUserVerified() == 1 || SessionManager.getUserVerified() == 2))
-                param.put("image_url", get_string_image(bitmap1));
+                param.put("image_url", get_string_image(frontBitmap));
             if(type.equalsIgnoreCase("residenceCard"))
-                param.put("image_two_url", get_string_image(bitmap2));
+                param.put("image_two_url", get_string_image(backBitmap));
 
 
             try {
