@@ -519,44 +519,44 @@ public class OntairioVerification extends AppCompatActivity {
                 if (SessionManager.getUserVerified().equals(0)
                         || SessionManager.getOntarioVerified().equals(0)) {
 
-                    String title1 ;
-                    String title2 ;
-                    String content1;
-                    String content2 ;
+                    String oneDayTitle ;
+                    String threeDayTitle ;
+                    String oneDayContent;
+                    String threeDayContent ;
 
                     if(Util.isInOntario()) {
-                        title1 = "You Forgot to Join a Contest."  ;
+                        oneDayTitle = "You Forgot to Join a Contest."  ;
                     }
 
                     else {
-                        title1 = "You Forgot to Use Your Free $10!";
+                        oneDayTitle = "You Forgot to Use Your Free $10!";
 
                     }
 
                     if(Util.isInOntario()) { }
 
-                    content1 = "You have $10 in your GullyCricket account! Use it now to enter contests and win cash prizes!" ;
+                    oneDayContent = "You have $10 in your GullyCricket account! Use it now to enter contests and win cash prizes!" ;
 
                     // Fires after one day: 1*24*60*60*1000 = 86,400,000 ms, under id 242424.
-                    CommonUtils.scheduleNotification(OntairioVerification.this , 1*24*60*60*1000L, 242424,   "GC_10", title1, content1);
+                    CommonUtils.scheduleNotification(OntairioVerification.this , 1*24*60*60*1000L, 242424,   "GC_10", oneDayTitle, oneDayContent);
 
 
 
                     if(Util.isInOntario())
-                        title2  = "Deposit now and start building your bank roll!"   ;
+                        threeDayTitle  = "Deposit now and start building your bank roll!"   ;
 
                     else
-                        title2  = "Claim your $500 Deposit Fantasy Bonus Now!"   ;
+                        threeDayTitle  = "Claim your $500 Deposit Fantasy Bonus Now!"   ;
 
                     if(Util.isInOntario())
 
-                        content2= "Deposit now and start building your bank roll!" ;
+                        threeDayContent= "Deposit now and start building your bank roll!" ;
                     else
-                        content2 = "Deposit now and claim up to $500 fantasy bonus cash.";
+                        threeDayContent = "Deposit now and claim up to $500 fantasy bonus cash.";
 
                     // Fires after three days: 259,200,000 ms, under id 7272, on the same "GC_10"
                     // channel.
-                    CommonUtils.scheduleNotification(OntairioVerification.this , 3*24*60*60*1000L, 7272,   "GC_10", title2, content2);
+                    CommonUtils.scheduleNotification(OntairioVerification.this , 3*24*60*60*1000L, 7272,   "GC_10", threeDayTitle, threeDayContent);
 
 
                 }
