@@ -1083,7 +1083,7 @@ public class SetPasswordFragment extends Fragment {
         // below throw.
         View mainView = myDialog.findViewById(R.id.rl_main);
         View llMain = myDialog.findViewById(R.id.ll_main);
-        ImageView view1 = myDialog.findViewById(R.id.iv_warning);
+        ImageView ivWarning = myDialog.findViewById(R.id.iv_warning);
         TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
         String msg = "Please enable/disable push notifications.";
         tvDescription.setText(msg);
