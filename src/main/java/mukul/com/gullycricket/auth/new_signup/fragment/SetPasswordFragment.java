@@ -1085,8 +1085,7 @@ public class SetPasswordFragment extends Fragment {
         View llMain = myDialog.findViewById(R.id.ll_main);
         ImageView ivWarning = myDialog.findViewById(R.id.iv_warning);
         TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
-        String msg = "Please enable/disable push notifications.";
-        tvDescription.setText(msg);
+        tvDescription.setText("Please enable/disable push notifications.");
         TextView btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         btnGotIt.setText("Settings");
         btnGotIt.setOnClickListener(new View.OnClickListener() {
