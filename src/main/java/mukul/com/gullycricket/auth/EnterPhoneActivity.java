@@ -702,21 +702,21 @@ public class EnterPhoneActivity extends AppCompatActivity
                 progressBarLl.setVisibility(View.GONE);
                 if (responseJSON != null) {
                     Log.v("response", responseJSON.toString());
-                    UpdateCheckerModel verifyOtpResponse = new Gson().fromJson(responseJSON.toString(), UpdateCheckerModel.class);
-                    if (verifyOtpResponse != null) {
-                        if (verifyOtpResponse.getSuccess()==1) {
+                    UpdateCheckerModel updateCheckerModel = new Gson().fromJson(responseJSON.toString(), UpdateCheckerModel.class);
+                    if (updateCheckerModel != null) {
+                        if (updateCheckerModel.getSuccess()==1) {
                             // The full response is stored in the session before navigating, so the
                             // next screen can read it.
-                            SessionManager.setUpdateChecker(verifyOtpResponse);
+                            SessionManager.setUpdateChecker(updateCheckerModel);
                             Intent intent = new Intent(EnterPhoneActivity.this, MainActivity.class).putExtra("signup", true);
                             // When the Colorado_Shut flag is 1, the user goes to ColoradoActivity
                             // instead of MainActivity. The "signup" extra is kept either way.
-                            if (verifyOtpResponse.getColorado_Shut()==1) {
+                            if (updateCheckerModel.getColorado_Shut()==1) {
                                 intent =new Intent(EnterPhoneActivity.this, ColoradoActivity.class).putExtra("signup", true);
                             }
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
-                        } else if (verifyOtpResponse.getSuccess()==0) {
+                        } else if (updateCheckerModel.getSuccess()==0) {
                             btnOtp.setVisibility(View.VISIBLE);
                         }
                     }

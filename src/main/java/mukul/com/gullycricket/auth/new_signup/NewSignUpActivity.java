@@ -282,19 +282,19 @@ public class NewSignUpActivity extends AppCompatActivity implements SignUpCallba
                 if (null != response) {
                     Log.v("response", response.toString());
 
-                    UpdateCheckerModel verifyOtpResponse = new Gson().fromJson(response.toString(), UpdateCheckerModel.class);
-                    if (verifyOtpResponse != null) {
-                        if (verifyOtpResponse.getSuccess() == 1) {
-                            SessionManager.setUpdateChecker(verifyOtpResponse);
+                    UpdateCheckerModel updateCheckerModel = new Gson().fromJson(response.toString(), UpdateCheckerModel.class);
+                    if (updateCheckerModel != null) {
+                        if (updateCheckerModel.getSuccess() == 1) {
+                            SessionManager.setUpdateChecker(updateCheckerModel);
                             Intent intent = new Intent(NewSignUpActivity.this, MainActivity.class).putExtra("signup", true);
                             // The same signup extra is kept, but ColoradoActivity replaces
                             // MainActivity when the server reports Colorado_Shut as 1.
-                            if (verifyOtpResponse.getColorado_Shut() == 1) {
+                            if (updateCheckerModel.getColorado_Shut() == 1) {
                                 intent = new Intent(NewSignUpActivity.this, ColoradoActivity.class).putExtra("signup", true);
                             }
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
-                        } else if (verifyOtpResponse.getSuccess() == 9) {
+                        } else if (updateCheckerModel.getSuccess() == 9) {
                         }
                     }
                 }
