@@ -20,7 +20,7 @@ class DocumentTypeActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDocumentTypeBinding;
     private var from: String? = null
     private lateinit var selected: String
-    private lateinit var ontarioActivity: Intent
+    private lateinit var uploadIntent: Intent
     private lateinit var myDialog: Dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -284,7 +284,7 @@ class DocumentTypeActivity : AppCompatActivity() {
                 // Only an exact, case-sensitive "residenceCard" in the UK build goes to
                 // OntairioVerification. "usresidenceCard" and "CaResidenceCard" do not match, so
                 // they go to VerificationActivity.
-                ontarioActivity = if (selected.equals("residenceCard",false) && Const.UK_APP ) {
+                uploadIntent = if (selected.equals("residenceCard",false) && Const.UK_APP ) {
                     Intent(this, OntairioVerification::class.java)
                 } else {
                     Intent(this, VerificationActivity::class.java)
@@ -300,10 +300,10 @@ class DocumentTypeActivity : AppCompatActivity() {
 
                 // The chosen type, the incoming "from" extra and the signup flag (false when
                 // absent) are passed on. finish() then removes this screen from the back stack.
-                ontarioActivity.putExtra("type", selected)
-                ontarioActivity.putExtra("from", intent.getStringExtra("from"))
-                ontarioActivity.putExtra("signup", intent.getBooleanExtra("signup", false))
-                startActivity(ontarioActivity)
+                uploadIntent.putExtra("type", selected)
+                uploadIntent.putExtra("from", intent.getStringExtra("from"))
+                uploadIntent.putExtra("signup", intent.getBooleanExtra("signup", false))
+                startActivity(uploadIntent)
                 finish()
             } else {
                 // This shows when Next is pressed before any tile is tapped.
