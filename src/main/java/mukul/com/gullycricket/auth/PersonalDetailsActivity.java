@@ -88,10 +88,10 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
     boolean opt = false;
     List<String> stateList, countryList;
     TextView tvSpinner, tvSpinnerResidence;
-    private List<String> addresses, occupations;
+    private List<String> industries, occupations;
     private Dialog myDialog;
     private String occupation = "";
-    private IndustryAdapter placesAdapter;
+    private IndustryAdapter industryAdapter;
     private String selectedGender = "";
     private String selectedResidence = "";
     View dropDownIcon, dropDownIconResidence, rlGender,
@@ -155,7 +155,7 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
         initializeViews();
 
         myDialog = new Dialog(this);
-        addresses = new ArrayList<>(Arrays.asList(Const.INDUSTRY));
+        industries = new ArrayList<>(Arrays.asList(Const.INDUSTRY));
         occupations = new ArrayList<>(Arrays.asList(Const.OCCUPATION));
 
         backButtonOverlay.setVisibility(View.VISIBLE);
@@ -782,12 +782,12 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
         View ivCross = popupIndustryBinding.ivCross;
         RecyclerView rvIndustry = popupIndustryBinding.rvIndustry;
         EditText etIndustry = popupIndustryBinding.etIndustrySearch;
-        // placesAdapter is a single field shared with the occupation popup. That popup replaces
+        // industryAdapter is a single field shared with the occupation popup. That popup replaces
         // it, so the filter watcher above only works while this list is the one showing.
-        placesAdapter = new IndustryAdapter(this, addresses);
+        industryAdapter = new IndustryAdapter(this, industries);
         rvIndustry.setLayoutManager(new LinearLayoutManager(this));
         rvIndustry.setNestedScrollingEnabled(false);
-        rvIndustry.setAdapter(placesAdapter);
+        rvIndustry.setAdapter(industryAdapter);
         etIndustry.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -796,10 +796,10 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (placesAdapter != null) {
+                if (industryAdapter != null) {
                     // The query is lowercased before filtering, so matching depends on
                     // IndustryAdapter comparing in lowercase too.
-                    placesAdapter.getFilter().filter(s.toString().toLowerCase());
+                    industryAdapter.getFilter().filter(s.toString().toLowerCase());
                 }
             }
 
@@ -808,7 +808,7 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
 
             }
         });
-        placesAdapter.setMatchesLiveOnClickListener(PersonalDetailsActivity.this);
+        industryAdapter.setMatchesLiveOnClickListener(PersonalDetailsActivity.this);
         ivCross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -852,11 +852,11 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
         tvIndustry.setText("Industry: " + industry);
         // The same occupation list is shown whatever industry was chosen; only the heading text
         // changes.
-        placesAdapter = new IndustryAdapter(this, occupations);
+        industryAdapter = new IndustryAdapter(this, occupations);
         rvIndustry.setLayoutManager(new LinearLayoutManager(this));
         rvIndustry.setNestedScrollingEnabled(false);
-        rvIndustry.setAdapter(placesAdapter);
-        placesAdapter.setMatchesLiveOnClickListener(new OnClickListener<String>() {
+        rvIndustry.setAdapter(industryAdapter);
+        industryAdapter.setMatchesLiveOnClickListener(new OnClickListener<String>() {
             @Override
             public void setOnClickListener(View view, int position, String clickedData) {
                 occupation = clickedData;
