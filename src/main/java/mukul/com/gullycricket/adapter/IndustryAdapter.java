@@ -115,8 +115,8 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
 
         PlacesHolder(View itemView) {
             super(itemView);
-            rlPlace = (RelativeLayout) itemView.findViewById(R.id.rl_place);
-            tvAddress = (TextView) itemView.findViewById(R.id.tv_address);
+            rlPlace = itemView.findViewById(R.id.rl_place);
+            tvAddress = itemView.findViewById(R.id.tv_address);
 
         }
     }

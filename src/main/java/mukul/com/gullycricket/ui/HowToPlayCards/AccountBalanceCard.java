@@ -253,7 +253,7 @@ public class AccountBalanceCard extends AppCompatActivity {
             }
         });
 
-        TextView tv_descriptioin = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tv_descriptioin = myDialog.findViewById(R.id.tv_descriptioin);
         btn_gotit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

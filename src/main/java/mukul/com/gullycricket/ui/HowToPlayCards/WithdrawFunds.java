@@ -99,7 +99,7 @@ public class WithdrawFunds extends AppCompatActivity {
             // The PayPal withdrawal flag controls option 2 in both builds, and a value of 0 is the
             // only one that disables it.
             if (updateCheckerModel.getPaypalUKWithdrawal() == 0) {
-                binding.rlPaymentOption2.setAlpha((float) 0.2);
+                binding.rlPaymentOption2.setAlpha(0.2f);
                 option2 = false;
             }
             faqList.add(new FAQ("How do I withdraw via PayPal?", "", false, 0, 0, false,"8ThwFdwz6FM","PFD8Wz353ek"));
@@ -125,13 +125,13 @@ public class WithdrawFunds extends AppCompatActivity {
                 }
             }});
             if (updateCheckerModel.getPaypalUKWithdrawal() == 0) {
-                binding.rlPaymentOption2.setAlpha((float) 0.2);
+                binding.rlPaymentOption2.setAlpha(0.2f);
                 option2 = false;
             }
             // Dimming here is only visual. Whether the Interac card opens the chooser or the
             // "disabled" popup is decided again at click time from getInteracWithdraw().
             if (updateCheckerModel.getInteracWithdraw().equals(0)) {
-                binding.rlPaymentOption1.setAlpha((float) 0.2);
+                binding.rlPaymentOption1.setAlpha(0.2f);
             }
             // Worked case from the answer text: a $100 card deposit followed by a $150 withdrawal
             // returns $100 to the card and sends the remaining $50 to PayPal.
@@ -277,10 +277,10 @@ public class WithdrawFunds extends AppCompatActivity {
         // The animation is written into the window's current attributes after setAttributes, so it
         // must be set before show() to take effect.
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        View viewMain = (View) myDialog.findViewById(R.id.rl_main);
-        TextView viewDescription = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        View viewMain = myDialog.findViewById(R.id.rl_main);
+        TextView viewDescription = myDialog.findViewById(R.id.tv_descriptioin);
         viewDescription.setText("This withdraw option is currently disabled. Please try again later.");
-        View view = (View) myDialog.findViewById(R.id.btn_gotit);
+        View view = myDialog.findViewById(R.id.btn_gotit);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -301,9 +301,9 @@ public class WithdrawFunds extends AppCompatActivity {
         // This reuses the dialog created in onCreate, or the one left by the last showGeneral
         // call, rather than building a new one like showGeneral does.
         myDialog.setContentView(R.layout.popup_interact);
-        View btnInterac = (View) myDialog.findViewById(R.id.btn_interac);
-        View btnGigadat = (View) myDialog.findViewById(R.id.btn_gigadat);
-        View viewMain = (View) myDialog.findViewById(R.id.mainView);
+        View btnInterac = myDialog.findViewById(R.id.btn_interac);
+        View btnGigadat = myDialog.findViewById(R.id.btn_gigadat);
+        View viewMain = myDialog.findViewById(R.id.mainView);
         WindowManager.LayoutParams layoutParameters = new WindowManager.LayoutParams();
         layoutParameters.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParameters.height = WindowManager.LayoutParams.MATCH_PARENT;

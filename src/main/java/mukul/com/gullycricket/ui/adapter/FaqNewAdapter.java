@@ -55,7 +55,7 @@ public class FaqNewAdapter extends RecyclerView.Adapter<FaqNewAdapter.FaqHolder>
         if (faq.getSpanList() != null && faq.getSpanList().size() > 0){
             for (int i = 0; i < faq.getSpanList().size(); i++) {
 
-                String str = (String) faq.getSpanList().get(i);
+                String str = faq.getSpanList().get(i);
                 span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.white)), faq.getA0().indexOf(str), faq.getA0().indexOf(str) + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new StyleSpan(Typeface.BOLD), faq.getA0().indexOf(str), faq.getA0().indexOf(str) + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -274,7 +274,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
         // Replaces the adapter and layout manager on every rebuild. Nested scrolling is off so the
         // list scrolls together with its enclosing container.
-        final FaqAdapter faqAdapter = new FaqAdapter((Activity) ContactUsActivity.this, faq);
+        final FaqAdapter faqAdapter = new FaqAdapter(ContactUsActivity.this, faq);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setNestedScrollingEnabled(false);
 
@@ -336,7 +336,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
             // Same rebuild as in setUKFAQ. The non-UK list gets a new adapter and layout manager
             // each time.
-            final FaqAdapter faqAdapter = new FaqAdapter((Activity) ContactUsActivity.this, faq);
+            final FaqAdapter faqAdapter = new FaqAdapter(ContactUsActivity.this, faq);
             rv.setLayoutManager(new LinearLayoutManager(this));
             rv.setNestedScrollingEnabled(false);
 
