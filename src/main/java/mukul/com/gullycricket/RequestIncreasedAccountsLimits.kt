@@ -812,8 +812,7 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
         val imageBytes = baos.toByteArray()
         // Base64.DEFAULT wraps lines at 76 characters and ends with a newline, so the text is
         // multi-line.
-        val encoded_photo = Base64.encodeToString(imageBytes, Base64.DEFAULT)
-        return encoded_photo
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT)
     }
 
     private fun checkValidate() {

@@ -114,10 +114,8 @@ public class NotificationReceiver extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
 
 
-        String title_here = title;
-        String body_here = messageBody;
         NotificationUtils mNotificationUtils = new NotificationUtils(this);
-        Notification.Builder nb = mNotificationUtils.getAndroidChannelNotification(title_here, body_here);
+        Notification.Builder nb = mNotificationUtils.getAndroidChannelNotification(title, messageBody);
         mNotificationUtils.getManager().notify(101, nb.build());
 
     }

@@ -54,8 +54,7 @@ class BonusClaimSuccessActivity : AppCompatActivity() {
 
         // ${'$'} puts a literal dollar sign before the amount, e.g. "$25", rather than starting a
         // template.
-        var str = "Congratulations!\n${'$'}$amount Free Unutilized Cash Added"
-        binding.tvDescription.text = str
+        binding.tvDescription.text = "Congratulations!\n${'$'}$amount Free Unutilized Cash Added"
 
         binding.ivSeeWallet.setOnClickListener {
             Intent(this, WithdrawActivity::class.java).also {
