@@ -20,8 +20,8 @@ public class DepositSystemActivity extends AppCompatActivity {
         setContentView(R.layout.activity_point_system);
         // Defaults to 0 when the caller passes no bonus extra, as BonusOffersActivity does.
         int bonus = getIntent().getIntExtra("bonus",0);
-        Fragment pointSystemFragment = DepositFragment.newInstance(bonus);
-        loadFragment(pointSystemFragment);
+        Fragment depositFragment = DepositFragment.newInstance(bonus);
+        loadFragment(depositFragment);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setFormat(PixelFormat.RGBA_8888);
     }
@@ -38,13 +38,13 @@ public class DepositSystemActivity extends AppCompatActivity {
     public void onBackPressed() {
         Fragment f = getSupportFragmentManager().findFragmentById(R.id.frame_container);
         if (f instanceof DepositFragment) {
-            DepositFragment myProfile = (DepositFragment) f;
+            DepositFragment depositFragment = (DepositFragment) f;
             // Finish only once the fragment allows it; otherwise it gets to show its bonus dialog
             // first.
-            if (myProfile.closeBonus) {
+            if (depositFragment.closeBonus) {
                 finish();
             } else {
-                myProfile.checkBonusDialog();
+                depositFragment.checkBonusDialog();
             }
         } else {
             // The first fragment is already on the back stack, so popping it would leave an empty

@@ -116,13 +116,13 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
             return
         }
 
-        val file = contentResolver.openInputStream(uri).use {
+        val fileBytes = contentResolver.openInputStream(uri).use {
             it!!.readBytes()
         }
         // The Base64 text is kept only as the row's imageUpload, whose non-empty length marks the
         // row as filled for validate and upload_image. The upload itself sends the file copy, not
         // this string.
-        val str = android.util.Base64.encodeToString(file,
+        val str = android.util.Base64.encodeToString(fileBytes,
             android.util.Base64.NO_WRAP)
 
         // The picked content is copied into a temp file under cacheDir. upload_image builds the

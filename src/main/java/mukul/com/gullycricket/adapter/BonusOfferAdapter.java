@@ -41,8 +41,8 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
         removeBonus = bonusOfferOnClickListener;
     }
 
-    public BonusOfferAdapter(Context context, List<BonusOffers> matches1) {
-        lstBonusOffer = matches1;
+    public BonusOfferAdapter(Context context, List<BonusOffers> bonusOffers) {
+        lstBonusOffer = bonusOffers;
         this.context = context;
 
     }
@@ -65,16 +65,16 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
     @Override
     public void onBindViewHolder(final PlacesHolder holder, final int position) {
         // Reads by the holder's current adapter position rather than the bind argument.
-        final BonusOffers ap = lstBonusOffer.get(holder.getAbsoluteAdapterPosition());
+        final BonusOffers bonusOffer = lstBonusOffer.get(holder.getAbsoluteAdapterPosition());
 
         // Offer type 0 is unutilized cash showing its amount. Every other type gets the fixed 20%
         // deposit-match card.
-        if (ap.getOfferType() == 0) {
+        if (bonusOffer.getOfferType() == 0) {
             holder.binding.ivOfferBag.setVisibility(View.VISIBLE);
             holder.binding.ivOffer.setVisibility(View.GONE);
             holder.binding.llOffer.setVisibility(View.GONE);
             holder.binding.tvDescription.setText("Unutilized Cash");
-            holder.binding.tvBonus.setText(" $" + Util.convertAmountWithDecimal("" + ap.getAmount()) + " Free");
+            holder.binding.tvBonus.setText(" $" + Util.convertAmountWithDecimal("" + bonusOffer.getAmount()) + " Free");
         } else {
             holder.binding.ivOffer.setImageResource(R.drawable.illustration_20bonus);
             holder.binding.ivOfferBag.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
         }
         // Counts down to the offer expiry. Ticking every 500 ms means the seconds field changes at
         // least once a second.
-        holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(ap.getOffer_expiry()), 500) {
+        holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(bonusOffer.getOffer_expiry()), 500) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -101,18 +101,18 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
 
                 // Splits the remaining time into whole hours, minutes and seconds. For example,
                 // 90,061,000 ms gives 25h 1m 1s.
-                long elapsedHours = millisUntilFinished / hoursInMilli;
+                long remainingHours = millisUntilFinished / hoursInMilli;
                 millisUntilFinished = millisUntilFinished % hoursInMilli;
 
-                long elapsedMinutes = millisUntilFinished / minutesInMilli;
+                long remainingMinutes = millisUntilFinished / minutesInMilli;
                 millisUntilFinished = millisUntilFinished % minutesInMilli;
 
-                long elapsedSeconds = millisUntilFinished / secondsInMilli;
+                long remainingSeconds = millisUntilFinished / secondsInMilli;
 
                 // With under 24 hours left, the text and icon turn red; otherwise they are white.
                 // Both branches set a colour because a recycled view may still carry the other
                 // one.
-                if (elapsedHours < 24) {
+                if (remainingHours < 24) {
                     holder.binding.tvTimer.setTextColor(ContextCompat.getColor(context,R.color.cherry_red));
                     holder.binding.ivTimer.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context,R.color.cherry_red)));
                 }else {
@@ -122,24 +122,24 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
                 // The display depends on the range. Under 1h shows minutes and seconds, under 24h
                 // shows hours and minutes, and 24 to 47h shows hours only. From 48h it shows whole
                 // days: 73h formats as " 3 Days", which trim() turns into "3 Days".
-                String yy = String.format("%02dh %02dm %02ds", elapsedHours, elapsedMinutes, elapsedSeconds);
-                if (elapsedHours < 1) {
-                    yy = String.format("%02dm %02ds", elapsedMinutes, elapsedSeconds);
-                } else if (elapsedHours >= 1 && elapsedHours < 24) {
-                    yy = String.format("%02dh %02dm", elapsedHours, elapsedMinutes);
-                } else if (elapsedHours >= 24 && elapsedHours < 48) {
-                    yy = String.format("%02dh", elapsedHours);
-                } else if (elapsedHours >= 48) {
-                    yy = String.format("%2d Days", elapsedHours / 24);
+                String timeLeft = String.format("%02dh %02dm %02ds", remainingHours, remainingMinutes, remainingSeconds);
+                if (remainingHours < 1) {
+                    timeLeft = String.format("%02dm %02ds", remainingMinutes, remainingSeconds);
+                } else if (remainingHours >= 1 && remainingHours < 24) {
+                    timeLeft = String.format("%02dh %02dm", remainingHours, remainingMinutes);
+                } else if (remainingHours >= 24 && remainingHours < 48) {
+                    timeLeft = String.format("%02dh", remainingHours);
+                } else if (remainingHours >= 48) {
+                    timeLeft = String.format("%2d Days", remainingHours / 24);
                 }
-                holder.binding.tvTimer.setText("Offer Expires in " + yy.trim());
+                holder.binding.tvTimer.setText("Offer Expires in " + timeLeft.trim());
 
             }
 
             @Override
             public void onFinish() {
                 holder.binding.tvTimer.setText("Offer expired");
-                removeBonus.setOnClickListener(holder.binding.tvTimer, position, ap);
+                removeBonus.setOnClickListener(holder.binding.tvTimer, position, bonusOffer);
                 if (holder.timer != null) {
                     holder.timer.cancel();
                 }
@@ -153,7 +153,7 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
         holder.binding.ivInfoBonus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                infoPopupListener.setOnClickListener(view, holder.getAbsoluteAdapterPosition(), ap);
+                infoPopupListener.setOnClickListener(view, holder.getAbsoluteAdapterPosition(), bonusOffer);
             }
         });
         // The claim button and the whole card both send the offer to the same claim listener, with
@@ -161,13 +161,13 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
         holder.binding.btnClaim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bonusOfferOnClickListener.setOnClickListener(view, position, ap);
+                bonusOfferOnClickListener.setOnClickListener(view, position, bonusOffer);
             }
         });
         holder.binding.llMainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bonusOfferOnClickListener.setOnClickListener(view, position, ap);
+                bonusOfferOnClickListener.setOnClickListener(view, position, bonusOffer);
             }
         });
 

@@ -18,13 +18,13 @@ import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.OnClickListener;
 
 /**
- * Filterable list of industry names. finalAutocompletePrediction holds the full list and
- * lstAutocompletePrediction the subset currently shown.
+ * Filterable list of industry names. allIndustries holds the full list and
+ * lstIndustry the subset currently shown.
  */
 public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.PlacesHolder> implements Filterable {
-    private List<String> lstAutocompletePrediction;
+    private List<String> lstIndustry;
     private OnClickListener<String> industryOnClickListener;
-    private List<String> finalAutocompletePrediction;
+    private List<String> allIndustries;
 
     public void setMatchesLiveOnClickListener(OnClickListener<String> autoCompleteClickListener) {
         industryOnClickListener = autoCompleteClickListener;
@@ -34,9 +34,9 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
      * Both fields start as the same list reference, so the empty-query branch simply points back
      * to it. The list passed in must not be null.
      */
-    public IndustryAdapter(Context context, List<String> autocompletePredictions) {
-        lstAutocompletePrediction = autocompletePredictions;
-        finalAutocompletePrediction = autocompletePredictions;
+    public IndustryAdapter(Context context, List<String> industries) {
+        lstIndustry = industries;
+        allIndustries = industries;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
 
     @Override
     public void onBindViewHolder(final PlacesHolder holder, final int position) {
-        final String ap = lstAutocompletePrediction.get(holder.getAdapterPosition());
-        holder.tvAddress.setText(ap.toString());
+        final String industry = lstIndustry.get(holder.getAdapterPosition());
+        holder.tvAddress.setText(industry.toString());
 
         holder.rlPlace.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                industryOnClickListener.setOnClickListener(view, pos, lstAutocompletePrediction.get(pos));
+                industryOnClickListener.setOnClickListener(view, pos, lstIndustry.get(pos));
             }
         });
 
@@ -68,7 +68,7 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
     @Override
     public int getItemCount() {
 
-        return lstAutocompletePrediction.size();
+        return lstIndustry.size();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
                 String charString = charSequence.toString();
                 List<String> result;
                 if (charString.isEmpty()) {
-                    result = finalAutocompletePrediction;
+                    result = allIndustries;
                 } else {
                     List<String> filteredList = new ArrayList<>();
-                    for (String trainListOutputModel : finalAutocompletePrediction) {
-                        if (trainListOutputModel.toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(trainListOutputModel);
+                    for (String industry : allIndustries) {
+                        if (industry.toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(industry);
                         }
                     }
 
@@ -100,7 +100,7 @@ public class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.Places
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
                 // Runs on the main thread; only here is the adapter told to redraw.
-                lstAutocompletePrediction = (List<String>) filterResults.values;
+                lstIndustry = (List<String>) filterResults.values;
 
 
                 notifyDataSetChanged();

@@ -248,17 +248,17 @@ public class VoidCameraActivity extends AppCompatActivity {
         if (requestCode == RC_PERMISSION) {
             // Becomes true only if every result is granted. An empty grantResults, as for a
             // cancelled request, leaves it false and shows the dialog.
-            boolean istatus = false;
+            boolean allGranted = false;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    istatus = false;
+                    allGranted = false;
                     break;
                 } else if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    istatus = true;
+                    allGranted = true;
                 }
             }
 
-            if (istatus) {
+            if (allGranted) {
                 startCameraSession();
             } else {
                 showDialogNotCancelable();

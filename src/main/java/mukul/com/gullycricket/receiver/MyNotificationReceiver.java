@@ -46,13 +46,13 @@ public class MyNotificationReceiver extends BroadcastReceiver {
         notificationManager.createNotificationChannel(notificationChannel);
 
 
-        Intent intent1 = new Intent(context, SplashActivityUsa.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+        Intent splashIntent = new Intent(context, SplashActivityUsa.class);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Tapping opens the splash screen. FLAG_IMMUTABLE is required for PendingIntents on
         // Android 12+. Request code 0 with the same target makes every notification share one
         // PendingIntent.
-        notification.contentIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+        notification.contentIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
 

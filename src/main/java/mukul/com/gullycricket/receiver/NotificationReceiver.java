@@ -45,11 +45,11 @@ public class NotificationReceiver extends BroadcastReceiver {
         Notification notification = builder.build();
 
 
-        Intent intent1 = new Intent(context, SplashActivityUsa.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+        Intent splashIntent = new Intent(context, SplashActivityUsa.class);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Set after build(), so this tap target replaces any content intent on the builder.
-        notification.contentIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+        notification.contentIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
         notificationManager.notify(notificationId, notification);

@@ -84,12 +84,12 @@ public class AccountBalanceCard extends AppCompatActivity {
         recyclerView.setAdapter(faqNewAdapter);
 
         String learn_more_text = binding.tvLearnMore.getText().toString();
-        String foo = "Know More";
+        String knowMore = "Know More";
         SpannableString ss = new SpannableString(learn_more_text);
         // indexOf returns -1 if the layout text lacks "Know More", and setSpan then throws
         // IndexOutOfBoundsException. For "Tap to Know More" the span covers 7 to 16.
-        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)), learn_more_text.indexOf(foo), learn_more_text.indexOf(foo) + foo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), learn_more_text.indexOf(foo), learn_more_text.indexOf(foo) + foo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)), learn_more_text.indexOf(knowMore), learn_more_text.indexOf(knowMore) + knowMore.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new StyleSpan(Typeface.BOLD), learn_more_text.indexOf(knowMore), learn_more_text.indexOf(knowMore) + knowMore.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvLearnMore.setText(ss);
 
         binding.tvLearnMore.setOnClickListener(new View.OnClickListener() {

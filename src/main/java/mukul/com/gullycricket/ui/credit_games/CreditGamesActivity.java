@@ -345,23 +345,23 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
                     tvTimer.setTextColor(ContextCompat.getColor(CreditGamesActivity.this, R.color.fifty_white));
                 }
 
-                String yy = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
+                String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
 
                 // The format narrows with distance. Under 1 h it shows "02m 05s". From 1 h to
                 // under 24 h it shows "01h 02m". From 24 h to under 48 h it shows only "25h". From
                 // 48 h up it shows whole days.
                 if (hours < 1) {
-                    yy = String.format("%02dm %02ds", minutes, seconds);
+                    timeLeft = String.format("%02dm %02ds", minutes, seconds);
                 } else if (hours >= 1 && hours < 24) {
-                    yy = String.format("%02dh %02dm", hours, minutes);
+                    timeLeft = String.format("%02dh %02dm", hours, minutes);
                 } else if (hours >= 24 && hours < 48) {
-                    yy = String.format("%02dh",hours);
+                    timeLeft = String.format("%02dh",hours);
                 } else if (hours >= 48) {
                     // Days are truncated, not rounded, so 71 hours shows as 2 days. The "%2d"
                     // width pads single digits with a space, which the trim below removes. For
                     // example, " 2 Days" becomes "2 Days".
                     long days = hours / 24;
-                    yy = String.format("%2d Days", days);
+                    timeLeft = String.format("%2d Days", days);
                 }
                 // Contests with preToss above 1 show an innings deadline instead of the clock
                 // while at least 12 minutes (720,000 ms) remain. Value 6 means the 2nd innings and
@@ -380,7 +380,7 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
                 else
-                    tvTimer.setText(yy.trim());
+                    tvTimer.setText(timeLeft.trim());
             }
 
             public void onFinish() {
@@ -2944,7 +2944,7 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
         cancel_team_dialog = new Dialog(this);
         cancel_team_dialog.setContentView(R.layout.clear_team);
         View llMain = cancel_team_dialog.findViewById(R.id.ll_main);
-        TextView view1 = cancel_team_dialog.findViewById(R.id.tv_title);
+        TextView tvTitle = cancel_team_dialog.findViewById(R.id.tv_title);
         Button yes_btn = cancel_team_dialog.findViewById(R.id.btn_yes);
         Button no_btn = cancel_team_dialog.findViewById(R.id.btn_no);
 

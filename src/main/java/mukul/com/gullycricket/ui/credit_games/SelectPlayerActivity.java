@@ -249,7 +249,7 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
         timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
 
             public void onTick(long millisUntilFinished) {
-                boolean temDate = CommonUtils.getTomorrow(start_time);
+                boolean isTomorrow = CommonUtils.getTomorrow(start_time);
 
                 long secondsInMilli = 1000;
                 long minutesInMilli = secondsInMilli * 60;
@@ -267,11 +267,11 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
                 // This runs before the under-24-hour branch below, which overwrites the text and
                 // hides the divider and time zone again. So "Tomorrow" only stays on screen while
                 // 24 or more hours remain.
-                if (temDate && diffHours >= 12) {
+                if (isTomorrow && diffHours >= 12) {
                     remainingTime = "Tomorrow";
                     binding.tvDivider.setVisibility(View.VISIBLE);
                     binding.tvTimeZone.setVisibility(View.VISIBLE);
-                } else if (!temDate && diffHours >= 24) {
+                } else if (!isTomorrow && diffHours >= 24) {
                     remainingTime = CommonUtils.getDate(start_time);
                     binding.tvDivider.setVisibility(View.VISIBLE);
                     binding.tvTimeZone.setVisibility(View.VISIBLE);

@@ -389,9 +389,9 @@ public class SelectPlayerListAdapter extends RecyclerView.Adapter<SelectPlayerLi
                     resultList = filterTeamsModelList;
                 } else {
                     List<FantasyPlayerModel> filteredList = new ArrayList<>();
-                    for (FantasyPlayerModel trainListOutputModel : filterTeamsModelList) {
-                        if (trainListOutputModel.getName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(trainListOutputModel);
+                    for (FantasyPlayerModel player : filterTeamsModelList) {
+                        if (player.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(player);
                         }
                     }
 
