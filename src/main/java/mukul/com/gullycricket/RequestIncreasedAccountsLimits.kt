@@ -142,12 +142,12 @@ class RequestIncreasedAccountsLimits : AppCompatActivity {
         // open-ended. For example, 25000.0 rounds to "25000", is formatted, and ends in "+".
         binding.slider.addOnChangeListener { slider, value, fromUser ->
             if (slider.value >= 25000F){
-                sliding = "£"+Util.convertAmount(slider.value.roundToInt().toString())+"+"
-                binding.tvHomeIncome.setText(sliding)
+                income = "£"+Util.convertAmount(slider.value.roundToInt().toString())+"+"
+                binding.tvHomeIncome.setText(income)
             }else{
-                sliding = "£"+Util.convertAmount(slider.value.roundToInt().toString())
+                income = "£"+Util.convertAmount(slider.value.roundToInt().toString())
 
-                binding.tvHomeIncome.setText(sliding)
+                binding.tvHomeIncome.setText(income)
 
             }
 
@@ -181,7 +181,7 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
 
 
 }
-        // This formatter does more than build the bubble text. It rewrites sliding and updates
+        // This formatter does more than build the bubble text. It rewrites income and updates
         // tvHomeIncome, so the INCOME extra holds whatever the label last showed.
         binding.slider.setLabelFormatter {
                 value: Float ->
@@ -190,15 +190,15 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
             var data =  ""
 
             if (value >= 25000F){
-                sliding = "£"+Util.convertAmount(value.roundToInt().toString())+"+"
+                income = "£"+Util.convertAmount(value.roundToInt().toString())+"+"
                 data = "£"+Util.convertAmount(value.roundToInt().toString())+"+"
 
-                binding.tvHomeIncome.setText(sliding)
+                binding.tvHomeIncome.setText(income)
             }else{
-                sliding = "£"+Util.convertAmount(value.roundToInt().toString())
+                income = "£"+Util.convertAmount(value.roundToInt().toString())
                 data = "£"+Util.convertAmount(value.roundToInt().toString())
 
-                binding.tvHomeIncome.setText(sliding)
+                binding.tvHomeIncome.setText(income)
 
             }
 
@@ -353,7 +353,7 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
             intent.putExtra("FUND_TYPE",fundType)
             intent.putExtra("LIMIT",selectedState)
             intent.putExtra("EMPLOYMENT_STATUS",empStat)
-            intent.putExtra("INCOME",sliding)
+            intent.putExtra("INCOME",income)
             intent.putExtra("EXPENSES",spending)
             intent.putExtra("ACCOUNTS",account)
 
@@ -839,7 +839,7 @@ binding.sliderSpending.addOnChangeListener { slider, value, fromUser ->
      * These three start as "0". They are passed unchanged as INCOME, EXPENSES and ACCOUNTS unless
      * a change listener or a label formatter has written them before Next is tapped.
      */
-    var sliding: String = "0"
+    var income: String = "0"
     var spending: String = "0"
     var account: String = "0"
 

@@ -737,10 +737,10 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
                     Gson gson = new Gson();
                     FantasyPlayerModel fantasyPlayerModel = gson.fromJson(res.toString(), FantasyPlayerModel.class);
 
-                    PlayerInfoAdapter selectTeamAdapter = new PlayerInfoAdapter(fantasyPlayerModel.getData(), false);
+                    PlayerInfoAdapter playerInfoAdapter = new PlayerInfoAdapter(fantasyPlayerModel.getData(), false);
                     rvFantasyDetails.setLayoutManager(new LinearLayoutManager(SelectPlayerActivity.this));
                     rvFantasyDetails.setNestedScrollingEnabled(false);
-                    rvFantasyDetails.setAdapter(selectTeamAdapter);
+                    rvFantasyDetails.setAdapter(playerInfoAdapter);
 
                 }
             }

@@ -200,9 +200,9 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
                 // The flag is set before the callback so the listener sees the dialog as open.
                 playerModelList.get(position).setInfo(true);
                 fantasyPlayerModelOnClickListener.setOnClickListener(v, position, playerModelList.get(position));
-                List<PlayerInfoModel> playerModelList = fantasyPlayerModel.getData();
+                List<PlayerInfoModel> playerInfoModels = fantasyPlayerModel.getData();
 
-                PlayerInfoAdapter selectTeamAdapter = new PlayerInfoAdapter(playerModelList, true);
+                PlayerInfoAdapter playerInfoAdapter = new PlayerInfoAdapter(playerInfoModels, true);
                 RecyclerView rvInfo = myDialog.findViewById(R.id.rv_info);
                 TextView tvSkill = myDialog.findViewById(R.id.tv_skill);
                 ImageView ivAvtar = myDialog.findViewById(R.id.player_image_view);
@@ -274,7 +274,7 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Se
                 myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
                 rvInfo.setLayoutManager(new LinearLayoutManager(context));
                 rvInfo.setNestedScrollingEnabled(false);
-                rvInfo.setAdapter(selectTeamAdapter);
+                rvInfo.setAdapter(playerInfoAdapter);
                 myDialog.show();
                 notifyDataSetChanged();
                 RelativeLayout back_button_overlay = myDialog.findViewById(R.id.back_button_overlay);

@@ -158,16 +158,16 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
 
             public void onTick(long millisUntilFinished) {
                 long milli = millisUntilFinished;
-                long seconds = 1000;
-                long minute = seconds * 60;
-                long hour = minute * 60;
+                long secondsInMilli = 1000;
+                long minutesInMilli = secondsInMilli * 60;
+                long hoursInMilli = minutesInMilli * 60;
 
                 // Splits the remaining time, e.g. 3,725,000 ms gives 1 hour, leaving 125,000 ms,
                 // which gives 2 minutes and 5 seconds.
-                long hours = (milli / (hour));
-                milli = (milli % (hour));
-                long minutes = milli / (minute);
-                long second = milli % (minute) / (seconds);
+                long hours = (milli / (hoursInMilli));
+                milli = (milli % (hoursInMilli));
+                long minutes = milli / (minutesInMilli);
+                long seconds = milli % (minutesInMilli) / (secondsInMilli);
 
             }
 
