@@ -75,7 +75,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
     private val client: OkHttpClient = OkHttpClient()
     private lateinit var adapter: DocumentAdapter
 
-    private var lstString: ArrayList<Document> = ArrayList()
+    private var documents: ArrayList<Document> = ArrayList()
     private val tempFiles: ArrayList<File> = ArrayList()
     private val RC_PERMISSION = 101
     var mStartForResult: ActivityResultLauncher<Intent> =
@@ -96,7 +96,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
 
     /**
      * Runs only after the picker returns RESULT_OK. The selected row is left untouched when the
-     * file is missing, empty or too large, because every check returns before any lstString write.
+     * file is missing, empty or too large, because every check returns before any write to documents.
      */
     private fun getBase64ForUriAndPossiblyCrash(uri: Uri, documentFile: DocumentFile) {
         // 10 * 1024 * 1024 = 10,485,760 bytes. A file of exactly that size passes.
@@ -127,14 +127,14 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
 
         // The picked content is copied into a temp file under cacheDir. upload_image builds the
         // multipart part from this copy, not from the Uri.
-        lstString[selected]!!.setFile(uriToFile(uri))
+        documents[selected]!!.setFile(uriToFile(uri))
         // toMediaType needs a valid type string, so a null from the resolver falls back to the
         // generic binary type.
-        lstString[selected]!!.mimeType = contentResolver.getType(uri) ?: "application/octet-stream"
+        documents[selected]!!.mimeType = contentResolver.getType(uri) ?: "application/octet-stream"
 
-        lstString[selected]!!.setImageUpload(str)
-        lstString[selected]!!.error = false
-        lstString[selected]!!.setName(documentFile.getName())
+        documents[selected]!!.setImageUpload(str)
+        documents[selected]!!.error = false
+        documents[selected]!!.setName(documentFile.getName())
         adapter.notifyItemChanged(selected)
         validate()
 
@@ -206,23 +206,23 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         expenses = intent.getStringExtra("EXPENSES").toString()
         accounts = intent.getStringExtra("ACCOUNTS").toString()
 
-        // At least one row must always exist, since selected defaults to 0 and indexes lstString.
-        if (lstString.size == 0) {
-            lstString.add(Document())
+        // At least one row must always exist, since selected defaults to 0 and indexes documents.
+        if (documents.size == 0) {
+            documents.add(Document())
         }
 
-        adapter = DocumentAdapter(lstString, this, this, true)
+        adapter = DocumentAdapter(documents, this, this, true)
         binding.rvRecyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.rvRecyclerView.setAdapter(adapter)
 
         binding.btnAddmore.setOnClickListener(View.OnClickListener {
             // Rows are capped at three, matching the three upload part names in upload_image.
-            if (lstString.size < 3) {
-                lstString.add(Document())
-                adapter.notifyItemInserted(lstString.size - 1)
+            if (documents.size < 3) {
+                documents.add(Document())
+                adapter.notifyItemInserted(documents.size - 1)
             }
 
-            if (lstString.size == 3) {
+            if (documents.size == 3) {
                 binding.btnAddmore.setVisibility(View.GONE)
             }
         })
@@ -271,7 +271,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
         binding.btnConfirm.setOnClickListener { view: View? ->
             validateButton()
             if (validate()) {
-                for (obj in lstString) {
+                for (obj in documents) {
                     if (obj.imageUpload.length > 0) {
                     }
                 }
@@ -336,7 +336,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
 
             // the part name follows the count of documents with an upload, not the list position
             var i = 0
-            for (obj in lstString) {
+            for (obj in documents) {
                 if (obj.imageUpload.length > 0) {
                     // i stays within 0..2 because the list never holds more than three rows. Rows
                     // without an upload do not advance it.
@@ -458,7 +458,7 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
      * from validate only in that it sets per-row flags rather than returning a result.
      */
     private fun validateButton() {
-        for (obj in lstString) {
+        for (obj in documents) {
             if (obj.uploadedLink.length == 0) {
                 if (obj.imageUpload.length == 0) {
                     obj.error = true
@@ -485,10 +485,10 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
 
         // Add-more reappears only for document types that allow several files and while fewer than
         // three rows exist. Tax return uses totalCount 1, so it stays hidden.
-        if (totalCount > 1 && lstString.size < 3) {
+        if (totalCount > 1 && documents.size < 3) {
             binding.btnAddmore.visibility = View.VISIBLE
         }
-        for (obj in lstString) {
+        for (obj in documents) {
             if (obj.uploadedLink.length == 0) {
                 if (obj.imageUpload.length == 0) {
                     validate = false
@@ -586,9 +586,9 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
             totalCount = 3
             // A fresh list drops files picked under the previous type. The adapter is switched to
             // it, since it was built with the old list.
-            lstString = ArrayList()
-            lstString.add(Document())
-            adapter.setList(lstString)
+            documents = ArrayList()
+            documents.add(Document())
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             myDialog.dismiss()
         }
@@ -605,9 +605,9 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
             bitmap2 = null
             binding.btnAddmore.visibility = View.VISIBLE
             totalCount = 3
-            lstString = ArrayList()
-            lstString.add(Document())
-            adapter.setList(lstString)
+            documents = ArrayList()
+            documents.add(Document())
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             myDialog.dismiss()
         }
@@ -624,9 +624,9 @@ class RequestIncreasedLimitsUploadDocs : AppCompatActivity(), DocumentAdapter.Se
             bitmap2 = null
             binding.btnAddmore.visibility = View.GONE
             totalCount = 1
-            lstString = ArrayList()
-            lstString.add(Document())
-            adapter.setList(lstString)
+            documents = ArrayList()
+            documents.add(Document())
+            adapter.setList(documents)
             adapter.notifyDataSetChanged()
             myDialog.dismiss()
         }
