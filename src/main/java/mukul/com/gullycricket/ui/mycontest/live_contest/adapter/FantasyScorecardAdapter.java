@@ -80,10 +80,10 @@ public class FantasyScorecardAdapter extends RecyclerView.Adapter<FantasyScoreca
                     resultList = filterTeamsModelList;
                 } else {
                     List<GetOtherTeam.TeamPlayer> filteredList = new ArrayList<>();
-                    for (GetOtherTeam.TeamPlayer trainListOutputModel : filterTeamsModelList) {
+                    for (GetOtherTeam.TeamPlayer player : filterTeamsModelList) {
 
-                        if (trainListOutputModel.getPlayerFirstName().trim().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(trainListOutputModel);
+                        if (player.getPlayerFirstName().trim().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(player);
                         }
                     }
 
