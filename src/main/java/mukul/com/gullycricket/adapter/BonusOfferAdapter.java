@@ -91,7 +91,7 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
         }
         // Counts down to the offer expiry. Ticking every 500 ms means the seconds field changes at
         // least once a second.
-        holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(bonusOffer.getOffer_expiry()), 500) {
+        holder.timer = new CountDownTimer(CommonUtils.getMillisRemaining(bonusOffer.getOffer_expiry()), 500) {
             @Override
             public void onTick(long millisUntilFinished) {
 

@@ -500,11 +500,11 @@ public class SplashActivityUsa extends AppCompatActivity {
                                     // Only offer types 0 and 1 with hours still remaining are
                                     // kept; other types are dropped.
                                     if (bo.getOfferType() == 0) {
-                                        if (CommonUtils.getHoursRemaining(bo.getOffer_expiry()) > 0) {
+                                        if (CommonUtils.getMillisRemaining(bo.getOffer_expiry()) > 0) {
                                             lstBonusOffers.add(bo);
                                         }
                                     } else if (bo.getOfferType() == 1) {
-                                        if (CommonUtils.getHoursRemaining(bo.getOffer_expiry()) > 0) {
+                                        if (CommonUtils.getMillisRemaining(bo.getOffer_expiry()) > 0) {
                                             lstBonusOffers.add(bo);
                                         }
                                     }

@@ -127,16 +127,16 @@ class BonusClaimSuccessActivity : AppCompatActivity() {
                             for (bo in listBonusOffers) {
 
                                 // Only offer types 0 and 1 are kept, and only while
-                                // getHoursRemaining is above 0. Any other type is dropped.
+                                // getMillisRemaining is above 0. Any other type is dropped.
                                 if (bo.offerType == 0) {
-                                    val remaining: Long = CommonUtils.getHoursRemaining(bo.offer_expiry)
+                                    val remaining: Long = CommonUtils.getMillisRemaining(bo.offer_expiry)
                                     if (remaining > 0) {
                                         lstBonusOffers.add(bo)
                                     }
                                 }
 
                                 else if (bo.offerType == 1) {
-                                    val remaining: Long = CommonUtils.getHoursRemaining(bo.offer_expiry)
+                                    val remaining: Long = CommonUtils.getMillisRemaining(bo.offer_expiry)
                                     if (remaining > 0) {
                                         lstBonusOffers.add(bo)
                                     }

@@ -46,7 +46,7 @@ public class CommonUtils {
     }
 
     /** Milliseconds from now until the UTC date-time; negative once it has passed, 0 if unreadable. */
-    public static long getHoursRemaining(String dateTime) {
+    public static long getMillisRemaining(String dateTime) {
         try {
             return parseUtc(dateTime).getTime() - System.currentTimeMillis();
         } catch (ParseException | NullPointerException e) {
@@ -55,7 +55,7 @@ public class CommonUtils {
     }
 
     /** Milliseconds since a local "yyyy-MM-dd HH:mm:ss" time (how notification rows are stamped). */
-    public static long getHoursRemainingForNotification(String past) {
+    public static long getMillisElapsedForNotification(String past) {
         try {
             return System.currentTimeMillis()
                     - new SimpleDateFormat(SERVER_DATE, Locale.US).parse(past).getTime();

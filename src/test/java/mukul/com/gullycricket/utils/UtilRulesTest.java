@@ -54,10 +54,10 @@ public class UtilRulesTest {
     @Test
     public void timeRemainingAndDates() throws ParseException {
         long now = System.currentTimeMillis();
-        assertEquals(2 * HOUR, CommonUtils.getHoursRemaining(utc(now + 2 * HOUR)), 5000);
-        assertTrue(CommonUtils.getHoursRemaining(utc(now - HOUR)) < 0);
+        assertEquals(2 * HOUR, CommonUtils.getMillisRemaining(utc(now + 2 * HOUR)), 5000);
+        assertTrue(CommonUtils.getMillisRemaining(utc(now - HOUR)) < 0);
         String local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(now - 90 * 60 * 1000L));
-        assertEquals(90 * 60 * 1000L, CommonUtils.getHoursRemainingForNotification(local), 5000);
+        assertEquals(90 * 60 * 1000L, CommonUtils.getMillisElapsedForNotification(local), 5000);
         assertEquals(3 * HOUR, Util.getCurrentUtcTime(utc(now + 3 * HOUR)), 5000);
         try {
             Util.getCurrentUtcTime("not a date");

@@ -324,10 +324,10 @@ public class ContestInfoFragment extends Fragment implements View.OnClickListene
 
             binding.llEntry.setVisibility(View.VISIBLE);
             String start_time = grandLeagueModel.getStartTime();
-            // The value from getHoursRemaining is used as the countdown length in milliseconds.
+            // The value from getMillisRemaining is used as the countdown length in milliseconds.
             // Ticks every 500 ms do nothing; only onFinish matters. onDestroyView cancels the
             // timer, so onFinish does not fire after the view is gone.
-            timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+            timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
 
                 public void onTick(long millisUntilFinished) {
 

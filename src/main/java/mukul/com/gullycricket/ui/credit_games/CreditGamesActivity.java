@@ -327,9 +327,9 @@ public class CreditGamesActivity extends AppCompatActivity implements View.OnCli
         }
 
         tvContest.setText(nWords.trim());
-        // getHoursRemaining(start_time) is used here as the countdown length in milliseconds. The
+        // getMillisRemaining(start_time) is used here as the countdown length in milliseconds. The
         // label refreshes every 500 ms, so the seconds digit never lags by a full second.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
             public void onTick(long millisUntilFinished) {
                 // Each tick splits the remaining time into whole hours, minutes and seconds. For
                 // example, 90,061,000 ms gives 25 h, 1 m, 1 s.

@@ -246,7 +246,7 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
 
         // The timer ticks every 500 ms so the seconds shown never skip a value. It runs until
         // start_time and then opens the contest-started dialog.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
 
             public void onTick(long millisUntilFinished) {
                 boolean isTomorrow = CommonUtils.getTomorrow(start_time);

@@ -1529,7 +1529,7 @@ public class DepositFragment extends Fragment  {
                     // The timer ticks every 500 ms, so the seconds display never skips a value.
                     // Nothing starts when there is no stored end time, and the static "Ending
                     // soon" text stays.
-                    timerDialog = new CountDownTimer(CommonUtils.getHoursRemaining(SessionManager.getEndTimeNotification()), 500) {
+                    timerDialog = new CountDownTimer(CommonUtils.getMillisRemaining(SessionManager.getEndTimeNotification()), 500) {
 
                         public void onTick(long millisUntilFinished) {
                             long seconds = millisUntilFinished / 1000;
@@ -2443,7 +2443,7 @@ public class DepositFragment extends Fragment  {
                             for (BonusOffers offer : updateCheckerModel.getBonusOffers()) {
                                 // Only offers with time remaining are kept; an offer at or past
                                 // expiry is dropped.
-                                long diff = CommonUtils.getHoursRemaining(offer.getOffer_expiry());
+                                long diff = CommonUtils.getMillisRemaining(offer.getOffer_expiry());
                                 if (diff > 0) {
                                     lstBonusOffers.add(offer);
                                 }
@@ -2603,9 +2603,9 @@ public class DepositFragment extends Fragment  {
         // A stored end-time notification takes precedence over the offer's expiry; offers is only
         // read when no end time is stored.
         String timerTime = !SessionManager.getEndTimeNotification().isEmpty() ? SessionManager.getEndTimeNotification() : offers.getOffer_expiry();
-        // The value from CommonUtils.getHoursRemaining is passed as the countdown length, which
+        // The value from CommonUtils.getMillisRemaining is passed as the countdown length, which
         // CountDownTimer takes in milliseconds, ticking once per second.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(timerTime), 1000) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(timerTime), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // These are milliseconds per second, minute and hour, not totals; 90061000 ms

@@ -222,9 +222,9 @@ class EnterContestActivity : AppCompatActivity() {
             val team1 = cricketContest!!.teamShort1.toString().trim()
             tvContest.text =
                 team1 + " vs " + cricketContest!!.teamShort2.toString().trim()
-            // getHoursRemaining gives milliseconds until the match starts. The timer ticks once a
+            // getMillisRemaining gives milliseconds until the match starts. The timer ticks once a
             // second from that value, and a non-positive value makes it finish at once.
-            val matchTimeRemaining = CommonUtils.getHoursRemaining(matchTime)
+            val matchTimeRemaining = CommonUtils.getMillisRemaining(matchTime)
             timer = object : CountDownTimer(matchTimeRemaining, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {

@@ -318,7 +318,7 @@ public class EnterContestFragment extends Fragment {
             tvContest.setText(nWords.trim());
             // Counts down to the start time and ticks every 500 ms, so the displayed seconds are
             // refreshed at least once per second.
-            timer = new CountDownTimer(CommonUtils.getHoursRemaining(dateTime), 500) {
+            timer = new CountDownTimer(CommonUtils.getMillisRemaining(dateTime), 500) {
                 public void onTick(long millisUntilFinished) {
                     long millis = millisUntilFinished;
                     long MILLIS_IN_SEC = 1000;

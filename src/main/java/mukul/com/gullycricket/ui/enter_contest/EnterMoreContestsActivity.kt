@@ -159,11 +159,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         binding.rvAppbar.tvContest.text =
             "${cricketContest.teamShort1.toString().trim()} vs ${cricketContest.teamShort2.toString().trim()}"
         // This value is used below as the countdown length in milliseconds.
-        val hoursRemaining = CommonUtils.getHoursRemaining(dateTime)
+        val millisRemaining = CommonUtils.getMillisRemaining(dateTime)
 
 
         // The timer ticks once a second until the contest start time.
-        timer = object : CountDownTimer(hoursRemaining, 1000) {
+        timer = object : CountDownTimer(millisRemaining, 1000) {
             @SuppressLint("DefaultLocale")
             override fun onTick(l: Long) {
                 var millisUntilFinished = l
@@ -762,7 +762,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         if (grandLeagueModelList.isNotEmpty()) {
             val grandLeagueModel = grandLeagueModelList[0]
             val time_start = grandLeagueModel.startTime
-            CommonUtils.getHoursRemaining(time_start)
+            CommonUtils.getMillisRemaining(time_start)
         }
         // For a state of "MD" or "Maryland", compared ignoring case, contests of type 2 are
         // dropped before counting and display.

@@ -580,7 +580,7 @@ class JoinPickemActivity : AppCompatActivity() {
         }
 
         // The returned value is used as milliseconds until start.
-        val millisecondsleft = CommonUtils.getHoursRemaining(cricketContest.startTime)
+        val millisecondsleft = CommonUtils.getMillisRemaining(cricketContest.startTime)
         timer = object : CountDownTimer(millisecondsleft, 1000) {
             override fun onTick(timeRemMilliSeconds: Long) {
                 val secondsInMilli: Long = 1000

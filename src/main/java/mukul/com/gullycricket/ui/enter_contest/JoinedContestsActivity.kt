@@ -160,7 +160,7 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
 
             // The result is passed straight to CountDownTimer as the total length in milliseconds,
             // ticking once per second.
-            val countDownTimerLong = CommonUtils.getHoursRemaining(start_time)
+            val countDownTimerLong = CommonUtils.getMillisRemaining(start_time)
             timer = object : CountDownTimer(countDownTimerLong, 1000) {
                 override fun onTick(l: Long) {
                     var yy: String

@@ -243,11 +243,11 @@ class PickemActivity : AppCompatActivity() {
                     .trim { it <= ' ' }
 
             //for set match start date and time
-            val hoursRemaining = CommonUtils.getHoursRemaining(dateTime)
+            val millisRemaining = CommonUtils.getMillisRemaining(dateTime)
             // Ticks once a second until the match start. Worked values: 125,000 ms gives "02m
             // 05s". 3,725,000 ms gives "01h 02m". 90,061,000 ms is 25h 1m 1s and gives "25h".
             // 720,000,000 ms is 200h and gives "8 Days". The text turns red once under 24 hours.
-            timer = object : CountDownTimer(hoursRemaining, 1000) {
+            timer = object : CountDownTimer(millisRemaining, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val secondsInMilli: Long = 1000
                     val minutesInMilli = secondsInMilli * 60

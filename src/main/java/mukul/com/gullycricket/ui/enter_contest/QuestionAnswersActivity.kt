@@ -300,9 +300,9 @@ class QuestionAnswersActivity : AppCompatActivity() {
         }
 
         binding!!.ivInfo.setOnClickListener { CommonDialogs.showPickemDialog(this) }
-        val hoursRemaining = CommonUtils.getHoursRemaining(cricketContest.startTime)
-        // The value from getHoursRemaining is used as milliseconds, ticking once a second.
-        timer = object : CountDownTimer(hoursRemaining, 1000) {
+        val millisRemaining = CommonUtils.getMillisRemaining(cricketContest.startTime)
+        // The value from getMillisRemaining is used as milliseconds, ticking once a second.
+        timer = object : CountDownTimer(millisRemaining, 1000) {
             override fun onTick(millisUntilFinished2: Long) {
                 @SuppressLint("DefaultLocale") var millisUntilFinished = millisUntilFinished2
                 val seconds = 1000.toLong()

@@ -91,7 +91,7 @@ class MatchInfoWebView : AppCompatActivity() {
         var i = 0
 
         // The countdown length in milliseconds comes from START_TIME.
-        val millisUntilFinished = CommonUtils.getHoursRemaining(START_TIME)
+        val millisUntilFinished = CommonUtils.getMillisRemaining(START_TIME)
 
         // Ticks every 500 ms so the seconds shown never skip a value.
         timer = object : CountDownTimer(millisUntilFinished, 500) {

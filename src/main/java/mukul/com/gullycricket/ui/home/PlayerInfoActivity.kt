@@ -106,11 +106,10 @@ class PlayerInfoActivity : AppCompatActivity() {
         val startTime = intent.getStringExtra("START_TIME")
         val tournamentName = intent.getStringExtra("TOURNAMENT_NAME")
         val tvTimer = binding.tvTime
-        // Despite its name, getHoursRemaining is used here as a millisecond count, because
-        // CountDownTimer takes milliseconds. Ticking every 500 ms instead of 1000 keeps the
-        // seconds display from skipping a value when a tick is delivered late.
+        // getMillisRemaining gives milliseconds, as CountDownTimer takes them. Ticking every 500 ms
+        // instead of 1000 keeps the seconds display from skipping a value when a tick is late.
         timer = object : CountDownTimer(
-            CommonUtils.getHoursRemaining(startTime), 500
+            CommonUtils.getMillisRemaining(startTime), 500
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 var millisUntilFinished = millisUntilFinished
@@ -469,7 +468,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         var x = 0f
         // Newest first: upcoming matches of this contest, and at most five past matches
         for (model in dateSort.reversed()) {
-            if (CommonUtils.getHoursRemaining(model.startTime) > 0) {
+            if (CommonUtils.getMillisRemaining(model.startTime) > 0) {
                 // Upcoming matches of other contests are dropped. If CRICKET_CONTEST_ID was
                 // missing, cricketContestID is the text "null", so no match passes this test.
                 if (model.cricketContestId == cricketContestID) {
@@ -485,7 +484,7 @@ class PlayerInfoActivity : AppCompatActivity() {
             }
         }
         for (model in dateSort) {
-            val deadline: Long = CommonUtils.getHoursRemaining(model.startTime)
+            val deadline: Long = CommonUtils.getMillisRemaining(model.startTime)
             // This is the exact complement of the > 0 test above, so the chart and the list split
             // past from upcoming matches the same way.
             if (deadline <= 0) {

@@ -152,9 +152,9 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
             }
         });
 
-       // Ticks once a second until the value from CommonUtils.getHoursRemaining(start_time), read
+       // Ticks once a second until the value from CommonUtils.getMillisRemaining(start_time), read
        // as milliseconds by CountDownTimer, runs out.
-       timer=new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 1000) {
+       timer=new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long milli = millisUntilFinished;

@@ -349,10 +349,10 @@ public class GrandLeagueFragment extends Fragment implements OnClickListener, Sw
         joined_contests = gson.toJson(joinedContestModelList);
 
         // The first contest's start time stands for the match start. A negative value from
-        // CommonUtils.getHoursRemaining means that time has passed.
+        // CommonUtils.getMillisRemaining means that time has passed.
         GrandLeagueModel grandLeagueModel = grandLeagueModelList.get(0);
         final String time_start = grandLeagueModel.getStartTime();
-        long diff = CommonUtils.getHoursRemaining(time_start);
+        long diff = CommonUtils.getMillisRemaining(time_start);
         recommendedContestsNoEntries = new ArrayList<>();
         recommendedContestsWithEntries = new ArrayList<>();
         gl = new ArrayList<>();

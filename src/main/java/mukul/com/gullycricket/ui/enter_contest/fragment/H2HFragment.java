@@ -250,7 +250,7 @@ public class H2HFragment extends Fragment implements OnClickListener {
         GrandLeagueModel grandLeagueModel = grandLeagueModelList.get(0);
         String time_start = grandLeagueModel.getStartTime();
 
-        long remaining_millis = CommonUtils.getHoursRemaining(time_start);
+        long remaining_millis = CommonUtils.getMillisRemaining(time_start);
         // A negative remaining time means the start has passed. The list is hidden and never given
         // an adapter, and the "started" banner is shown instead.
         if(remaining_millis < 0) {

@@ -295,7 +295,7 @@ public class PickemFragment extends Fragment implements OnClickListener, SwipeRe
         if (!grandLeagueModelList.isEmpty()) {
             GrandLeagueModel grandLeagueModel = grandLeagueModelList.get(0);
             String time_start = grandLeagueModel.getStartTime();
-            diff = CommonUtils.getHoursRemaining(time_start);
+            diff = CommonUtils.getMillisRemaining(time_start);
         }
         recommendedContestsNoEntries = new ArrayList<>();
         recommendedContestsWithEntries = new ArrayList<>();

@@ -449,9 +449,9 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
         });
 
         String dateTime = grandLeagueModel.getStartTime();
-        // The value from getHoursRemaining is used as the milliseconds left until the start time.
+        // The value from getMillisRemaining is used as the milliseconds left until the start time.
         // The timer ticks every 500 ms.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(dateTime), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(dateTime), 500) {
             public void onTick(long millisUntilFinished) {
                 long millis = millisUntilFinished;
                 long secondsInMilli = 1000;

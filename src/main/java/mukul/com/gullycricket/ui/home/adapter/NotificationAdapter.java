@@ -176,7 +176,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         try {
 
-            long different = CommonUtils.getHoursRemainingForNotification(past);
+            long different = CommonUtils.getMillisElapsedForNotification(past);
             long elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(different);
             long elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(different);
             long elapsedHours = TimeUnit.MILLISECONDS.toHours(different);

@@ -333,7 +333,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
         }
         // Duration comes from the start time. The 1000 ms interval makes onTick refresh the label
         // once per second.
-        holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(statTime), 1000) {
+        holder.timer = new CountDownTimer(CommonUtils.getMillisRemaining(statTime), 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Calculate hours, minutes, and seconds

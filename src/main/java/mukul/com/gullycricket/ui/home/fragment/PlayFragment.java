@@ -708,11 +708,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                 llAnnouncement.setVisibility(View.GONE);
             }
         });
-        long hours = 0;
+        long millisToTrigger = 0;
         if(Const.UK_APP && SessionManager.getUKTriggerCreated().length()>0) {
-            hours = CommonUtils.getHoursRemaining(SessionManager.getUKTriggerCreated());
+            millisToTrigger = CommonUtils.getMillisRemaining(SessionManager.getUKTriggerCreated());
         }
-        long days = TimeUnit.MILLISECONDS.toDays(Math.abs(hours));
+        long days = TimeUnit.MILLISECONDS.toDays(Math.abs(millisToTrigger));
         // Only the first matching branch applies, in this order: unverified user, then UK app with
         // Ontario flag 0, then no first deposit (Pro banner), then UK document check 0 with a
         // recorded current loss, then cash under 5, otherwise the banner carousel.
@@ -1889,7 +1889,7 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                 tvDescription.setVisibility(View.GONE);
                 llLive.setVisibility(View.GONE);
                 tvTitle.setVisibility(View.GONE);
-                final long stime = CommonUtils.getHoursRemaining(startTime);
+                final long stime = CommonUtils.getMillisRemaining(startTime);
                 // stime is milliseconds until the start. Examples: 2,700,000 ms shows "45m 00s".
                 // 5,000,000 ms (1 h 23 m 20 s) shows "01h 23m". 30 h shows "30h". 100 h shows " 4
                 // Days", whole days padded to width 2. Anything under 24 hours is drawn in red.

@@ -166,7 +166,7 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
                 return
             }
 
-            val millisToStart = CommonUtils.getHoursRemaining(start_time)
+            val millisToStart = CommonUtils.getMillisRemaining(start_time)
 
             // millisToStart holds the milliseconds handed to CountDownTimer as its total run time, ticking
             // every 1000 ms. The first onTick fires straight away, so the header fills in without

@@ -118,9 +118,9 @@ public class SwitchTeam extends Fragment{
             credits_options = bundle.getInt("credits_options", 0);
             start_time = bundle.getString("START_TIME");
 
-            // Counts down to the contest start, as computed by CommonUtils.getHoursRemaining,
+            // Counts down to the contest start, as computed by CommonUtils.getMillisRemaining,
             // ticking every 500 ms. Only onFinish has an effect.
-            timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+            timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
                 @Override
                 public void onTick(long millis) {
                     long seconds = millis / 1000;

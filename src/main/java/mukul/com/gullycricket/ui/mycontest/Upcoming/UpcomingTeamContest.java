@@ -191,7 +191,7 @@ public class UpcomingTeamContest extends Fragment implements OnClickListener<Fan
                 // Counts down to the contest start in milliseconds, ticking every 500 ms so the
                 // seconds display never skips a second. It also records the remaining hours and
                 // minutes that the cancel rule depends on.
-                timer=new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+                timer=new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
                     public void onTick(long millisUntilFinished) {
                         long seconds = millisUntilFinished / 1000 , minutes = millisUntilFinished / (1000*60) , hours = millisUntilFinished / (1000*60*60);
                         long mins = minutes % 60;

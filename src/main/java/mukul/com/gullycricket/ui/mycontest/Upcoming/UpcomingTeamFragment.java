@@ -187,7 +187,7 @@ public class UpcomingTeamFragment extends Fragment implements OnClickListener <G
         // Counts down to start_time and ticks every 500 ms, so each one-second step is caught.
         // Example: 90,061,000 ms left gives hours 25, minutes 1, seconds 1 and shows "25h";
         // 3,725,000 ms gives "01h 02m".
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
             public void onTick(long millisUntilFinished) {
                 long hours = millisUntilFinished / (1000 * 60 * 60);
                 long minutes = (millisUntilFinished / (1000 * 60)) % 60;

@@ -163,7 +163,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.UpComi
         timerHolders.add(holder);
         // Ticks every 500 ms so the seconds field doesn't skip a value between ticks. When the
         // remaining time is zero or less, onFinish runs right away.
-        holder.timer = new CountDownTimer(CommonUtils.getHoursRemaining(startTime), 500) {
+        holder.timer = new CountDownTimer(CommonUtils.getMillisRemaining(startTime), 500) {
             public void onTick(long millisUntilFinished) {
 
                 // Splits the remaining milliseconds into parts. For example, 3,725,000 ms gives 1
