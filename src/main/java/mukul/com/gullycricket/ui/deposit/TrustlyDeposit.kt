@@ -245,8 +245,8 @@ class TrustlyDeposit() : Fragment(), OnClickListener<BankCard> {
         if (Const.UK_APP)
             binding.rlDepositPopup.ivConvert.setImageResource(R.drawable.gbp_notactive)
         binding.rlDepositPopup.ivConvert.setOnClickListener {
-            // Each tap flips between converted and unconverted figures. update_balance reads this
-            // showGbp to pick the currency.
+            // Each tap flips between converted and unconverted figures. update_balance reads
+            // conversion to pick the currency.
             conversion = !conversion
             if (conversion)
                 binding.rlDepositPopup.ivConvert.setImageResource(if (Const.UK_APP) R.drawable.gbp_active else R.drawable.cad)

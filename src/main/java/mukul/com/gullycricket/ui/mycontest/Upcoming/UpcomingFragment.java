@@ -479,8 +479,8 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                         totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
                         totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                     }
-                    // This local shadows the field, so onResume still pushes the value last
-                    // computed by filterDataBySports. selectedSport is not changed here either, so
+                    // The field total_fees_string is not updated here, so onResume still pushes the
+                    // value last computed by filterDataBySports. selectedSport is not changed here either, so
                     // a later setData reapplies the parent's sport.
                     tvPossibleWining.setText("Entered: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(totalFees)));
                 }

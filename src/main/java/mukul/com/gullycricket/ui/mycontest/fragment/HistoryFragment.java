@@ -172,8 +172,8 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    // This local string hides the field. onResume later sends the total last
-                    // written to the field, not the one shown here.
+                    // The field total_win_string is not updated here. onResume later sends the total
+                    // last written to it, not the one shown here.
                     tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
