@@ -473,9 +473,8 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] imageBytes = baos.toByteArray();
-        String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
 
-        return encodedImage;
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
 
     /**
@@ -783,7 +782,7 @@ public class PersonalDetailsActivity extends AppCompatActivity implements OnClic
         RecyclerView rvIndustry = popupIndustryBinding.rvIndustry;
         EditText etIndustry = popupIndustryBinding.etIndustrySearch;
         // industryAdapter is a single field shared with the occupation popup. That popup replaces
-        // it, so the filter watcher above only works while this list is the one showing.
+        // it, so the filter watcher below only works while this list is the one showing.
         industryAdapter = new IndustryAdapter(this, industries);
         rvIndustry.setLayoutManager(new LinearLayoutManager(this));
         rvIndustry.setNestedScrollingEnabled(false);

@@ -377,8 +377,7 @@ class JoinPickemActivity : AppCompatActivity() {
         )
         myDialog.window!!.setGravity(Gravity.TOP)
 
-        val windowAnimationStyle = R.style.DialogAnimation_2
-        myDialog.window!!.attributes.windowAnimations = windowAnimationStyle
+        myDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation_2
         myDialog.window!!.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
 
