@@ -240,13 +240,13 @@ class EnterContestActivity : AppCompatActivity() {
 
                     // Splits the remaining milliseconds into whole hours, minutes and seconds. For
                     // example, 90,061,000 ms gives 25 h, then 61,000 ms gives 1 m, then 1 s.
-                    val elapsedHours = millisUntilFinished / hoursInMilli
+                    val remainingHours = millisUntilFinished / hoursInMilli
                     millisUntilFinished %= hoursInMilli
 
-                    val elapsedMinutes = millisUntilFinished / minutesInMilli
+                    val remainingMinutes = millisUntilFinished / minutesInMilli
                     millisUntilFinished %= minutesInMilli
 
-                    val elapsedSeconds = millisUntilFinished / secondsInMilli
+                    val remainingSeconds = millisUntilFinished / secondsInMilli
 
 
                     // The innings case keeps the timer dim even under 24 hours. Otherwise,
@@ -258,7 +258,7 @@ class EnterContestActivity : AppCompatActivity() {
                                 R.color.fifty_white
                             )
                         )
-                    } else if (elapsedHours < 24) {
+                    } else if (remainingHours < 24) {
                         tvTimer.setTextColor(
                             ContextCompat.getColor(
                                 this@EnterContestActivity,
@@ -278,21 +278,21 @@ class EnterContestActivity : AppCompatActivity() {
                     // Only one unit pair is shown for each range. Under 1 h: "05m 09s". From 1 to
                     // 23 h: "03h 20m". From 24 to 47 h: "30h". From 48 h up: whole days by integer
                     // division, so 73 h gives " 3 Days".
-                    var yy = String.format(
+                    var timeLeft = String.format(
                         "%02dh %02dm %02ds",
-                        elapsedHours,
-                        elapsedMinutes,
-                        elapsedSeconds
+                        remainingHours,
+                        remainingMinutes,
+                        remainingSeconds
                     )
-                    if (elapsedHours < 1) {
-                        yy = String.format("%02dm %02ds", elapsedMinutes, elapsedSeconds)
-                    } else if (elapsedHours in 1..23) {
-                        yy = String.format("%02dh %02dm", elapsedHours, elapsedMinutes)
-                    } else if (elapsedHours in 24..47) {
-                        yy = String.format("%02dh", elapsedHours)
-                    } else if (elapsedHours >= 48) {
-                        val noOfDays = elapsedHours / 24
-                        yy = String.format("%2d Days", noOfDays)
+                    if (remainingHours < 1) {
+                        timeLeft = String.format("%02dm %02ds", remainingMinutes, remainingSeconds)
+                    } else if (remainingHours in 1..23) {
+                        timeLeft = String.format("%02dh %02dm", remainingHours, remainingMinutes)
+                    } else if (remainingHours in 24..47) {
+                        timeLeft = String.format("%02dh", remainingHours)
+                    } else if (remainingHours >= 48) {
+                        val noOfDays = remainingHours / 24
+                        timeLeft = String.format("%2d Days", noOfDays)
                     }
                     if (cricketContest!!.preToss!! > 1 && hours > 720000) {
                         tvTimer.text = "Enter Before 1st Innings Ends"
@@ -312,7 +312,7 @@ class EnterContestActivity : AppCompatActivity() {
                     } else {
                         // The trim removes the leading space that "%2d" adds for single-digit day
                         // counts, so " 3 Days" becomes "3 Days".
-                        tvTimer.text = yy.trim { it <= ' ' }
+                        tvTimer.text = timeLeft.trim { it <= ' ' }
                     }
                 }
 
