@@ -169,8 +169,8 @@ public class BonusOffersActivity extends AppCompatActivity {
         llContactUS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(BonusOffersActivity.this, ContactUsActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(BonusOffersActivity.this, ContactUsActivity.class);
+                startActivity(intent);
             }
         });
         TextView tvTotalAmountReceive = myDialog.findViewById(R.id.total_amount_receive);
@@ -356,9 +356,9 @@ public class BonusOffersActivity extends AppCompatActivity {
                 // Any response Volley delivers as a success counts as a claimed offer; the body is
                 // only logged.
                 Log.d("response", response.toString());
-                Intent intent1=new Intent(BonusOffersActivity.this,BonusClaimSuccessActivity.class);
-                intent1.putExtra("AMOUNT", selectedOffer.getAmount());
-                startActivity(intent1);
+                Intent intent=new Intent(BonusOffersActivity.this,BonusClaimSuccessActivity.class);
+                intent.putExtra("AMOUNT", selectedOffer.getAmount());
+                startActivity(intent);
                 // Finishing means Back from the success screen skips this list and its now-claimed
                 // offer.
                 finish();
