@@ -1547,20 +1547,20 @@ public class DepositFragment extends Fragment  {
                             // anything from 24 up counts as one to two days or more. For example,
                             // 90,061,000 ms is 25 hours and shows as "25h", and 183,000 ms shows
                             // as "03m 03s".
-                            String yy = String.format("%02dh %02dm %02ds", hours, minutes % 60, seconds % 60);
+                            String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes % 60, seconds % 60);
                             if (hours < 1) {
-                                yy = String.format("%02dm %02ds", minutes % 60, seconds % 60);
+                                timeLeft = String.format("%02dm %02ds", minutes % 60, seconds % 60);
                             } else if (hours >= 1 && hours < 24) {
-                                yy = String.format("%02dh %02dm", hours, minutes % 60);
+                                timeLeft = String.format("%02dh %02dm", hours, minutes % 60);
                             } else if (hours >= 24 && hours < 48) {
-                                yy = String.format("%02dh", hours);
+                                timeLeft = String.format("%02dh", hours);
                             } else if (hours >= 48) {
                                 // "%2d" pads a single digit with a space, which the trim below
                                 // removes, so three days reads "3 Days".
-                                yy = String.format("%2d Days", hours / 24);
+                                timeLeft = String.format("%2d Days", hours / 24);
                             }
 
-                            tvTimer.setText("Expires in " + yy.trim());
+                            tvTimer.setText("Expires in " + timeLeft.trim());
 
                         }
 

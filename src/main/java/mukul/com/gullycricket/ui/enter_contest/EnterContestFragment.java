@@ -343,19 +343,19 @@ public class EnterContestFragment extends Fragment {
                     } else
                         tvTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.fifty_white));
 
-                    String yy = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
+                    String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
                     // Under 1 h shows "mm ss". From 1 h up to 24 h shows "hh mm". From 24 h up to
                     // 48 h shows hours only. At 48 h or more it shows whole days. For example,
                     // 3,725,000 ms gives "01h 02m", 90,061,000 ms gives "25h", and 200 h gives " 8
                     // Days", which trim() turns into "8 Days".
                     if (hours < 1)
-                        yy = String.format("%02dm %02ds", minutes, seconds);
+                        timeLeft = String.format("%02dm %02ds", minutes, seconds);
                     else if (hours >= 1 && hours < 24)
-                        yy = String.format("%02dh %02dm", hours, minutes);
+                        timeLeft = String.format("%02dh %02dm", hours, minutes);
                     else if(hours >= 24 && hours < 48)
-                        yy = String.format("%02dh", hours);
+                        timeLeft = String.format("%02dh", hours);
                     else if(hours >= 48)
-                        yy = String.format("%2d Days", hours/24);
+                        timeLeft = String.format("%2d Days", hours/24);
                     // millis keeps the untouched remaining time, because millisUntilFinished has
                     // been reduced by the modulo steps above. For second-innings contests the
                     // message replaces the countdown while at least 720,000 ms (12 minutes)
@@ -366,7 +366,7 @@ public class EnterContestFragment extends Fragment {
                         tvTimer.setTextColor(ContextCompat.getColor(requireActivity(), R.color.fifty_white));
                         }
                     else
-                        tvTimer.setText(yy.trim());
+                        tvTimer.setText(timeLeft.trim());
 
 
                 }

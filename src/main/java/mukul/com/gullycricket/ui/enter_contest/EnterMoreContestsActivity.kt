@@ -199,11 +199,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     )
                 }
                 String.format("%02dh %02dm %02ds", hours, minutes, seconds)
-                val yy: String
+                val timeLeft: String
                 // The format depends on the range. Under 1 hour it shows "05m 09s", under 24 hours
                 // "23h 05m", and under 48 hours "25h". Beyond that it shows whole days, so 50
                 // hours shows "2 Days".
-                yy = if (hours < 1) {
+                timeLeft = if (hours < 1) {
                     String.format("%02dm %02ds", minutes, seconds)
                 } else if (hours < 24) {
                     String.format("%02dh %02dm", hours, minutes)
@@ -229,7 +229,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                             R.color.fifty_white
                         )
                     )
-                } else binding.rvAppbar.tvTimer.text = yy.trim { it <= ' ' }
+                } else binding.rvAppbar.tvTimer.text = timeLeft.trim { it <= ' ' }
             }
 
             // This is reached when the start time passes with the screen open, and it shows the

@@ -163,7 +163,7 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
             val countDownTimerLong = CommonUtils.getMillisRemaining(start_time)
             timer = object : CountDownTimer(countDownTimerLong, 1000) {
                 override fun onTick(l: Long) {
-                    var yy: String
+                    var timeLeft: String
                     // hours is the total hours left, not hours within a day. So 50 hours stays 50
                     // here, and days is 2.
                     val seconds = l / 1000 //We get milliseconds, lets convert it to seconds
@@ -193,22 +193,22 @@ class JoinedContestsActivity : AppCompatActivity(), OnClickListener<FantasyConte
                     // Worked example for the branches below. 3,723,000 ms gives 3723 s, 62 min and
                     // 1 h, so the text is "01h 02m". 1,500,000 ms gives "25m 00s". 108,000,000 ms
                     // (30 h) gives "30h". 180,000,000 ms (50 h) gives " 2 Days".
-                    yy = "%02dh %02dm %02ds".format(hours, minutes_remaining, seconds_remaining)
+                    timeLeft = "%02dh %02dm %02ds".format(hours, minutes_remaining, seconds_remaining)
                     if (hours < 1) {
-                        yy = "%02dm %02ds".format(minutes_remaining, seconds_remaining)
+                        timeLeft = "%02dm %02ds".format(minutes_remaining, seconds_remaining)
                     }
                     else if (hours >= 1 && hours < 24) {
-                        yy = "%02dh %02dm".format(hours, minutes_remaining)
+                        timeLeft = "%02dh %02dm".format(hours, minutes_remaining)
                     }
                     else if (hours >= 24 && hours < 48) {
-                        yy = "%02dh".format(hours)
+                        timeLeft = "%02dh".format(hours)
                     }
                     else if (hours >= 48) {
                         // "%2d" pads a single-digit day count with a leading space, which the
                         // trim() below removes.
-                        yy = "%2d Days".format(days)
+                        timeLeft = "%2d Days".format(days)
                     }
-                    binding.layoutHeader.tvTimer.text = yy.trim()
+                    binding.layoutHeader.tvTimer.text = timeLeft.trim()
                 }
 
                 override fun onFinish() {

@@ -266,20 +266,20 @@ class PickemActivity : AppCompatActivity() {
                             ContextCompat.getColor(this@PickemActivity, R.color.fifty_white))
 
                     }
-                    var yy =
+                    var timeLeft =
                         String.format("%02dh %02dm %02ds", hour, min, sec)
                     if(hour < 1)
-                        yy =  String.format("%02dm %02ds", min, sec)
+                        timeLeft =  String.format("%02dm %02ds", min, sec)
                     else if(hour in 1..23)
-                        yy =  String.format("%02dh %02dm", hour, min)
+                        timeLeft =  String.format("%02dh %02dm", hour, min)
                     else if(hour in 24..47)
-                        yy =  String.format("%02dh", hour)
+                        timeLeft =  String.format("%02dh", hour)
                     else if(hour >= 48)
                         // Integer division rounds down, so 71 hours shows as 2 days. %2d pads
                         // one-digit counts with a space, which the trim below removes.
-                        yy =  String.format("%2d Days", hour/24)
+                        timeLeft =  String.format("%2d Days", hour/24)
 
-                    tvTimer!!.text = yy.trim()
+                    tvTimer!!.text = timeLeft.trim()
                 }
 
                 // If the start time has already passed, CountDownTimer.start() calls onFinish

@@ -332,23 +332,23 @@ class QuestionAnswersActivity : AppCompatActivity() {
 
                 // Every hoursValue falls into one of the branches below, so this three-part format
                 // is always replaced.
-                var yy = String.format(
+                var timeLeft = String.format(
                     "%02dh %02dm %02ds",
                     hoursValue, minutesValue, secondsValue
                 )
                 // Examples: 0h 5m 9s shows "05m 09s", 3h 5m shows "03h 05m", and 30h shows "30h".
                 // 50h shows " 2 Days", which the trim turns into "2 Days".
                 if (hoursValue < 1) {
-                    yy = String.format("%02dm %02ds", minutesValue, secondsValue)
+                    timeLeft = String.format("%02dm %02ds", minutesValue, secondsValue)
                 } else if (hoursValue >= 1 && hoursValue < 24) {
-                    yy = String.format("%02dh %02dm", hoursValue, minutesValue)
+                    timeLeft = String.format("%02dh %02dm", hoursValue, minutesValue)
                 } else if (hoursValue >= 24 && hoursValue < 48) {
-                    yy = String.format("%02dh", hoursValue)
+                    timeLeft = String.format("%02dh", hoursValue)
                 } else if (hoursValue >= 48) {
                     // Whole days, rounded down, so 71 hours still shows 2 Days.
-                    yy = String.format("%2d Days", hoursValue / 24)
+                    timeLeft = String.format("%2d Days", hoursValue / 24)
                 }
-                binding!!.layoutHeader.tvTimer.text = yy.trim { it <= ' ' }
+                binding!!.layoutHeader.tvTimer.text = timeLeft.trim { it <= ' ' }
             }
 
             override fun onFinish() {

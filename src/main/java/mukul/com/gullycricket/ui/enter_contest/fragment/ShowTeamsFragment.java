@@ -479,13 +479,13 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
                     // h to 23 h like "03h 02m", and from 24 h to 47 h like "25h". From 48 h up it
                     // shows whole days: 50 h gives " 2 Days", because %2d pads with a space, and
                     // trim() reduces that to "2 Days".
-                    String yy = String.format("%02dh %02dm %02ds", hours, minutes, second);
-                    if (hours < 1) yy = String.format("%02dm %02ds", minutes, second);
+                    String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, second);
+                    if (hours < 1) timeLeft = String.format("%02dm %02ds", minutes, second);
                     else if (hours >= 1 && hours < 24)
-                        yy = String.format("%02dh %02dm", hours, minutes);
+                        timeLeft = String.format("%02dh %02dm", hours, minutes);
                     else if (hours >= 24 && hours < 48)
-                        yy = String.format("%02dh", hours);
-                    else if (hours >= 48) yy = String.format("%2d Days", hours / 24);
+                        timeLeft = String.format("%02dh", hours);
+                    else if (hours >= 48) timeLeft = String.format("%2d Days", hours / 24);
 
                     if (tvTimer != null) {
                         // When preToss is above 1 and at least 720,000 ms (12 minutes) remain, an
@@ -503,7 +503,7 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
                                 tvTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.fifty_white));
                                 tvTimer.setText("Enter Before 3rd Innings Ends");
                             }
-                        } else tvTimer.setText(yy.trim());
+                        } else tvTimer.setText(timeLeft.trim());
                     }
                 }
             }
