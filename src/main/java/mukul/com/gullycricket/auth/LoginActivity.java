@@ -613,10 +613,10 @@ public class LoginActivity extends AppCompatActivity {
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
 
-        View rlMain = (View) myDialog.findViewById(R.id.rl_main);
-        TextView tvEnglish = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        View rlMain = myDialog.findViewById(R.id.rl_main);
+        TextView tvEnglish = myDialog.findViewById(R.id.tv_descriptioin);
         tvEnglish.setText(msg);
-        View btnSignin = (View) myDialog.findViewById(R.id.btn_gotit);
+        View btnSignin = myDialog.findViewById(R.id.btn_gotit);
 
         btnSignin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -665,9 +665,9 @@ public class LoginActivity extends AppCompatActivity {
             message = "This account is blocked. For more information, please contact us.";
         }
 
-        Intent signUpIntent = new Intent(this, ActivityAccountBlocked.class);
-        signUpIntent.putExtra("message", message);
-        startActivity(signUpIntent);
+        Intent accountBlockedIntent = new Intent(this, ActivityAccountBlocked.class);
+        accountBlockedIntent.putExtra("message", message);
+        startActivity(accountBlockedIntent);
         finish();
     }
 
@@ -711,8 +711,8 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void goToContactUs() {
 
-        Intent signUpIntent = new Intent(this, ContactUsActivity.class);
-        startActivity(signUpIntent);
+        Intent contactUsIntent = new Intent(this, ContactUsActivity.class);
+        startActivity(contactUsIntent);
     }
 
     @Override

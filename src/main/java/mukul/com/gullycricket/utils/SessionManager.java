@@ -172,8 +172,7 @@ public class SessionManager {
      * Replaces any previously stored object with the Gson JSON of this one.
      */
     public static void setAmlData(AML.AMLObject aml) {
-        String data = new Gson().toJson(aml);
-        Remember.putString(AML, data);
+        Remember.putString(AML, new Gson().toJson(aml));
     }
 
     public static void setFromPermission(boolean from) {
@@ -194,28 +193,27 @@ public class SessionManager {
         if (amlData == null) {
             return null;
         }
-        AML.AMLObject data = new Gson().fromJson(amlData, AML.AMLObject.class);
-        return data;
+        return new Gson().fromJson(amlData, AML.AMLObject.class);
     }
 
-    public static void setFirstPickem(boolean interaction) {
-        Remember.putBoolean(FIRST_PICKEM, interaction);
+    public static void setFirstPickem(boolean firstPickem) {
+        Remember.putBoolean(FIRST_PICKEM, firstPickem);
     }
 
     public static Boolean getFirstPickem() {
         return Remember.getBoolean(FIRST_PICKEM, true);
     }
 
-    public static void setShowPending(boolean interaction) {
-        Remember.putBoolean(SHOW_PENDING, interaction);
+    public static void setShowPending(boolean showPending) {
+        Remember.putBoolean(SHOW_PENDING, showPending);
     }
 
     public static Boolean getShowPending() {
         return Remember.getBoolean(SHOW_PENDING, true);
     }
 
-    public static void setReferFriend(boolean interaction) {
-        Remember.putBoolean(REFER_FRIEND, interaction);
+    public static void setReferFriend(boolean referFriend) {
+        Remember.putBoolean(REFER_FRIEND, referFriend);
     }
 
     public static Boolean getReferFriend() {
@@ -428,8 +426,8 @@ public class SessionManager {
     }
 
 
-    public static void setVersionCounter(int critical) {
-        Remember.putInt(VERSION_COUNTER, critical);
+    public static void setVersionCounter(int versionCounter) {
+        Remember.putInt(VERSION_COUNTER, versionCounter);
     }
 
     public static int getVersionCounter() {
@@ -623,8 +621,8 @@ public class SessionManager {
         Remember.putBoolean(TERMS_CONDITIONS, val);
     }
 
-    public static void setVerificationFirst(Boolean signUp) {
-        Remember.putBoolean(VERIFICATION_FIRST, signUp);
+    public static void setVerificationFirst(Boolean verificationFirst) {
+        Remember.putBoolean(VERIFICATION_FIRST, verificationFirst);
     }
 
     public static Boolean getVerifyPersonal() {
@@ -677,8 +675,7 @@ public class SessionManager {
      * are dropped.
      */
     public static void setMatchesReminder(HashMap<String, Boolean> lstMatches) {
-        String data = new Gson().toJson(lstMatches);
-        Remember.putString(MATCHES_REMINDER, data);
+        Remember.putString(MATCHES_REMINDER, new Gson().toJson(lstMatches));
 
     }
 
@@ -699,8 +696,7 @@ public class SessionManager {
     }
 
     public static void setToursReminder(HashMap<String, Boolean> lstMatches) {
-        String data = new Gson().toJson(lstMatches);
-        Remember.putString(TOURS_REMINDER, data);
+        Remember.putString(TOURS_REMINDER, new Gson().toJson(lstMatches));
     }
 
     public static String getEndTimeNotification() {
@@ -749,9 +745,9 @@ public class SessionManager {
         return Remember.getString(INTERAC_PHONE_GIGA, "");
     }
 
-    public static void setInteracPhoneGiga(String email) {
+    public static void setInteracPhoneGiga(String phone) {
 
-        Remember.putString(INTERAC_PHONE_GIGA, email);
+        Remember.putString(INTERAC_PHONE_GIGA, phone);
     }
 
 
@@ -785,8 +781,8 @@ public class SessionManager {
         return Remember.getBoolean(OTP_VERIFIED, false);
     }
 
-    public static void setOtpVerified(boolean isOtpSent) {
-        Remember.putBoolean(OTP_VERIFIED, isOtpSent);
+    public static void setOtpVerified(boolean isOtpVerified) {
+        Remember.putBoolean(OTP_VERIFIED, isOtpVerified);
     }
 
     public static boolean getOtpSent() {
@@ -865,8 +861,7 @@ public class SessionManager {
      * store. getLiveEmail falls back to this value.
      */
     public static void setEmail(String email) {
-        String msg = email ==null ? "": email;
-        Remember.putString(EMAIL, msg);
+        Remember.putString(EMAIL, email ==null ? "": email);
     }
 
     /**
@@ -1029,8 +1024,8 @@ public class SessionManager {
         Remember.putInt(USER_VERIFIED, userVerified);
     }
 
-    public static void setOntarioVerfied(Integer userVerified) {
-        Remember.putInt(ONTARIO_VERIFIED, userVerified);
+    public static void setOntarioVerfied(Integer ontarioVerified) {
+        Remember.putInt(ONTARIO_VERIFIED, ontarioVerified);
     }
 
     public static Integer getOntarioVerified() {
@@ -1121,8 +1116,8 @@ public class SessionManager {
         return Remember.getString(FIRST_BONUS, "no");
     }
 
-    public static void setFirstBonus(String firstDeposit) {
-        Remember.putString(FIRST_BONUS, firstDeposit);
+    public static void setFirstBonus(String firstBonus) {
+        Remember.putString(FIRST_BONUS, firstBonus);
     }
 
     public static String getWhatsnew() {
@@ -1159,24 +1154,24 @@ public class SessionManager {
         return Remember.getString(PAYPAL_WITHDRAW_LIVE, "");
     }
 
-    public static void setPaypalWithdrawLive(String paymentLive) {
-        Remember.putString(PAYPAL_WITHDRAW_LIVE, paymentLive);
+    public static void setPaypalWithdrawLive(String paypalWithdrawLive) {
+        Remember.putString(PAYPAL_WITHDRAW_LIVE, paypalWithdrawLive);
     }
 
     public static String getBankLive() {
         return Remember.getString(BANK_LIVE, "");
     }
 
-    public static void setBankLive(String paymentLive) {
-        Remember.putString(BANK_LIVE, paymentLive);
+    public static void setBankLive(String bankLive) {
+        Remember.putString(BANK_LIVE, bankLive);
     }
 
     public static String getZelleLive() {
         return Remember.getString(ZELLE_LIVE, "");
     }
 
-    public static void setZelleLive(String paymentLive) {
-        Remember.putString(ZELLE_LIVE, paymentLive);
+    public static void setZelleLive(String zelleLive) {
+        Remember.putString(ZELLE_LIVE, zelleLive);
     }
 
     public static int getRateUs5() {
@@ -1369,8 +1364,7 @@ public class SessionManager {
      * for "none", never for null, in both cases.
      */
     public static void setUserPhotoUrl(String url) {
-        String val = url == null ? "none" : url;
-        Remember.putString(USER_PHOTO_URL, val);
+        Remember.putString(USER_PHOTO_URL, url == null ? "none" : url);
     }
 
     public static String getPhotoUrl() {
@@ -1417,8 +1411,7 @@ public class SessionManager {
     }
 
     public static void setUpdateChecker(UpdateCheckerModel updateCheckerModel) {
-        String data = new Gson().toJson(updateCheckerModel);
-        Remember.putString(UPDATE_CHECKER_MODEL, data);
+        Remember.putString(UPDATE_CHECKER_MODEL, new Gson().toJson(updateCheckerModel));
     }
 
     /**
@@ -1468,8 +1461,7 @@ public class SessionManager {
      * Writes the full login response as Gson JSON under USER_DATA, the key getUserData reads.
      */
     private void saveData(LoginResponseModel loginResponseModel) {
-        String data = new Gson().toJson(loginResponseModel);
-        Remember.putString(USER_DATA, data);
+        Remember.putString(USER_DATA, new Gson().toJson(loginResponseModel));
     }
 
     /**
@@ -1477,8 +1469,7 @@ public class SessionManager {
      * list.
      */
     public static void setBonusOffer(List<BonusOffers> bo) {
-        String data = new Gson().toJson(bo);
-        Remember.putString(USER_BONUS_OFFER_AMOUNT, data);
+        Remember.putString(USER_BONUS_OFFER_AMOUNT, new Gson().toJson(bo));
     }
 
     /**
@@ -1497,18 +1488,15 @@ public class SessionManager {
     public static List<BonusOffers> getBonusOffer() {
         Type type = new TypeToken<ArrayList<BonusOffers>>() {
         }.getType();
-        List<BonusOffers> bo = new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT, null), type);
-        return bo;
+        return new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT, null), type);
     }
 
     public static void setBonusOffer1(BonusOffers bo) {
-        String data = new Gson().toJson(bo);
-        Remember.putString(USER_BONUS_OFFER_AMOUNT_1, data);
+        Remember.putString(USER_BONUS_OFFER_AMOUNT_1, new Gson().toJson(bo));
     }
 
     public static void setMarketingPreference(MarketingPreference mp) {
-        String data = new Gson().toJson(mp);
-        Remember.putString(MARKETING_PREFERENCE, data);
+        Remember.putString(MARKETING_PREFERENCE, new Gson().toJson(mp));
     }
 
     /**
@@ -1533,8 +1521,7 @@ public class SessionManager {
      * null offer.
      */
     public static BonusOffers getBonusOffer1() {
-        BonusOffers bo = new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT_1, null), BonusOffers.class);
-        return bo;
+        return new Gson().fromJson(Remember.getString(USER_BONUS_OFFER_AMOUNT_1, null), BonusOffers.class);
     }
 
 

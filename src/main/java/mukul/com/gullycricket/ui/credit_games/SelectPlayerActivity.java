@@ -246,10 +246,10 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
 
         // The timer ticks every 500 ms so the seconds shown never skip a value. It runs until
         // start_time and then opens the contest-started dialog.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 500) {
 
             public void onTick(long millisUntilFinished) {
-                boolean temDate = CommonUtils.getTomorrow(start_time);
+                boolean isTomorrow = CommonUtils.getTomorrow(start_time);
 
                 long secondsInMilli = 1000;
                 long minutesInMilli = secondsInMilli * 60;
@@ -267,11 +267,11 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
                 // This runs before the under-24-hour branch below, which overwrites the text and
                 // hides the divider and time zone again. So "Tomorrow" only stays on screen while
                 // 24 or more hours remain.
-                if (temDate && diffHours >= 12) {
+                if (isTomorrow && diffHours >= 12) {
                     remainingTime = "Tomorrow";
                     binding.tvDivider.setVisibility(View.VISIBLE);
                     binding.tvTimeZone.setVisibility(View.VISIBLE);
-                } else if (!temDate && diffHours >= 24) {
+                } else if (!isTomorrow && diffHours >= 24) {
                     remainingTime = CommonUtils.getDate(start_time);
                     binding.tvDivider.setVisibility(View.VISIBLE);
                     binding.tvTimeZone.setVisibility(View.VISIBLE);
@@ -737,10 +737,10 @@ public class SelectPlayerActivity extends AppCompatActivity implements OnClickLi
                     Gson gson = new Gson();
                     FantasyPlayerModel fantasyPlayerModel = gson.fromJson(res.toString(), FantasyPlayerModel.class);
 
-                    PlayerInfoAdapter selectTeamAdapter = new PlayerInfoAdapter(fantasyPlayerModel.getData(), false);
+                    PlayerInfoAdapter playerInfoAdapter = new PlayerInfoAdapter(fantasyPlayerModel.getData(), false);
                     rvFantasyDetails.setLayoutManager(new LinearLayoutManager(SelectPlayerActivity.this));
                     rvFantasyDetails.setNestedScrollingEnabled(false);
-                    rvFantasyDetails.setAdapter(selectTeamAdapter);
+                    rvFantasyDetails.setAdapter(playerInfoAdapter);
 
                 }
             }

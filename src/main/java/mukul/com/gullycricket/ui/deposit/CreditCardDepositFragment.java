@@ -507,7 +507,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             }
         });
 
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -942,9 +942,9 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.popup_confirmation_credit_card);
         View btnYes = myDialog.findViewById(R.id.btn_yes);
-        TextView tvDeposit = (TextView) myDialog.findViewById(R.id.tv_deposit);
-        TextView tvCCFee = (TextView) myDialog.findViewById(R.id.tv_credit_card_fee);
-        TextView tvTotalFee = (TextView) myDialog.findViewById(R.id.tv_total_charges);
+        TextView tvDeposit = myDialog.findViewById(R.id.tv_deposit);
+        TextView tvCCFee = myDialog.findViewById(R.id.tv_credit_card_fee);
+        TextView tvTotalFee = myDialog.findViewById(R.id.tv_total_charges);
         View viewMain = myDialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -989,10 +989,10 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
     private void CreditcardDepositLimit() {
         myDialog.setContentView(R.layout.popup_creditcard_limit);
         View viewMain = myDialog.findViewById(R.id.ll_main);
-        TextView tvDollar = (TextView) myDialog.findViewById(R.id.dollar_limit);
+        TextView tvDollar = myDialog.findViewById(R.id.dollar_limit);
         View btnComplete = myDialog.findViewById(R.id.btn_complete);
-        TextView tvTotalLimit = (TextView) myDialog.findViewById(R.id.tv_total_limit);
-        TextView tvDate = (TextView) myDialog.findViewById(R.id.tv_description);
+        TextView tvTotalLimit = myDialog.findViewById(R.id.tv_total_limit);
+        TextView tvDate = myDialog.findViewById(R.id.tv_description);
         View llMonthly = myDialog.findViewById(R.id.ll_monthly);
         View llBalance = myDialog.findViewById(R.id.ll_balance);
         View btnGotit = myDialog.findViewById(R.id.btn_gotit);
@@ -1166,8 +1166,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             public void onClick(View view) {
                 myDialog.dismiss();
                 // openProfile makes onStart leave this screen once the user comes back.
-                InteractFragment gigadatInterac = InteractFragment.newInstance(deposit, "interac", bonus);
-                loadFragment(gigadatInterac);
+                loadFragment(InteractFragment.newInstance(deposit, "interac", bonus));
                 openProfile = true;
             }
         });
@@ -1176,8 +1175,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             public void onClick(View view) {
                 myDialog.dismiss();
 
-                InteractFragment interacFragment = InteractFragment.newInstance(deposit, "giga", bonus);
-                loadFragment(interacFragment);
+                loadFragment(InteractFragment.newInstance(deposit, "giga", bonus));
                 openProfile = true;
 
             }
@@ -1192,8 +1190,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
 
     private void showUSBankTransfer() {
         myDialog.dismiss();
-        BankTransferDepositFragment bankTransferDepositFragment = BankTransferDepositFragment.newInstance(deposit, bonus, minimum, isLimit);
-        loadFragment(bankTransferDepositFragment);
+        loadFragment(BankTransferDepositFragment.newInstance(deposit, bonus, minimum, isLimit));
     }
 
     /**
@@ -1445,7 +1442,7 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
         View yes_btn = myDialog.findViewById(R.id.ll_another_card);
         View no_btn = myDialog.findViewById(R.id.btn_no);
         View llContactUs = myDialog.findViewById(R.id.ll_contact_us);
-        TextView ivEmail = (TextView) myDialog.findViewById(R.id.iv_email);
+        TextView ivEmail = myDialog.findViewById(R.id.iv_email);
         View viewMain = myDialog.findViewById(R.id.mainView);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1709,15 +1706,15 @@ public class CreditCardDepositFragment extends Fragment implements OnClickListen
             try {
                 // Same rule as for saved cards: month "07" and year "29" become July 2029, valid
                 // until the end of that month. Non-numeric input lands in the catch.
-                int year1 = Integer.parseInt("20" + year);
-                int month1 = Integer.parseInt(month);
+                int expiryYear = Integer.parseInt("20" + year);
+                int expiryMonth = Integer.parseInt(month);
                 int currentYear = c.get(Calendar.YEAR);
                 int currentMonth = c.get(Calendar.MONTH);
                 boolean expiry = false;
-                if (year1 < currentYear) {
+                if (expiryYear < currentYear) {
                     expiry = true;
-                } else if (year1 == currentYear) {
-                    if (currentMonth + 1 > month1) {
+                } else if (expiryYear == currentYear) {
+                    if (currentMonth + 1 > expiryMonth) {
                         expiry = true;
                     }
                 }

@@ -166,7 +166,7 @@ public class DepositFragment extends Fragment  {
     ImageView ivQ8;
     ImageView ivTrustly;
     private CustomRequest jsonReq;
-    private CustomRequest jsonReq1;
+    private CustomRequest balanceReq;
     private CustomRequest jsonReqLimit;
     private CustomRequest jsonReqDeposit;
     View lblCAD;
@@ -311,8 +311,7 @@ public class DepositFragment extends Fragment  {
      * Leaves default_bonus at its initial 0.
      */
     public static DepositFragment newInstance() {
-        DepositFragment fragment = new DepositFragment();
-        return fragment;
+        return new DepositFragment();
     }
 
     /**
@@ -979,7 +978,7 @@ public class DepositFragment extends Fragment  {
             }
         });
 
-        back_button_overlay = (RelativeLayout) view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1201,7 +1200,7 @@ public class DepositFragment extends Fragment  {
                             else
                                 bonus = 500.0;
                         } else {
-                            bonus = ((double) amount * bonusPercent);
+                            bonus = (amount * bonusPercent);
                             if (bonus > 500.0)
                                 bonus = 500.0;
                         }
@@ -1214,7 +1213,7 @@ public class DepositFragment extends Fragment  {
                         // Outside the UK the bonus is shown as two equal halves, e.g. 500 gives
                         // 250 for each line. The UK build shows the full bonus and hides the
                         // unutilized-cash row.
-                        Double bonussplit = (bonus / (double) 2);
+                        Double bonussplit = (bonus / 2.0);
                         if (Const.UK_APP) {
                             binding.llUnutilizedCash.setVisibility(View.GONE);
                             bonussplit = bonus;
@@ -1294,10 +1293,10 @@ public class DepositFragment extends Fragment  {
             Typeface medium = ResourcesCompat.getFont(requireActivity(), R.font.roboto_condensed_regular);
             int addButtonValue = buttonID;
             String edputtext = edDeposit.getText().toString();
-            int previous_bonus;
+            int previous_amount;
             if (edputtext.length() > 0) {
-                previous_bonus = Integer.parseInt(edputtext.trim());
-                addButtonValue += previous_bonus;
+                previous_amount = Integer.parseInt(edputtext.trim());
+                addButtonValue += previous_amount;
             }
 
             if (addButtonValue > 0) {
@@ -1359,14 +1358,14 @@ public class DepositFragment extends Fragment  {
         }
 
 
-        TrustlyDeposit fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",bonus, showGbp, minimum, isLimit);
+        TrustlyDeposit trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",bonus, showGbp, minimum, isLimit);
         // When the bonus has been closed, the same screen opens with a bonus of 0 instead of the
         // computed one.
         if(closeBonus)
         {
-            fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",0, showGbp, minimum, isLimit);
+            trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Trustly",0, showGbp, minimum, isLimit);
         }
-        loadFragment(fragment2);
+        loadFragment(trustlyDeposit);
 
     }
 
@@ -1406,12 +1405,12 @@ public class DepositFragment extends Fragment  {
 
         // Trustly and PayPal share the TrustlyDeposit screen and differ only in the method name
         // passed.
-        TrustlyDeposit fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",bonus, showGbp, minimum, isLimit);
+        TrustlyDeposit trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",bonus, showGbp, minimum, isLimit);
         if(closeBonus)
         {
-            fragment2 = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",0, showGbp, minimum, isLimit);
+            trustlyDeposit = TrustlyDeposit.newInstance(int_amount_to_add, "Paypal",0, showGbp, minimum, isLimit);
         }
-        loadFragment(fragment2);
+        loadFragment(trustlyDeposit);
     }
 
     private Response.Listener<JSONObject> successTrustly() {
@@ -1491,7 +1490,7 @@ public class DepositFragment extends Fragment  {
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        myDialog.getWindow().setAttributes((WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
 
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1506,10 +1505,10 @@ public class DepositFragment extends Fragment  {
 
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         final View mainView = myDialog.findViewById(R.id.mainView);
-        View llAvailNow = (View) myDialog.findViewById(R.id.ll_avail_now);
-        View llContactUs = (View) myDialog.findViewById(R.id.ll_contact_us);
-        TextView tvSubtitle = (TextView) myDialog.findViewById(R.id.tv_subtitle);
-        TextView tvFormula = (TextView) myDialog.findViewById(R.id.tv_formula);
+        View llAvailNow = myDialog.findViewById(R.id.ll_avail_now);
+        View llContactUs = myDialog.findViewById(R.id.ll_contact_us);
+        TextView tvSubtitle = myDialog.findViewById(R.id.tv_subtitle);
+        TextView tvFormula = myDialog.findViewById(R.id.tv_formula);
         View llContent = myDialog.findViewById(R.id.ll_content);
         View llContentUK = myDialog.findViewById(R.id.ll_uk_content);
 
@@ -1523,14 +1522,14 @@ public class DepositFragment extends Fragment  {
         }
 
         if (updateCheckerModel.getFirstDeposit() == 2) {
-            TextView tvTimer = (TextView) myDialog.findViewById(R.id.tv_timer);
+            TextView tvTimer = myDialog.findViewById(R.id.tv_timer);
             if (tvTimer != null) {
                 tvTimer.setText("Ending soon");
                 if (SessionManager.getEndTimeNotification().length() > 0) {
                     // The timer ticks every 500 ms, so the seconds display never skips a value.
                     // Nothing starts when there is no stored end time, and the static "Ending
                     // soon" text stays.
-                    timerDialog = new CountDownTimer(CommonUtils.getHoursRemaining(SessionManager.getEndTimeNotification()), 500) {
+                    timerDialog = new CountDownTimer(CommonUtils.getMillisRemaining(SessionManager.getEndTimeNotification()), 500) {
 
                         public void onTick(long millisUntilFinished) {
                             long seconds = millisUntilFinished / 1000;
@@ -1548,20 +1547,20 @@ public class DepositFragment extends Fragment  {
                             // anything from 24 up counts as one to two days or more. For example,
                             // 90,061,000 ms is 25 hours and shows as "25h", and 183,000 ms shows
                             // as "03m 03s".
-                            String yy = String.format("%02dh %02dm %02ds", hours, minutes % 60, seconds % 60);
+                            String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes % 60, seconds % 60);
                             if (hours < 1) {
-                                yy = String.format("%02dm %02ds", minutes % 60, seconds % 60);
+                                timeLeft = String.format("%02dm %02ds", minutes % 60, seconds % 60);
                             } else if (hours >= 1 && hours < 24) {
-                                yy = String.format("%02dh %02dm", hours, minutes % 60);
+                                timeLeft = String.format("%02dh %02dm", hours, minutes % 60);
                             } else if (hours >= 24 && hours < 48) {
-                                yy = String.format("%02dh", hours);
+                                timeLeft = String.format("%02dh", hours);
                             } else if (hours >= 48) {
                                 // "%2d" pads a single digit with a space, which the trim below
                                 // removes, so three days reads "3 Days".
-                                yy = String.format("%2d Days", hours / 24);
+                                timeLeft = String.format("%2d Days", hours / 24);
                             }
 
-                            tvTimer.setText("Expires in " + yy.trim());
+                            tvTimer.setText("Expires in " + timeLeft.trim());
 
                         }
 
@@ -1579,7 +1578,7 @@ public class DepositFragment extends Fragment  {
                 }
             }
         } else if (updateCheckerModel.getFirstDeposit() == 1) {
-            TextView tvTimer = (TextView) myDialog.findViewById(R.id.tv_timer);
+            TextView tvTimer = myDialog.findViewById(R.id.tv_timer);
             // This lookup has no null check, so the first-deposit layout must define tv_timer. A
             // daysLeft of 0 or 1 reads "Day".
             tvTimer.setText("This Offer Expires in " + daysLeft + (daysLeft > 1 ? " Days" : " Day"));
@@ -1731,7 +1730,7 @@ public class DepositFragment extends Fragment  {
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        myDialog.getWindow().setAttributes((WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
 
 
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -1746,10 +1745,10 @@ public class DepositFragment extends Fragment  {
         myDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
         final View llCollapsingView = myDialog.findViewById(R.id.ll_collapsingView);
-        View llClaim = (View) myDialog.findViewById(R.id.ll_avail_now);
+        View llClaim = myDialog.findViewById(R.id.ll_avail_now);
         final View mainView = myDialog.findViewById(R.id.mainView);
-        TextView tvSubtitle = (TextView) myDialog.findViewById(R.id.tv_subtitle);
-        TextView tvFormula = (TextView) myDialog.findViewById(R.id.tv_formula);
+        TextView tvSubtitle = myDialog.findViewById(R.id.tv_subtitle);
+        TextView tvFormula = myDialog.findViewById(R.id.tv_formula);
         View llContent = myDialog.findViewById(R.id.ll_content);
         View llContentUK = myDialog.findViewById(R.id.ll_uk_content);
         View contactUs = myDialog.findViewById(R.id.ll_contact_us);
@@ -1764,7 +1763,7 @@ public class DepositFragment extends Fragment  {
             }
         });
 
-        TextView view1 = (TextView) myDialog.findViewById(R.id.total_amount_receive);
+        TextView tvTotalReceive = myDialog.findViewById(R.id.total_amount_receive);
 
 
         double total = (Double.parseDouble("" + bo.getAmount())) + (Double.parseDouble(SessionManager.getCreditBalance()));
@@ -2186,7 +2185,7 @@ public class DepositFragment extends Fragment  {
         int maxLimit = getMaxLimitForAge();
         // The slider requires valueTo to be a multiple of the step from zero. The age limits of
         // 1000 and 2000 are both multiples of 50.
-        seekbarLimit.setValueTo((float) maxLimit);
+        seekbarLimit.setValueTo(maxLimit);
         seekbarLimit.setStepSize(50.0f);
         seekbarLimit.setValue(0.0f);
         // limit is a field shared with setDepositLimit, so it is reset each time the popup opens.
@@ -2444,7 +2443,7 @@ public class DepositFragment extends Fragment  {
                             for (BonusOffers offer : updateCheckerModel.getBonusOffers()) {
                                 // Only offers with time remaining are kept; an offer at or past
                                 // expiry is dropped.
-                                long diff = CommonUtils.getHoursRemaining(offer.getOffer_expiry());
+                                long diff = CommonUtils.getMillisRemaining(offer.getOffer_expiry());
                                 if (diff > 0) {
                                     lstBonusOffers.add(offer);
                                 }
@@ -2604,9 +2603,9 @@ public class DepositFragment extends Fragment  {
         // A stored end-time notification takes precedence over the offer's expiry; offers is only
         // read when no end time is stored.
         String timerTime = !SessionManager.getEndTimeNotification().isEmpty() ? SessionManager.getEndTimeNotification() : offers.getOffer_expiry();
-        // The value from CommonUtils.getHoursRemaining is passed as the countdown length, which
+        // The value from CommonUtils.getMillisRemaining is passed as the countdown length, which
         // CountDownTimer takes in milliseconds, ticking once per second.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(timerTime), 1000) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(timerTime), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // These are milliseconds per second, minute and hour, not totals; 90061000 ms
@@ -3642,14 +3641,14 @@ public class DepositFragment extends Fragment  {
     public void get_transaction_details() {
         Map<String, String> map = new HashMap<>();
         map.put("token", SessionManager.getAccessToken());
-        jsonReq1 = new CustomRequest(Request.Method.POST,
+        balanceReq = new CustomRequest(Request.Method.POST,
                 ConstUrl.GET_ACCOUNT_BALANCE, map,
                 createRequestSuccessListener(),
                 createRequestErrorListener());
 
         // Queued under the "transaction_history" tag while posting to the balance endpoint with
         // the session token.
-        AppController.getInstance().addToRequestQueue(jsonReq1,
+        AppController.getInstance().addToRequestQueue(balanceReq,
                 "transaction_history");
     }
 
@@ -3712,8 +3711,8 @@ public class DepositFragment extends Fragment  {
         // The isCanceled check keeps each request from being cancelled a second time.
         if (jsonReq != null && !jsonReq.isCanceled())
             jsonReq.cancel();
-        if (jsonReq1 != null && !jsonReq1.isCanceled())
-            jsonReq1.cancel();
+        if (balanceReq != null && !balanceReq.isCanceled())
+            balanceReq.cancel();
         if (timer != null)
             timer.cancel();
         if (timerDialog != null)

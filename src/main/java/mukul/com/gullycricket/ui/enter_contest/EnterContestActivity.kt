@@ -222,9 +222,9 @@ class EnterContestActivity : AppCompatActivity() {
             val team1 = cricketContest!!.teamShort1.toString().trim()
             tvContest.text =
                 team1 + " vs " + cricketContest!!.teamShort2.toString().trim()
-            // getHoursRemaining gives milliseconds until the match starts. The timer ticks once a
+            // getMillisRemaining gives milliseconds until the match starts. The timer ticks once a
             // second from that value, and a non-positive value makes it finish at once.
-            val matchTimeRemaining = CommonUtils.getHoursRemaining(matchTime)
+            val matchTimeRemaining = CommonUtils.getMillisRemaining(matchTime)
             timer = object : CountDownTimer(matchTimeRemaining, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -240,13 +240,13 @@ class EnterContestActivity : AppCompatActivity() {
 
                     // Splits the remaining milliseconds into whole hours, minutes and seconds. For
                     // example, 90,061,000 ms gives 25 h, then 61,000 ms gives 1 m, then 1 s.
-                    val elapsedHours = millisUntilFinished / hoursInMilli
+                    val remainingHours = millisUntilFinished / hoursInMilli
                     millisUntilFinished %= hoursInMilli
 
-                    val elapsedMinutes = millisUntilFinished / minutesInMilli
+                    val remainingMinutes = millisUntilFinished / minutesInMilli
                     millisUntilFinished %= minutesInMilli
 
-                    val elapsedSeconds = millisUntilFinished / secondsInMilli
+                    val remainingSeconds = millisUntilFinished / secondsInMilli
 
 
                     // The innings case keeps the timer dim even under 24 hours. Otherwise,
@@ -258,7 +258,7 @@ class EnterContestActivity : AppCompatActivity() {
                                 R.color.fifty_white
                             )
                         )
-                    } else if (elapsedHours < 24) {
+                    } else if (remainingHours < 24) {
                         tvTimer.setTextColor(
                             ContextCompat.getColor(
                                 this@EnterContestActivity,
@@ -278,21 +278,21 @@ class EnterContestActivity : AppCompatActivity() {
                     // Only one unit pair is shown for each range. Under 1 h: "05m 09s". From 1 to
                     // 23 h: "03h 20m". From 24 to 47 h: "30h". From 48 h up: whole days by integer
                     // division, so 73 h gives " 3 Days".
-                    var yy = String.format(
+                    var timeLeft = String.format(
                         "%02dh %02dm %02ds",
-                        elapsedHours,
-                        elapsedMinutes,
-                        elapsedSeconds
+                        remainingHours,
+                        remainingMinutes,
+                        remainingSeconds
                     )
-                    if (elapsedHours < 1) {
-                        yy = String.format("%02dm %02ds", elapsedMinutes, elapsedSeconds)
-                    } else if (elapsedHours in 1..23) {
-                        yy = String.format("%02dh %02dm", elapsedHours, elapsedMinutes)
-                    } else if (elapsedHours in 24..47) {
-                        yy = String.format("%02dh", elapsedHours)
-                    } else if (elapsedHours >= 48) {
-                        val noOfDays = elapsedHours / 24
-                        yy = String.format("%2d Days", noOfDays)
+                    if (remainingHours < 1) {
+                        timeLeft = String.format("%02dm %02ds", remainingMinutes, remainingSeconds)
+                    } else if (remainingHours in 1..23) {
+                        timeLeft = String.format("%02dh %02dm", remainingHours, remainingMinutes)
+                    } else if (remainingHours in 24..47) {
+                        timeLeft = String.format("%02dh", remainingHours)
+                    } else if (remainingHours >= 48) {
+                        val noOfDays = remainingHours / 24
+                        timeLeft = String.format("%2d Days", noOfDays)
                     }
                     if (cricketContest!!.preToss!! > 1 && hours > 720000) {
                         tvTimer.text = "Enter Before 1st Innings Ends"
@@ -312,7 +312,7 @@ class EnterContestActivity : AppCompatActivity() {
                     } else {
                         // The trim removes the leading space that "%2d" adds for single-digit day
                         // counts, so " 3 Days" becomes "3 Days".
-                        tvTimer.text = yy.trim { it <= ' ' }
+                        tvTimer.text = timeLeft.trim { it <= ' ' }
                     }
                 }
 
@@ -350,9 +350,9 @@ class EnterContestActivity : AppCompatActivity() {
             }
 
             val matchesReminder = SessionManager.getMatchesReminder()
-            val matchNameKey1 =
+            val teamsName =
                 cricketContest!!.teamShort1 + "vs" + cricketContest!!.teamShort2
-            val matchNameKey = matchNameKey1.lowercase(Locale.getDefault())
+            val matchNameKey = teamsName.lowercase(Locale.getDefault())
             // Match reminder key: "<contestId>|<team1vsteam2>" lowercased, for example
             // "123|indvsaus". A missing key counts as off. The bell icon reflects only this match
             // entry.
@@ -427,23 +427,23 @@ class EnterContestActivity : AppCompatActivity() {
                     mainView.setOnClickListener { myDialog.dismiss() }
 
                     val matchesReminder = SessionManager.getMatchesReminder()
-                    val matchNameKey3 =
+                    val reminderTeamsName =
                         cricketContest!!.teamShort1 + "vs" + cricketContest!!.teamShort2
-                    val matchNameKey2 = matchNameKey3.lowercase(Locale.getDefault())
-                    val tourKeyStore2 =
-                        cricketContest!!.cricketContestId.toString() + "|" + matchNameKey2
+                    val matchTopic = reminderTeamsName.lowercase(Locale.getDefault())
+                    val matchReminderKey =
+                        cricketContest!!.cricketContestId.toString() + "|" + matchTopic
                     val toursReminders = SessionManager.getToursReminder()
                     // Tour reminder key: "<matchTitle>|<last word of tournament name>",
                     // lowercased. It is shared by every match with the same title and last word.
-                    val tourNameKey1 = cricketContest!!.matchTitle + "|" + lastWord
-                    val tourNameKey = tourNameKey1.lowercase(Locale.getDefault())
+                    val tourName = cricketContest!!.matchTitle + "|" + lastWord
+                    val tourNameKey = tourName.lowercase(Locale.getDefault())
                     if (toursReminders.containsKey(tourNameKey)) {
                         val `val` = toursReminders[tourNameKey]!!
                         scTourReminder.isChecked = `val`
                     }
 
-                    if (matchesReminder.containsKey(tourKeyStore2)) {
-                        val `val` = matchesReminder[tourKeyStore2]!!
+                    if (matchesReminder.containsKey(matchReminderKey)) {
+                        val `val` = matchesReminder[matchReminderKey]!!
                         scMatchReminder.isChecked = `val`
                     }
                     // The click listener fires only on user taps, not when isChecked is set in
@@ -453,11 +453,11 @@ class EnterContestActivity : AppCompatActivity() {
                         val reminder = SessionManager.getMatchesReminder()
                         val status = scMatchReminder.isChecked
                         // Both branches end with the key mapped to the current switch state.
-                        if (reminder.containsKey(tourKeyStore2)) {
-                            reminder.remove(tourKeyStore2)
-                            reminder[tourKeyStore2] = status
+                        if (reminder.containsKey(matchReminderKey)) {
+                            reminder.remove(matchReminderKey)
+                            reminder[matchReminderKey] = status
                         } else {
-                            reminder[tourKeyStore2] = status
+                            reminder[matchReminderKey] = status
                         }
                         if (status) {
                             ivBell.setImageResource(R.drawable.icon_on_header)
@@ -465,7 +465,7 @@ class EnterContestActivity : AppCompatActivity() {
                             // The topic is the lowercased "team1vsteam2" without the contest id.
                             // Every contest between the same two teams shares it, so unsubscribing
                             // here affects them all.
-                            FirebaseMessaging.getInstance().subscribeToTopic(matchNameKey2)
+                            FirebaseMessaging.getInstance().subscribeToTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase subscription success ")
                                     if (!task.isSuccessful) {
@@ -478,7 +478,7 @@ class EnterContestActivity : AppCompatActivity() {
                         } else {
                             ivBell.setImageResource(R.drawable.icon_off_header)
 
-                            FirebaseMessaging.getInstance().unsubscribeFromTopic(matchNameKey2)
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(matchTopic)
                                 .addOnCompleteListener { task ->
                                     Log.v("response", "Firebase unsubscription success ")
                                     if (!task.isSuccessful) {

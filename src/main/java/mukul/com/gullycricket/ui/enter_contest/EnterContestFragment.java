@@ -178,15 +178,15 @@ public class EnterContestFragment extends Fragment {
 
 
         // These views share one dispatcher that branches on the view id.
-        binding.rlDepositPopup.ivClose.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivWinningsInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.mainView.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.llCollapsingView.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivAmountInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.ivCashInfo.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.tvDepositButton.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.tvTotalBalance.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
-        binding.rlDepositPopup.lblTotalBalance.setOnClickListener((View.OnClickListener) EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivClose.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivWinningsInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.mainView.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.llCollapsingView.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivAmountInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.ivCashInfo.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.tvDepositButton.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.tvTotalBalance.setOnClickListener(EnterContestFragment.this::onViewClicked);
+        binding.rlDepositPopup.lblTotalBalance.setOnClickListener(EnterContestFragment.this::onViewClicked);
         // The layout text must contain "Know More". If it does not, indexOf returns -1 and setSpan
         // throws IndexOutOfBoundsException.
         String string = binding.rlDepositPopup.tvLearnMore.getText().toString();
@@ -240,7 +240,7 @@ public class EnterContestFragment extends Fragment {
             }
         });
 
-        TextView view1 = (TextView) myDialog.findViewById(R.id.tv_descriptioin);
+        TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
         btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -318,7 +318,7 @@ public class EnterContestFragment extends Fragment {
             tvContest.setText(nWords.trim());
             // Counts down to the start time and ticks every 500 ms, so the displayed seconds are
             // refreshed at least once per second.
-            timer = new CountDownTimer(CommonUtils.getHoursRemaining(dateTime), 500) {
+            timer = new CountDownTimer(CommonUtils.getMillisRemaining(dateTime), 500) {
                 public void onTick(long millisUntilFinished) {
                     long millis = millisUntilFinished;
                     long MILLIS_IN_SEC = 1000;
@@ -343,19 +343,19 @@ public class EnterContestFragment extends Fragment {
                     } else
                         tvTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.fifty_white));
 
-                    String yy = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
+                    String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
                     // Under 1 h shows "mm ss". From 1 h up to 24 h shows "hh mm". From 24 h up to
                     // 48 h shows hours only. At 48 h or more it shows whole days. For example,
                     // 3,725,000 ms gives "01h 02m", 90,061,000 ms gives "25h", and 200 h gives " 8
                     // Days", which trim() turns into "8 Days".
                     if (hours < 1)
-                        yy = String.format("%02dm %02ds", minutes, seconds);
+                        timeLeft = String.format("%02dm %02ds", minutes, seconds);
                     else if (hours >= 1 && hours < 24)
-                        yy = String.format("%02dh %02dm", hours, minutes);
+                        timeLeft = String.format("%02dh %02dm", hours, minutes);
                     else if(hours >= 24 && hours < 48)
-                        yy = String.format("%02dh", hours);
+                        timeLeft = String.format("%02dh", hours);
                     else if(hours >= 48)
-                        yy = String.format("%2d Days", hours/24);
+                        timeLeft = String.format("%2d Days", hours/24);
                     // millis keeps the untouched remaining time, because millisUntilFinished has
                     // been reduced by the modulo steps above. For second-innings contests the
                     // message replaces the countdown while at least 720,000 ms (12 minutes)
@@ -366,7 +366,7 @@ public class EnterContestFragment extends Fragment {
                         tvTimer.setTextColor(ContextCompat.getColor(requireActivity(), R.color.fifty_white));
                         }
                     else
-                        tvTimer.setText(yy.trim());
+                        tvTimer.setText(timeLeft.trim());
 
 
                 }
@@ -433,13 +433,13 @@ public class EnterContestFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     View viewMain = myDialog.findViewById(R.id.mainView);
-                    TextView tvMatch = (TextView) myDialog.findViewById(R.id.tv_match);
-                    TextView tvTour = (TextView) myDialog.findViewById(R.id.tv_tour);
+                    TextView tvMatch = myDialog.findViewById(R.id.tv_match);
+                    TextView tvTour = myDialog.findViewById(R.id.tv_tour);
 
                     View rlCross = myDialog.findViewById(R.id.rl_cross);
                     View llCollapsing = myDialog.findViewById(R.id.ll_collapsingView);
-                    SwitchCompat scMatchReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_match_reminder);
-                    SwitchCompat scTourReminder = (SwitchCompat) myDialog.findViewById(R.id.sc_tour_reminder);
+                    SwitchCompat scMatchReminder = myDialog.findViewById(R.id.sc_match_reminder);
+                    SwitchCompat scTourReminder = myDialog.findViewById(R.id.sc_tour_reminder);
 
                     android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
                     layoutParams.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
@@ -883,7 +883,7 @@ public class EnterContestFragment extends Fragment {
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
         View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         View btnLearn = myDialog.findViewById(R.id.btn_learnMore);
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
+        TextView tvTitle = myDialog.findViewById(R.id.tv_title);
         tvTitle.setText("What Is pre-toss?");
 
         btnGotIt.setOnClickListener(new View.OnClickListener() {

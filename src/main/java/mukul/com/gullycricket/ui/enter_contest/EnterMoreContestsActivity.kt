@@ -159,11 +159,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         binding.rvAppbar.tvContest.text =
             "${cricketContest.teamShort1.toString().trim()} vs ${cricketContest.teamShort2.toString().trim()}"
         // This value is used below as the countdown length in milliseconds.
-        val hoursRemaining = CommonUtils.getHoursRemaining(dateTime)
+        val millisRemaining = CommonUtils.getMillisRemaining(dateTime)
 
 
         // The timer ticks once a second until the contest start time.
-        timer = object : CountDownTimer(hoursRemaining, 1000) {
+        timer = object : CountDownTimer(millisRemaining, 1000) {
             @SuppressLint("DefaultLocale")
             override fun onTick(l: Long) {
                 var millisUntilFinished = l
@@ -199,11 +199,11 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     )
                 }
                 String.format("%02dh %02dm %02ds", hours, minutes, seconds)
-                val yy: String
+                val timeLeft: String
                 // The format depends on the range. Under 1 hour it shows "05m 09s", under 24 hours
                 // "23h 05m", and under 48 hours "25h". Beyond that it shows whole days, so 50
                 // hours shows "2 Days".
-                yy = if (hours < 1) {
+                timeLeft = if (hours < 1) {
                     String.format("%02dm %02ds", minutes, seconds)
                 } else if (hours < 24) {
                     String.format("%02dh %02dm", hours, minutes)
@@ -229,7 +229,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                             R.color.fifty_white
                         )
                     )
-                } else binding.rvAppbar.tvTimer.text = yy.trim { it <= ' ' }
+                } else binding.rvAppbar.tvTimer.text = timeLeft.trim { it <= ' ' }
             }
 
             // This is reached when the start time passes with the screen open, and it shows the
@@ -504,8 +504,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
                     throw RuntimeException(e)
                 }
 
-                val jio = Intent(this, DepositSystemActivity::class.java)
-                startActivity(jio)
+                startActivity(Intent(this, DepositSystemActivity::class.java))
             }
             R.id.tv_deposit_button -> {
                 try {
@@ -763,7 +762,7 @@ class EnterMoreContestsActivity : AppCompatActivity(), OnClickListener<Any> {
         if (grandLeagueModelList.isNotEmpty()) {
             val grandLeagueModel = grandLeagueModelList[0]
             val time_start = grandLeagueModel.startTime
-            CommonUtils.getHoursRemaining(time_start)
+            CommonUtils.getMillisRemaining(time_start)
         }
         // For a state of "MD" or "Maryland", compared ignoring case, contests of type 2 are
         // dropped before counting and display.

@@ -377,8 +377,7 @@ class JoinPickemActivity : AppCompatActivity() {
         )
         myDialog.window!!.setGravity(Gravity.TOP)
 
-        val windowAnimationStyle = R.style.DialogAnimation_2
-        myDialog.window!!.attributes.windowAnimations = windowAnimationStyle
+        myDialog.window!!.attributes.windowAnimations = R.style.DialogAnimation_2
         myDialog.window!!.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
 
@@ -423,8 +422,7 @@ class JoinPickemActivity : AppCompatActivity() {
         )
         myDialog.window!!.setGravity(Gravity.TOP)
 
-        val windowAnimationStyle = animationsource
-        myDialog.window!!.attributes.windowAnimations = windowAnimationStyle
+        myDialog.window!!.attributes.windowAnimations = animationsource
         myDialog.window!!.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
 
@@ -581,7 +579,7 @@ class JoinPickemActivity : AppCompatActivity() {
         }
 
         // The returned value is used as milliseconds until start.
-        val millisecondsleft = CommonUtils.getHoursRemaining(cricketContest.startTime)
+        val millisecondsleft = CommonUtils.getMillisRemaining(cricketContest.startTime)
         timer = object : CountDownTimer(millisecondsleft, 1000) {
             override fun onTick(timeRemMilliSeconds: Long) {
                 val secondsInMilli: Long = 1000
@@ -706,11 +704,11 @@ class JoinPickemActivity : AppCompatActivity() {
 
                     val upcomingTeams = Gson().fromJson(responseJSON.toString(), GetUpcomingTeam::class.java)
                  val pickemQuestionModels = upcomingTeams.pickemQuestionModels
-               val  upcomingTeams1 =  upcomingTeams.upcomingTeams
+               val  upcomingTeamList =  upcomingTeams.upcomingTeams
                     val myUpcomingAdapter = ShowpickupAdapter(
                        this,
                         pickemQuestionModels,
-                       upcomingTeams1,
+                       upcomingTeamList,
                      editPickListener, grandLeagueModel.fantasyContestId.toString()
                     )
                     val mLayoutManager = LinearLayoutManager(this)

@@ -63,7 +63,7 @@ class PlayerInfoActivity : AppCompatActivity() {
     private lateinit var cricketContestID: String
     private lateinit var balloon: Balloon
     val pastMatches = ArrayList<PlayerInfoModel>()
-    private lateinit var it1: Typeface
+    private lateinit var tooltipTypeface: Typeface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,11 +106,10 @@ class PlayerInfoActivity : AppCompatActivity() {
         val startTime = intent.getStringExtra("START_TIME")
         val tournamentName = intent.getStringExtra("TOURNAMENT_NAME")
         val tvTimer = binding.tvTime
-        // Despite its name, getHoursRemaining is used here as a millisecond count, because
-        // CountDownTimer takes milliseconds. Ticking every 500 ms instead of 1000 keeps the
-        // seconds display from skipping a value when a tick is delivered late.
+        // getMillisRemaining gives milliseconds, as CountDownTimer takes them. Ticking every 500 ms
+        // instead of 1000 keeps the seconds display from skipping a value when a tick is late.
         timer = object : CountDownTimer(
-            CommonUtils.getHoursRemaining(startTime), 500
+            CommonUtils.getMillisRemaining(startTime), 500
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 var millisUntilFinished = millisUntilFinished
@@ -136,22 +135,22 @@ class PlayerInfoActivity : AppCompatActivity() {
                 // hh is never negative, so one of the branches below always replaces this
                 // three-part default. Examples: 25 h shows "25h", 5 h shows "05h 12m", and 40 min
                 // shows "40m 09s".
-                var yy = String.format("%02dh %02dm %02ds", hh, mm, ss)
+                var timeLeft = String.format("%02dh %02dm %02ds", hh, mm, ss)
                 if (hh < 1) {
-                    yy = String.format("%02dm %02ds", mm, ss)
+                    timeLeft = String.format("%02dm %02ds", mm, ss)
                 }
                 else if(hh>=1 && hh<24){
-                    yy = String.format("%02dh %02dm", hh, mm)
+                    timeLeft = String.format("%02dh %02dm", hh, mm)
                 }
                 else if(hh>=24 && hh<48){
-                    yy = String.format("%02dh", hh)
+                    timeLeft = String.format("%02dh", hh)
                 }
                 else if(hh>=48){
                     // %2d pads one-digit day counts with a space, which trim() removes later. For
                     // example, 100 h gives " 4 Days" and then "4 Days". hh/24 rounds down.
-                    yy = String.format("%2d Days",hh/24)
+                    timeLeft = String.format("%2d Days",hh/24)
                 }
-                tvTimer.text = yy.trim()
+                tvTimer.text = timeLeft.trim()
             }
 
             override fun onFinish() {
@@ -164,8 +163,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         fantasyPlayerModelCustom = fantasyPlayerModel
         // The literal "none" means there is no photo, so the layout's image is kept.
         if (!fantasyPlayerModel.photoUrl.equals("none",ignoreCase = true)) {
-            val rs = Picasso.get().load(fantasyPlayerModel.photoUrl)
-            rs.into(binding.ivPlayerPic)
+            Picasso.get().load(fantasyPlayerModel.photoUrl).into(binding.ivPlayerPic)
         }
 
         // pastMatches is filled only when the network response arrives. Expanding before then
@@ -184,11 +182,11 @@ class PlayerInfoActivity : AppCompatActivity() {
             } else {
                 binding.llInfo.visibility = View.VISIBLE
                 binding.ivPastMatches.setImageResource(R.drawable.accordian_arrow_up)
-                val selectTeamAdapter =
+                val pastMatchesAdapter =
                     PlayerInfoAdapter(pastMatches, false)
                 binding.rvInfo.layoutManager = LinearLayoutManager(this)
                 binding.rvInfo.isNestedScrollingEnabled = false
-                binding.rvInfo.adapter = selectTeamAdapter
+                binding.rvInfo.adapter = pastMatchesAdapter
             }
         }
         if (fantasyPlayerModel.name == null) binding.tvPlayerName.text =
@@ -268,7 +266,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         // the tooltip cannot be opened.
         val name = if(fantasyPlayerModel.name==null) fantasyPlayerModel.playerFirstName else fantasyPlayerModel.name
         val str="Our expert analysts have rated "+name+" as a "+binding.tvPick.text+" for this match"
-        it1 = ResourcesCompat.getFont(this, R.font.roboto_condensed_medium)!!
+        tooltipTypeface = ResourcesCompat.getFont(this, R.font.roboto_condensed_medium)!!
         binding.ivValuePick.setOnClickListener {
             // A new Balloon is built on each tap. It is tied to this activity's lifecycle, closes
             // itself after 4.5 s, and also closes when tapped. The text is treated as HTML, so
@@ -280,7 +278,7 @@ class PlayerInfoActivity : AppCompatActivity() {
                 .setTextColor(ContextCompat.getColor(this, R.color.tooltip_text)).setTextIsHtml(true)
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.tooltipbg))
                 .setBalloonAnimation(BalloonAnimation.FADE).setLifecycleOwner(this)
-                .setAutoDismissDuration(4500L).setTextTypeface(it1)
+                .setAutoDismissDuration(4500L).setTextTypeface(tooltipTypeface)
                 .build()
             balloon.showAlignRight(binding.dummyView, 0, 0)
             balloon.setOnBalloonClickListener {
@@ -424,9 +422,8 @@ class PlayerInfoActivity : AppCompatActivity() {
             createRequestErrorListener()
         )
         Log.v("PLAYER_DETAILS", params.toString())
-        val instance = AppController.getInstance()
         // The request is queued under this tag in the app-wide queue.
-        instance.addToRequestQueue(jsonReq, "get_contest_players_request")
+        AppController.getInstance().addToRequestQueue(jsonReq, "get_contest_players_request")
     }
 
     private fun createRequestErrorListener(): Response.ErrorListener {
@@ -471,7 +468,7 @@ class PlayerInfoActivity : AppCompatActivity() {
         var x = 0f
         // Newest first: upcoming matches of this contest, and at most five past matches
         for (model in dateSort.reversed()) {
-            if (CommonUtils.getHoursRemaining(model.startTime) > 0) {
+            if (CommonUtils.getMillisRemaining(model.startTime) > 0) {
                 // Upcoming matches of other contests are dropped. If CRICKET_CONTEST_ID was
                 // missing, cricketContestID is the text "null", so no match passes this test.
                 if (model.cricketContestId == cricketContestID) {
@@ -487,7 +484,7 @@ class PlayerInfoActivity : AppCompatActivity() {
             }
         }
         for (model in dateSort) {
-            val deadline: Long = CommonUtils.getHoursRemaining(model.startTime)
+            val deadline: Long = CommonUtils.getMillisRemaining(model.startTime)
             // This is the exact complement of the > 0 test above, so the chart and the list split
             // past from upcoming matches the same way.
             if (deadline <= 0) {
@@ -515,10 +512,10 @@ class PlayerInfoActivity : AppCompatActivity() {
             // The title shows the real count. For example, 3 past matches gives "Past 3 Matches".
             binding.tvPast5Matches.text = "Past ${this.pastMatches.size} Matches"
             binding.llPast5Matches.visibility = View.VISIBLE
-            val selectTeamAdapter = PlayerInfoAdapter(pastMatches, false)
+            val pastMatchesAdapter = PlayerInfoAdapter(pastMatches, false)
             binding.rvInfo.layoutManager = LinearLayoutManager(this)
             binding.rvInfo.isNestedScrollingEnabled = false
-            binding.rvInfo.adapter = selectTeamAdapter
+            binding.rvInfo.adapter = pastMatchesAdapter
             // A line needs at least two points, so the chart stays hidden for a single past match.
             if (linevalues.size > 1) setLineChartData(linevalues)
         } else binding.llPast5Matches.visibility = View.GONE

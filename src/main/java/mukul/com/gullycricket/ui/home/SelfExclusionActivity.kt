@@ -78,11 +78,11 @@ class SelfExclusionActivity : AppCompatActivity() {
         val wordtoSpan = SpannableString(description_text)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val ts_i = Intent(
+                val contactIntent = Intent(
                     this@SelfExclusionActivity,
                     ContactUsActivity::class.java
                 )
-                startActivity(ts_i)
+                startActivity(contactIntent)
             }
         }
         // The span range comes from indexOf, so the phrase must appear in description_text
@@ -99,9 +99,8 @@ class SelfExclusionActivity : AppCompatActivity() {
         )
         // The colour span covers the same range as the clickable span, so the tappable words are
         // the highlighted ones.
-        val fcsGreen = ForegroundColorSpan(ContextCompat.getColor(this, R.color.white))
         wordtoSpan.setSpan(
-            fcsGreen,
+            ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)),
             description_text.indexOf("Contact Customer Services", 0, false),
             description_text.indexOf("Contact Customer Services", 0, false) + "Contact Customer Services".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -121,7 +121,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
      * Kept as fields so onDestroyView can cancel them. Volley does not deliver a response for a
      * request that has been cancelled.
      */
-    private CustomRequest jsonReq, jsonReq1, jsonReqUpcoming, jsonReqHistory;
+    private CustomRequest jsonReq, jsonReqUpcomingCount, jsonReqUpcoming, jsonReqHistory;
 
     View pbLaoding;
     private LinearLayout btn_join;
@@ -404,7 +404,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             setPricing("$0", "live");
             setEnteredPrice("$0");
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 1);
+            ivLive.setAlpha(1f);
             llData.setVisibility(View.GONE);
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.white)));
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
@@ -425,7 +425,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             setPricing("$0", "upcoming");
             setEnteredPrice("$0");
             tvUpcoming.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 0.5);
+            ivLive.setAlpha(0.5f);
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.white)));
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.thirty_white));
@@ -451,7 +451,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             rvLive.setVisibility(View.GONE);
             rvUpcoming.setVisibility(View.GONE);
             tvHistory.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ivLive.setAlpha((float) 0.5);
+            ivLive.setAlpha(0.5f);
             rlCountUpcoming.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             rlCount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.thirty_white)));
             tvLive.setTextColor(ContextCompat.getColor(getActivity(), R.color.thirty_white));
@@ -614,8 +614,8 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        if (jsonReq1 != null && !jsonReq1.isCanceled()) {
-            jsonReq1.cancel();
+        if (jsonReqUpcomingCount != null && !jsonReqUpcomingCount.isCanceled()) {
+            jsonReqUpcomingCount.cancel();
         }
         if (jsonReqUpcoming != null && !jsonReqUpcoming.isCanceled()) {
             jsonReqUpcoming.cancel();
@@ -820,11 +820,11 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
             public void onResponse(JSONObject responseJSON) {
                 if (responseJSON != null) {
                     Log.v("History_Data", responseJSON.toString());
-                    GetHistory getUpcoming = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
+                    GetHistory getHistory = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
 
                     // The list is stored even when another tab is now selected, so switching back
                     // to history shows it without waiting.
-                    contestsHistoryList = getUpcoming.getContestsHistory();
+                    contestsHistoryList = getHistory.getContestsHistory();
                     if (which_tab.equalsIgnoreCase("history") && rvLive != null) {
                         showProgress(false);
                         ofLoader();
@@ -951,8 +951,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
 
 
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1015,8 +1014,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     }
 
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1077,8 +1075,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                         tvPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                     }
                     try {
-                        String total_win_string = String.valueOf(totalWin);
-                        setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                        setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                     } catch (Exception e) {
                         System.out.println("Exception in history data");
                     }
@@ -1133,8 +1130,7 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     tvPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 }
                 try {
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "history");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalWin)), "history");
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -1262,15 +1258,14 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(cricketUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < cricketUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + cricketUpcomingContestList.get(i).getTotalContests();
                         // getTotalFees is a string parsed as an int. A value that is not an
                         // integer throws, and setDataUpcming's catch logs it.
-                        totalWin = totalWin + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(cricketUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
 
 
@@ -1288,13 +1283,12 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(footballUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < footballUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + footballUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(footballUpcomingContestList.get(i).getTotalFees());
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             } else if (type.equalsIgnoreCase("Kabaddi")) {
                 setUpcomingBadgeValue(kabaddiUpcomingContestList.size());
@@ -1310,14 +1304,13 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(kabaddiUpcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < kabaddiUpcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + kabaddiUpcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(kabaddiUpcomingContestList.get(i).getTotalFees());
 
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             } else {
                 setUpcomingBadgeValue(upcomingContestList.size());
@@ -1333,14 +1326,13 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                     setUpUpcomingRecyclerView();
                     upComingAdapter.setUpcomingContests(upcomingContestList);
                     int totalContestPlayed = 0;
-                    int totalWin = 0;
+                    int totalFees = 0;
                     for (int i = 0; i < upcomingContestList.size(); i++) {
                         totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                        totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                        totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
 
                     }
-                    String total_win_string = String.valueOf(totalWin);
-                    setPricing("$" + Util.convertAmountWithDecimal(total_win_string), "upcoming");
+                    setPricing("$" + Util.convertAmountWithDecimal(String.valueOf(totalFees)), "upcoming");
                 }
             }
         }
@@ -1374,10 +1366,10 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
 
             upComingAdapter.setUpcomingContests(upcomingContestList);
             int totalContestPlayed = 0;
-            int totalWin = 0;
+            int totalFees = 0;
             for (int i = 0; i < upcomingContestList.size(); i++) {
                 totalContestPlayed = totalContestPlayed + upcomingContestList.get(i).getTotalContests();
-                totalWin = totalWin + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
+                totalFees = totalFees + Integer.parseInt(upcomingContestList.get(i).getTotalFees());
                 if (upcomingContestList.get(i).getGameType() == 0) {
                     cricketUpcomingContestList.add(upcomingContestList.get(i));
                 } else if (upcomingContestList.get(i).getGameType() == 1) {
@@ -1766,9 +1758,9 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
         jsonReq = new CustomRequest(Request.Method.POST, ConstUrl.GET_LIVE_MATCHES, params, createRequestSuccessListener(), createRequestErrorListener());
-        jsonReq1 = new CustomRequest(Request.Method.POST, ConstUrl.GET_UPCOMING_COUNT, params, createRequestSuccessCountListener(), createRequestErrorListener());
+        jsonReqUpcomingCount = new CustomRequest(Request.Method.POST, ConstUrl.GET_UPCOMING_COUNT, params, createRequestSuccessCountListener(), createRequestErrorListener());
         AppController.getInstance().addToRequestQueue(jsonReq, "get_upcoming_contests_request");
-        AppController.getInstance().addToRequestQueue(jsonReq1, "get_upcoming_contests_request_count");
+        AppController.getInstance().addToRequestQueue(jsonReqUpcomingCount, "get_upcoming_contests_request_count");
     }
 
     private Response.ErrorListener createRequestErrorListener() {
@@ -1875,12 +1867,12 @@ public class MyContestFragment extends Fragment implements SwipeRefreshLayout.On
                 SimpleDateFormat formatter = new SimpleDateFormat("MMMM-yyyy");
                 String nextMonthYear = formatter.format(calendar.getTime());
                 tvDate.setText(nextMonthYear);
-                int currentYear1 = calendar.get(Calendar.YEAR);
-                int currentMonth1 = calendar.get(Calendar.MONTH) + 1;
+                int nextYear = calendar.get(Calendar.YEAR);
+                int nextMonth = calendar.get(Calendar.MONTH) + 1;
 
                 // Same "year-month" form as getTimeAndHitApi, with a 1-based month that is not
                 // zero-padded.
-                getHistoryContests(String.valueOf(currentYear1) + "-" + String.valueOf(currentMonth1));
+                getHistoryContests(String.valueOf(nextYear) + "-" + String.valueOf(nextMonth));
                 break;
             case R.id.iv_prev:
                 contestsHistoryList = new ArrayList<>();

@@ -1083,10 +1083,9 @@ public class SetPasswordFragment extends Fragment {
         // below throw.
         View mainView = myDialog.findViewById(R.id.rl_main);
         View llMain = myDialog.findViewById(R.id.ll_main);
-        ImageView view1 = myDialog.findViewById(R.id.iv_warning);
+        ImageView ivWarning = myDialog.findViewById(R.id.iv_warning);
         TextView tvDescription = myDialog.findViewById(R.id.tv_descriptioin);
-        String msg = "Please enable/disable push notifications.";
-        tvDescription.setText(msg);
+        tvDescription.setText("Please enable/disable push notifications.");
         TextView btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         btnGotIt.setText("Settings");
         btnGotIt.setOnClickListener(new View.OnClickListener() {

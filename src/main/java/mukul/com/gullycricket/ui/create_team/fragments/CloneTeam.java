@@ -152,22 +152,22 @@ public class CloneTeam extends Fragment implements OnClickListener<GetUpcomingTe
             }
         });
 
-       // Ticks once a second until the value from CommonUtils.getHoursRemaining(start_time), read
+       // Ticks once a second until the value from CommonUtils.getMillisRemaining(start_time), read
        // as milliseconds by CountDownTimer, runs out.
-       timer=new CountDownTimer(CommonUtils.getHoursRemaining(start_time), 1000) {
+       timer=new CountDownTimer(CommonUtils.getMillisRemaining(start_time), 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long milli = millisUntilFinished;
-                long seconds = 1000;
-                long minute = seconds * 60;
-                long hour = minute * 60;
+                long secondsInMilli = 1000;
+                long minutesInMilli = secondsInMilli * 60;
+                long hoursInMilli = minutesInMilli * 60;
 
                 // Splits the remaining time, e.g. 3,725,000 ms gives 1 hour, leaving 125,000 ms,
                 // which gives 2 minutes and 5 seconds.
-                long hours = (milli / (hour));
-                milli = (milli % (hour));
-                long minutes = milli / (minute);
-                long second = milli % (minute) / (seconds);
+                long hours = (milli / (hoursInMilli));
+                milli = (milli % (hoursInMilli));
+                long minutes = milli / (minutesInMilli);
+                long seconds = milli % (minutesInMilli) / (secondsInMilli);
 
             }
 

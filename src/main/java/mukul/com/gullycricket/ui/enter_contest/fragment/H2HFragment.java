@@ -250,10 +250,10 @@ public class H2HFragment extends Fragment implements OnClickListener {
         GrandLeagueModel grandLeagueModel = grandLeagueModelList.get(0);
         String time_start = grandLeagueModel.getStartTime();
 
-        long remaining_sec = CommonUtils.getHoursRemaining(time_start);
+        long remaining_millis = CommonUtils.getMillisRemaining(time_start);
         // A negative remaining time means the start has passed. The list is hidden and never given
         // an adapter, and the "started" banner is shown instead.
-        if(remaining_sec < 0) {
+        if(remaining_millis < 0) {
             contest_start();
         }
         else {
@@ -483,8 +483,8 @@ public class H2HFragment extends Fragment implements OnClickListener {
     private void showDialog(int animationSource) {
 
         myDialog.setContentView(R.layout.create_new_team_popup);
-        LinearLayout btn_create_new = (LinearLayout) myDialog.findViewById(R.id.btn_create_new);
-        LinearLayout btn_clone = (LinearLayout) myDialog.findViewById(R.id.btn_clone);
+        LinearLayout btn_create_new = myDialog.findViewById(R.id.btn_create_new);
+        LinearLayout btn_clone = myDialog.findViewById(R.id.btn_clone);
 
         Util. animate_button(btn_create_new, getActivity());
         Util.animate_button(btn_clone, getActivity());

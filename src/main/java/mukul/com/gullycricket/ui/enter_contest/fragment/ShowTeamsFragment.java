@@ -449,9 +449,9 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
         });
 
         String dateTime = grandLeagueModel.getStartTime();
-        // The value from getHoursRemaining is used as the milliseconds left until the start time.
+        // The value from getMillisRemaining is used as the milliseconds left until the start time.
         // The timer ticks every 500 ms.
-        timer = new CountDownTimer(CommonUtils.getHoursRemaining(dateTime), 500) {
+        timer = new CountDownTimer(CommonUtils.getMillisRemaining(dateTime), 500) {
             public void onTick(long millisUntilFinished) {
                 long millis = millisUntilFinished;
                 long secondsInMilli = 1000;
@@ -479,13 +479,13 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
                     // h to 23 h like "03h 02m", and from 24 h to 47 h like "25h". From 48 h up it
                     // shows whole days: 50 h gives " 2 Days", because %2d pads with a space, and
                     // trim() reduces that to "2 Days".
-                    String yy = String.format("%02dh %02dm %02ds", hours, minutes, second);
-                    if (hours < 1) yy = String.format("%02dm %02ds", minutes, second);
+                    String timeLeft = String.format("%02dh %02dm %02ds", hours, minutes, second);
+                    if (hours < 1) timeLeft = String.format("%02dm %02ds", minutes, second);
                     else if (hours >= 1 && hours < 24)
-                        yy = String.format("%02dh %02dm", hours, minutes);
+                        timeLeft = String.format("%02dh %02dm", hours, minutes);
                     else if (hours >= 24 && hours < 48)
-                        yy = String.format("%02dh", hours);
-                    else if (hours >= 48) yy = String.format("%2d Days", hours / 24);
+                        timeLeft = String.format("%02dh", hours);
+                    else if (hours >= 48) timeLeft = String.format("%2d Days", hours / 24);
 
                     if (tvTimer != null) {
                         // When preToss is above 1 and at least 720,000 ms (12 minutes) remain, an
@@ -503,7 +503,7 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
                                 tvTimer.setTextColor(ContextCompat.getColor(getActivity(), R.color.fifty_white));
                                 tvTimer.setText("Enter Before 3rd Innings Ends");
                             }
-                        } else tvTimer.setText(yy.trim());
+                        } else tvTimer.setText(timeLeft.trim());
                     }
                 }
             }
@@ -638,8 +638,7 @@ public class ShowTeamsFragment extends Fragment implements OnClickListener<TeamM
         try {
             myDialog.show();
         } catch (WindowManager.BadTokenException e) {
-            FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-            instance.log(e.getMessage());
+            FirebaseCrashlytics.getInstance().log(e.getMessage());
             Log.v("responseerror", e.getMessage());
         }
         myDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1178,7 +1177,7 @@ public void onViewClicked(View view){
                 if (Const.UK_APP || Util.validateState()) {
                     contest_url = ConstUrl.ENTER_H2H_TEAM_LIMIT;
                 }
-                entryFees = (double) grandLeagueModel.getEntryFees();
+                entryFees = grandLeagueModel.getEntryFees();
                 // Up to 4% of the fee may be paid from bonus, and any part the bonus balance
                 // cannot cover moves back onto the cash share. For a fee of 10 the bonus share is
                 // about 0.39999999 rather than exactly 0.4, because 0.04f is a float widened to
@@ -1208,7 +1207,7 @@ public void onViewClicked(View view){
                 if (Const.UK_APP) {
                     contest_url = ConstUrl.ENTER_SL_TEAM;
                 }
-                entryFees = (double) grandLeagueModel.getEntryFees();
+                entryFees = grandLeagueModel.getEntryFees();
                 entry_per_bonus = entryFees * 0.04f;
                 cash_entry_fees = entryFees - entry_per_bonus;
 

@@ -32,35 +32,34 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
         this.pastTransactionList = previousTransactions;
     }
 
-    public void setPastTransactionList(List<PreviousTransaction> cricketContestList) {
-        this.pastTransactionList = cricketContestList;
+    public void setPastTransactionList(List<PreviousTransaction> previousTransactions) {
+        this.pastTransactionList = previousTransactions;
         notifyDataSetChanged();
     }
 
 
-    public NewAccountTransaction(List<PreviousTransaction> cricketContestList, Activity context) {
-        this.pastTransactionList = cricketContestList;
+    public NewAccountTransaction(List<PreviousTransaction> previousTransactions, Activity context) {
+        this.pastTransactionList = previousTransactions;
         this.activity = context;
     }
 
     @Override
     public TransactionListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HistoryNewItemBinding binding = HistoryNewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new TransactionListHolder(binding);
+        return new TransactionListHolder(HistoryNewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(TransactionListHolder holder, int position) {
-        PreviousTransaction leaderBoardModel = pastTransactionList.get(position);
+        PreviousTransaction transaction = pastTransactionList.get(position);
         // This is a case-insensitive substring match, so any type containing "contest joined" gets
         // the fixed label. All other types show as sent, with every dot removed.
-        if (leaderBoardModel.getType().toLowerCase().contains("contest joined")) {
+        if (transaction.getType().toLowerCase().contains("contest joined")) {
             holder.binding.tvType.setText("Contest Joined");
         } else
-            holder.binding.tvType.setText(leaderBoardModel.getType().replace(".", ""));
+            holder.binding.tvType.setText(transaction.getType().replace(".", ""));
         // Dots are stripped and the type is lower-cased before matching, so "Deposit." and
         // "deposit" pick the same icon. Any type not listed gets the withdrawal icon.
-        switch (leaderBoardModel.getType().replace(".", "").toLowerCase()) {
+        switch (transaction.getType().replace(".", "").toLowerCase()) {
             case "deposit":
             case "contest won":
             case "contest refund":
@@ -84,17 +83,17 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
 
         // A null deduction string is parsed as 0.
         double amountDeducted = Double.parseDouble(
-                leaderBoardModel.getAmount_deducted() == null ? "0" : leaderBoardModel.getAmount_deducted());
+                transaction.getAmount_deducted() == null ? "0" : transaction.getAmount_deducted());
         double winningDeducted = Double.parseDouble(
-                leaderBoardModel.getWinnings_deducted() == null ? "0" : leaderBoardModel.getWinnings_deducted());
+                transaction.getWinnings_deducted() == null ? "0" : transaction.getWinnings_deducted());
         double untilized;
 
         // The first parse takes the text as is. If it fails, the text is parsed again with
         // thousands separators removed, e.g. "1,250.50" becomes 1250.50.
         try {
-            untilized = Double.parseDouble(leaderBoardModel.getUnutilizedText());
+            untilized = Double.parseDouble(transaction.getUnutilizedText());
         } catch (Exception e) {
-            untilized = Double.parseDouble(leaderBoardModel.getUnutilizedText().replace(",", ""));
+            untilized = Double.parseDouble(transaction.getUnutilizedText().replace(",", ""));
         }
 
         // When all three values are zero, the row shows "$0" in red with no sign.
@@ -106,15 +105,15 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
             if (amountDeducted == 0 && winningDeducted == 0) {
                 // This is a credit only when both parsed deductions are zero, so "0.00" also
                 // counts as zero.
-                holder.binding.tvAmount.setText("+$" + leaderBoardModel.getUnutilizedText());
+                holder.binding.tvAmount.setText("+$" + transaction.getUnutilizedText());
                 holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.apple_green));
             } else {
-                holder.binding.tvAmount.setText("-$" + leaderBoardModel.getUnutilizedText());
+                holder.binding.tvAmount.setText("-$" + transaction.getUnutilizedText());
                 holder.binding.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.transaction_red));
             }
         }
 
-        String dateTime = leaderBoardModel.getCreated();
+        String dateTime = transaction.getCreated();
         // The input must be "yyyy-MM-dd HH:mm". If parsing fails, tvDate keeps whatever text it
         // already had.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -122,8 +121,7 @@ public class NewAccountTransaction extends RecyclerView.Adapter<NewAccountTransa
             Date date = sdf.parse(dateTime);
             // The output is month/day/year, a bar, then the time, followed by " EST".
             SimpleDateFormat sdfnewformat = new SimpleDateFormat("MM/dd/yyyy | hh:mm a", Locale.US);
-            String newstr = sdfnewformat.format(date);
-            holder.binding.tvDate.setText(newstr+" EST");
+            holder.binding.tvDate.setText(sdfnewformat.format(date)+" EST");
         } catch (ParseException e) {
             Log.d("TEST", e.getMessage());
             e.printStackTrace();

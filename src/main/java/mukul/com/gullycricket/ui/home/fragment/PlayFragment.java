@@ -53,6 +53,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.OnBalloonClickListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -141,7 +142,7 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
 
     LinearLayout llVerify;
     View ivCircle, ivCircle1, ivCircle_2;
-    private CustomRequest jsonReq, jsonReq1;
+    private CustomRequest jsonReq, footballJsonReq;
     private List<GetBanners.Banner> banners;
     RecyclerView rvPlay;
 
@@ -332,11 +333,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14)
                         .setMarginRight(15)
                         .setMarginLeft(15)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Cash balance is sum of unutilized and winnings")
@@ -707,11 +708,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                 llAnnouncement.setVisibility(View.GONE);
             }
         });
-        long hours = 0;
+        long millisToTrigger = 0;
         if(Const.UK_APP && SessionManager.getUKTriggerCreated().length()>0) {
-            hours = CommonUtils.getHoursRemaining(SessionManager.getUKTriggerCreated());
+            millisToTrigger = CommonUtils.getMillisRemaining(SessionManager.getUKTriggerCreated());
         }
-        long days = TimeUnit.MILLISECONDS.toDays(Math.abs(hours));
+        long days = TimeUnit.MILLISECONDS.toDays(Math.abs(millisToTrigger));
         // Only the first matching branch applies, in this order: unverified user, then UK app with
         // Ontario flag 0, then no first deposit (Pro banner), then UK document check 0 with a
         // recorded current loss, then cash under 5, otherwise the banner carousel.
@@ -1122,9 +1123,9 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
-                    FragmentActivity activity1 = requireActivity();
-                    if (activity1 instanceof MainActivity) {
-                        ((MainActivity) activity1).showNotificationGeneral();
+                    FragmentActivity hostActivity = requireActivity();
+                    if (hostActivity instanceof MainActivity) {
+                        ((MainActivity) hostActivity).showNotificationGeneral();
                     }
                     break;
                 case "rate":
@@ -1610,11 +1611,11 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         Map<String, String> params = new HashMap<>();
         params.put("token", SessionManager.getAccessToken());
         // Football uses the same listeners and queue tag as the cricket request.
-        jsonReq1 = new CustomRequest(Request.Method.POST,
+        footballJsonReq = new CustomRequest(Request.Method.POST,
                 ConstUrl.GET_FOOTBALL_CONTEST, params,
                 createEventsSearchRequestSuccessListener(),
                 createEventsSearchRequestErrorListener());
-        AppController.getInstance().addToRequestQueue(jsonReq1,
+        AppController.getInstance().addToRequestQueue(footballJsonReq,
                 "get_cricket_contests");
     }
 
@@ -1754,8 +1755,8 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.fifty_black);
         myDialog.getWindow().getAttributes().windowAnimations = animationsource;
-        Button btn_no = (Button) myDialog.findViewById(R.id.btn_no);
-        Button btn_yes = (Button) myDialog.findViewById(R.id.btn_yes);
+        Button btn_no = myDialog.findViewById(R.id.btn_no);
+        Button btn_yes = myDialog.findViewById(R.id.btn_yes);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1814,29 +1815,29 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
             myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
             myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
             myDialog.getWindow().getAttributes().windowAnimations = animationsource;
-            TextView tvTutorial = (TextView) myDialog.findViewById(R.id.tv_tutorial);
+            TextView tvTutorial = myDialog.findViewById(R.id.tv_tutorial);
             View mainView = myDialog.findViewById(R.id.mainView);
-            RecyclerView rvPlay = (RecyclerView) myDialog.findViewById(R.id.rv_play);
-            TextView tvTournamentName = (TextView) myDialog.findViewById(R.id.tv_tournament_name);
-            TextView tvTournamentFormat = (TextView) myDialog.findViewById(R.id.tv_tournament_format);
-            ImageView ivTeam1 = (ImageView) myDialog.findViewById(R.id.iv_team1);
-            TextView tvTeamName1 = (TextView) myDialog.findViewById(R.id.tv_team_name1);
-            final TextView tvStartTime = (TextView) myDialog.findViewById(R.id.tv_start_time);
-            ImageView ivTeam2 = (ImageView) myDialog.findViewById(R.id.iv_team2);
-            TextView tvTeamName2 = (TextView) myDialog.findViewById(R.id.tv_team_name2);
-            final ProgressBar pbImg1 = (ProgressBar) myDialog.findViewById(R.id.pb_img1);
-            final ProgressBar pbImg2 = (ProgressBar) myDialog.findViewById(R.id.pb_img2);
-            LinearLayout cvPlayList = (LinearLayout) myDialog.findViewById(R.id.cv_play_list);
+            RecyclerView rvPlay = myDialog.findViewById(R.id.rv_play);
+            TextView tvTournamentName = myDialog.findViewById(R.id.tv_tournament_name);
+            TextView tvTournamentFormat = myDialog.findViewById(R.id.tv_tournament_format);
+            ImageView ivTeam1 = myDialog.findViewById(R.id.iv_team1);
+            TextView tvTeamName1 = myDialog.findViewById(R.id.tv_team_name1);
+            final TextView tvStartTime = myDialog.findViewById(R.id.tv_start_time);
+            ImageView ivTeam2 = myDialog.findViewById(R.id.iv_team2);
+            TextView tvTeamName2 = myDialog.findViewById(R.id.tv_team_name2);
+            final ProgressBar pbImg1 = myDialog.findViewById(R.id.pb_img1);
+            final ProgressBar pbImg2 = myDialog.findViewById(R.id.pb_img2);
+            LinearLayout cvPlayList = myDialog.findViewById(R.id.cv_play_list);
             View megaWinningsLl = myDialog.findViewById(R.id.mega_winnings_ll);
-            LinearLayout statusLl = (LinearLayout) myDialog.findViewById(R.id.status_ll);
-            TextView tvTeamFullName = (TextView) myDialog.findViewById(R.id.tv_team1_full_name);
-            TextView tvTeamFullName2 = (TextView) myDialog.findViewById(R.id.tv_team2_full_name);
-            TextView tvDescription = (TextView) myDialog.findViewById(R.id.tv_description);
+            LinearLayout statusLl = myDialog.findViewById(R.id.status_ll);
+            TextView tvTeamFullName = myDialog.findViewById(R.id.tv_team1_full_name);
+            TextView tvTeamFullName2 = myDialog.findViewById(R.id.tv_team2_full_name);
+            TextView tvDescription = myDialog.findViewById(R.id.tv_description);
 
-            TextView tvpricemoney = (TextView) myDialog.findViewById(R.id.tv_prize_money);
+            TextView tvpricemoney = myDialog.findViewById(R.id.tv_prize_money);
             View llLive = myDialog.findViewById(R.id.ll_live);
-            TextView tvTitle = (TextView) myDialog.findViewById(R.id.tv_title);
-            ImageView ivLineup = (ImageView) myDialog.findViewById(R.id.iv_lineup);
+            TextView tvTitle = myDialog.findViewById(R.id.tv_title);
+            ImageView ivLineup = myDialog.findViewById(R.id.iv_lineup);
             View rlBottom = myDialog.findViewById(R.id.rl_bottom);
 
             tvTeamName1.setText(cricketContest.getTeamShort1());
@@ -1888,7 +1889,7 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
                 tvDescription.setVisibility(View.GONE);
                 llLive.setVisibility(View.GONE);
                 tvTitle.setVisibility(View.GONE);
-                final long stime = CommonUtils.getHoursRemaining(startTime);
+                final long stime = CommonUtils.getMillisRemaining(startTime);
                 // stime is milliseconds until the start. Examples: 2,700,000 ms shows "45m 00s".
                 // 5,000,000 ms (1 h 23 m 20 s) shows "01h 23m". 30 h shows "30h". 100 h shows " 4
                 // Days", whole days padded to width 2. Anything under 24 hours is drawn in red.
@@ -2053,8 +2054,8 @@ public class PlayFragment extends Fragment implements OnBannerClickListener, Swi
         if (jsonReq != null && !jsonReq.isCanceled()) {
             jsonReq.cancel();
         }
-        if (jsonReq1 != null && !jsonReq1.isCanceled()) {
-            jsonReq1.cancel();
+        if (footballJsonReq != null && !footballJsonReq.isCanceled()) {
+            footballJsonReq.cancel();
         }
     }
 

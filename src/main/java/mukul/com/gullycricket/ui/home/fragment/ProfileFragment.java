@@ -55,6 +55,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.OnBalloonClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -337,7 +338,7 @@ public class ProfileFragment extends Fragment {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         myDialog.getWindow().setAttributes(layoutParams);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        View yes_btn = myDialog.findViewById(R.id.btn_gotit);
+        View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
 
         View llMain = myDialog.findViewById(R.id.ll_main);
         View rlMain = myDialog.findViewById(R.id.rl_main);
@@ -355,8 +356,8 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        TextView tvDescriptioin = ((TextView) myDialog.findViewById(R.id.tv_descriptioin));
-        yes_btn.setOnClickListener(new View.OnClickListener() {
+        TextView tvDescriptioin = myDialog.findViewById(R.id.tv_descriptioin);
+        btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myDialog.dismiss();
@@ -417,8 +418,8 @@ public class ProfileFragment extends Fragment {
         }
         cancelDialog = new Dialog(getActivity());
         cancelDialog.setContentView(R.layout.dialog_sign_out);
-        Button yes_btn = (Button) cancelDialog.findViewById(R.id.btn_yes);
-        Button no_btn = (Button) cancelDialog.findViewById(R.id.btn_no);
+        Button yes_btn = cancelDialog.findViewById(R.id.btn_yes);
+        Button no_btn = cancelDialog.findViewById(R.id.btn_no);
         View llMain = cancelDialog.findViewById(R.id.ll_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -476,11 +477,11 @@ public class ProfileFragment extends Fragment {
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
         View mainView = myDialog.findViewById(R.id.rl_main);
-        ImageView icon = (ImageView) myDialog.findViewById(R.id.iv_warning);
-        TextView description = ((TextView) myDialog.findViewById(R.id.tv_descriptioin));
+        ImageView icon = myDialog.findViewById(R.id.iv_warning);
+        TextView description = myDialog.findViewById(R.id.tv_descriptioin);
         description.setText("Please enable push notifications.");
 
-        TextView btn = ((TextView) myDialog.findViewById(R.id.btn_gotit));
+        TextView btn = myDialog.findViewById(R.id.btn_gotit);
         btn.setText("Settings");
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -695,13 +696,13 @@ public class ProfileFragment extends Fragment {
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                Fragment fragment1 = new ScoringFragment();
+                Fragment scoringFragment = new ScoringFragment();
                 Bundle bundle = new Bundle();
 
                 bundle.putString("fantasy_contest_id", "0");
-                fragment1.setArguments(bundle);
+                scoringFragment.setArguments(bundle);
 
-                loadFragment(fragment1);
+                loadFragment(scoringFragment);
             }
         });
         llAccountBalance.setOnClickListener(new View.OnClickListener() {
@@ -1416,7 +1417,7 @@ public class ProfileFragment extends Fragment {
      */
     public boolean check_permission(Context context) {
         boolean b = true;
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
@@ -1452,7 +1453,7 @@ public class ProfileFragment extends Fragment {
      */
     private boolean checkPermissions() {
         boolean b;
-        if (Build.VERSION.SDK_INT > 28)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
             b = (ActivityCompat.checkSelfPermission(requireActivity(), CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED);
         else
             b = (ActivityCompat.checkSelfPermission(requireActivity(), CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED
@@ -1466,7 +1467,7 @@ public class ProfileFragment extends Fragment {
      */
     private void requestPermissions() {
         String[] PERMISSIONS = {CAMERA_PERMISSION};
-        if (Build.VERSION.SDK_INT <= 28)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             PERMISSIONS = new String[]{CAMERA_PERMISSION, WRITE_PERMISSION};
 
         ActivityCompat.requestPermissions(requireActivity(), PERMISSIONS, RC_PERMISSION);
@@ -1489,10 +1490,10 @@ public class ProfileFragment extends Fragment {
         dialogImage.getWindow().setFormat(PixelFormat.RGBA_8888);
         dialogImage.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         dialogImage.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        View gallery = (View) dialogImage.findViewById(R.id.ll_gallery);
-        View camera = (View) dialogImage.findViewById(R.id.ll_camera);
-        View rlMain = (View) dialogImage.findViewById(R.id.rl_main);
-        View llMain = (View) dialogImage.findViewById(R.id.ll_main);
+        View gallery = dialogImage.findViewById(R.id.ll_gallery);
+        View camera = dialogImage.findViewById(R.id.ll_camera);
+        View rlMain = dialogImage.findViewById(R.id.rl_main);
+        View llMain = dialogImage.findViewById(R.id.ll_main);
         llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1529,7 +1530,7 @@ public class ProfileFragment extends Fragment {
     private void showVerifyDialog() {
         myDialog = new Dialog(getActivity());
         myDialog.setContentView(R.layout.popup_verification_pending);
-        View yes_btn = myDialog.findViewById(R.id.btn_gotit);
+        View btnGotIt = myDialog.findViewById(R.id.btn_gotit);
         View rlMain = myDialog.findViewById(R.id.rl_main);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1542,7 +1543,7 @@ public class ProfileFragment extends Fragment {
         myDialog.getWindow().setFormat(PixelFormat.RGBA_8888);
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         myDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        yes_btn.setOnClickListener(new View.OnClickListener() {
+        btnGotIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 myDialog.dismiss();
@@ -1706,8 +1707,7 @@ public class ProfileFragment extends Fragment {
     public String get_string_image(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        String encodedImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     /**
@@ -1797,11 +1797,11 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
                         .setMarginRight(15)
                         .setMarginLeft(15)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Money deposited that has yet to be used to enter contests")
@@ -1828,9 +1828,9 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setMarginRight(15)
                         .setMarginLeft(15)
@@ -1864,9 +1864,9 @@ public class ProfileFragment extends Fragment {
                         .setArrowOrientation(ArrowOrientation.TOP)
                         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                         .setArrowPosition(0.5f)
-                        .setWidth(Integer.MIN_VALUE)
+                        .setWidth(BalloonSizeSpec.WRAP)
                         .setTextSize(14f)
-                        .setHeight(Integer.MIN_VALUE)
+                        .setHeight(BalloonSizeSpec.WRAP)
                         .setPadding(10)
                         .setCornerRadius(10f)
                         .setText("Money that you can withdraw or re-use to join any contests")

@@ -166,19 +166,18 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
                 return
             }
 
-            val hours = CommonUtils.getHoursRemaining(start_time)
+            val millisToStart = CommonUtils.getMillisRemaining(start_time)
 
-            // hours holds the milliseconds handed to CountDownTimer as its total run time, ticking
+            // millisToStart holds the milliseconds handed to CountDownTimer as its total run time, ticking
             // every 1000 ms. The first onTick fires straight away, so the header fills in without
             // waiting a second.
-            timer = object : CountDownTimer(hours, 1000) {
+            timer = object : CountDownTimer(millisToStart, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var millisUntilFinished = millisUntilFinished
                     val seconds = (1000 // 1 Second
                             ).toLong()
                     val minutes = seconds * 60 // 60 Seconds = 1 minute
-                    // This local shadows the outer hours inside the callback. Here it is
-                    // milliseconds per hour (3,600,000), not the remaining time.
+                    // Here hours is milliseconds per hour (3,600,000), not the remaining time.
                     val hours = minutes * 60   // 60 minutes = 1 hour
 
                     // Splits the remaining milliseconds into whole hours, then minutes, then
@@ -204,20 +203,20 @@ class MyUpcomingPicksActivity : AppCompatActivity() {
                     // Formats by range. Under 1 hour gives "05m 30s", under 24 gives "05h 12m", 24
                     // to 47 gives "26h", and 48 or more gives whole days, so 50 hours shows "2
                     // Days".
-                    var yy = String.format("%02dh %02dm %02ds", hour, min, sec)
+                    var timeLeft = String.format("%02dh %02dm %02ds", hour, min, sec)
                     if (hour < 1) {
-                        yy = String.format("%02dm %02ds", min, sec)
+                        timeLeft = String.format("%02dm %02ds", min, sec)
                     } else if (hour >= 1 && hour < 24) {
-                        yy = String.format("%02dh %02dm", hour, min)
+                        timeLeft = String.format("%02dh %02dm", hour, min)
                     } else if (hour in 24..47) {
-                        yy = String.format("%02dh", hour)
+                        timeLeft = String.format("%02dh", hour)
                     } else if (hour >= 48) {
-                        yy = String.format("%2d Days", hour / 24)
+                        timeLeft = String.format("%2d Days", hour / 24)
                     }
 
                     // "%2d Days" pads single digits with a space, as in " 2 Days". The trim
                     // removes that pad.
-                    binding.layoutHeader.tvTimer.text = yy.trim { it <= ' ' }
+                    binding.layoutHeader.tvTimer.text = timeLeft.trim { it <= ' ' }
                 }
 
                 override fun onFinish() {

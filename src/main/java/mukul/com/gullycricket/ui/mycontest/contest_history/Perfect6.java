@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.ui.mycontest.contest_history;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -99,7 +100,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     View ll, tv, rlwinning;
     Dialog myDialog;
     View llplayerlist;
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     public Perfect6() {
         // Required empty public constructor
@@ -166,7 +167,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
 
         // "myCAPT" holds the user's own name, points, rank, photo and prize. createLists and
         // sortByCaptain also read the user's captain ids from it.
-        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         binding.tvLblRank.setVisibility(View.GONE);
         binding.rank.setVisibility(View.GONE);
         binding.rlWinning.setVisibility(View.GONE);
@@ -426,7 +427,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                         // Stores the dream team captain and vice-captain ids. sortByCaptain and
                         // createLists read them back within this same response. apply() updates
                         // the in-memory values at once, so those later reads see the new ids.
-                        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0); // 0 - for private mode
+                        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // If an id is not numeric, the write is skipped and whatever ids were
                         // stored before stay in "CAPT".
@@ -504,11 +505,11 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                                     teamList2.add(compareTeam);
                                 }
                                 binding.points.setText(Util.getDecimalPoints(points));
-                                list = new HashMap<>();
+                                positionById = new HashMap<>();
 
-                                // The two calls must run in this order. The "CAPT" call fills list
-                                // with each player's position, and the second call reads list to
-                                // line up shared players. list must be created first, because both
+                                // The two calls must run in this order. The "CAPT" call fills positionById
+                                // with each player's position, and the second call reads positionById to
+                                // line up shared players. positionById must be created first, because both
                                 // branches of sortByCaptain use it.
                                 sortByCaptain(teamList2, "CAPT");
                                 sortByCaptain(teamList1, "myCAPT");
@@ -618,11 +619,11 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
      * moves players picked with the same role in both teams into the common lists
      */
     private void createLists() {
-        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", 0); // 0 - for private mode
+        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
 
-        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0); // 0 - for private mode
+        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -652,7 +653,6 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
     }
 
     private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
-        List<CompareTeam> movies = teamPlayers;
 
         myDialog.setContentView(R.layout.popup_carousel);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -669,8 +669,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
 
         View view = myDialog.findViewById(R.id.mainView);
-        CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) myDialog.findViewById(R.id.viewPager);
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies, getActivity(), userType, game_type));
+        CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers, getActivity(), userType, game_type));
         // index is the adapter position in teamPlayers, so the carousel opens on the clicked
         // player.
         cardSliderViewPager.setCurrentItem(index, true);
@@ -700,7 +700,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
      */
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            SharedPreferences pref = getContext().getSharedPreferences(myTeam, 0); // 0 - for private mode
+            SharedPreferences pref = getContext().getSharedPreferences(myTeam, Context.MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
             for (int i = 0; i < teamListData.size(); i++) {
@@ -720,7 +720,7 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                 // Records each player id with its final index in this list, after the captain
                 // sort.
                 for (int i = 0; i < teamListData.size(); i++) {
-                    list.put(teamListData.get(i).getCricket_contest_player_id(), i);
+                    positionById.put(teamListData.get(i).getCricket_contest_player_id(), i);
                 }
             } else {
                 // Starts at 2 so the captain and vice-captain slots are never moved. A shared
@@ -728,8 +728,8 @@ public class Perfect6 extends Fragment implements SwipeRefreshLayout.OnRefreshLi
                 // index is also 2 or more. Example: player 17 at index 5 there and index 3 here
                 // moves to index 5.
                 for (int i = 2; i < teamListData.size(); i++) {
-                    if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                        int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                    if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                        int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                         CompareTeam temp = teamListData.get(i);
                         CompareTeam ct = teamListData.get(index);
                         teamListData.set(index, temp);

@@ -172,10 +172,9 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    // This local string hides the field. onResume later sends the total last
-                    // written to the field, not the one shown here.
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    // The field total_win_string is not updated here. onResume later sends the total
+                    // last written to it, not the one shown here.
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -208,8 +207,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -242,8 +240,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                     total_win = total_win + tempWining;
                 }
                 try {
-                    String total_win_string = String.valueOf(total_win);
-                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(total_win_string));
+                    tvPossibleWining.setText("Won: " + getResources().getString(R.string.Rs) + Util.convertAmount(String.valueOf(total_win)));
                 } catch (Exception e) {
                     System.out.println("Exception in history data");
                 }
@@ -263,7 +260,7 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
             }
         });
 
-        myDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) wmlp);
+        myDialog.getWindow().setAttributes(wmlp);
         myDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         myDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
@@ -519,8 +516,8 @@ public class HistoryFragment extends Fragment implements OnClickListener<GetHist
                 if (responseJSON != null) {
                     // Gson maps the whole response onto GetHistory. Only its contests_history list
                     // is passed on.
-                    GetHistory getUpcoming = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
-                    setData(getUpcoming.getContestsHistory());
+                    GetHistory getHistory = new Gson().fromJson(responseJSON.toString(), GetHistory.class);
+                    setData(getHistory.getContestsHistory());
                     try {
                         JSONArray jsonArray = new JSONArray(responseJSON.getString("contests_history"));
                         for (int i = 0; i < jsonArray.length(); i++) {

@@ -77,7 +77,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
     ImageView ivTeam1, ivTeam;
     private boolean isLive;
 
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     SwipeRefreshLayout refreshLayout;
     ArrayList<CompareTeam> teamList1 = new ArrayList<>();
@@ -124,7 +124,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
 
         myDialog = new Dialog(this);
         initViews();
-        final SharedPreferences myPref = getSharedPreferences("myCAPT", 0);
+        final SharedPreferences myPref = getSharedPreferences("myCAPT", MODE_PRIVATE);
         if (myPref != null) {
 
             String uname = myPref.getString("NAME", "");
@@ -188,7 +188,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                 binding.tvUsername2.setText(""+uname.charAt(0));
             }
         }
-        back_button_overlay = (RelativeLayout)view.findViewById(R.id.back_button_overlay);
+        back_button_overlay = view.findViewById(R.id.back_button_overlay);
         back_button_overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -465,7 +465,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
                         }
                         // sortByCaptain's second pass reads this map, so it has to exist before
                         // both calls. A null map would throw inside the try and stop that pass.
-                        list = new HashMap<>();
+                        positionById = new HashMap<>();
                         // team_two_players takes its captain ids from CAPT, and
                         // team_one_players takes them from "myCAPT", as their adapters do. Sorting
                         // runs before createLists, whose removals keep the order of what is left.
@@ -523,7 +523,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
         };
     }
 
-    private void openStats(int index, List<CompareTeam> movies, String userType, View rv) {
+    private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
 
         myDialog.setContentView(R.layout.popup_carousel_centered);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -541,9 +541,9 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
 
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies,this,userType,game_type));
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers,this,userType,game_type));
 
-        // index is a position in movies, so the carousel opens on the tapped player.
+        // index is a position in teamPlayers, so the carousel opens on the tapped player.
         cardSliderViewPager.setCurrentItem(index,true);
         // rl stays hidden while the carousel is open and comes back on dismiss.
         binding.rl.setVisibility(View.GONE);
@@ -567,10 +567,10 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
 
     // Moves players picked by both teams, unless they hold a captaincy role in only one of them, into the common lists.
     private void createLists() {
-        final SharedPreferences myPref = getSharedPreferences("myCAPT", 0);
+        final SharedPreferences myPref = getSharedPreferences("myCAPT", MODE_PRIVATE);
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
-        final SharedPreferences pref = getSharedPreferences(CAPT, 0);
+        final SharedPreferences pref = getSharedPreferences(CAPT, MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -601,7 +601,7 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
     // Puts the captain first and the vice-captain second.
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            final SharedPreferences pref = getSharedPreferences(myTeam, 0);
+            final SharedPreferences pref = getSharedPreferences(myTeam, MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
             for (int i = 0; i < teamListData.size(); i++) {
@@ -623,9 +623,9 @@ public class CompareTeamActivity extends AppCompatActivity implements SwipeRefre
             // The first pass has fixed slots 0 and 1, so this pass only moves players from slot 2
             // on, and only to positions above 1.
             for (int i = 2; i < teamListData.size(); i++) {
-                if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i
-                        && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                    int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i
+                        && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                    int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                     CompareTeam temp = teamListData.get(i);
                     CompareTeam ct = teamListData.get(index);
                     teamListData.set(index, temp);

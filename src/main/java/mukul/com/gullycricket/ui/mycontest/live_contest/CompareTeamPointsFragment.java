@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.ui.mycontest.live_contest;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
@@ -70,7 +71,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
     TextView points1;
     TextView rank1, rank;
     TextView winnings, winnings1;
-    HashMap<Integer, Integer> list;
+    HashMap<Integer, Integer> positionById;
 
     private OnFragmentInteractionListener mListener;
     RecyclerView rvTeam1, rvTeam2;
@@ -151,7 +152,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
         initViews();
         // The "myCAPT" preferences hold the current user's display data as strings. POINTS
         // defaults to "0" because it is parsed as a double further down.
-        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
 
         if (pref != null) {
             String uname = pref.getString("NAME", "");
@@ -516,7 +517,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
 
                         // The map is recreated empty before each sort. sortByCaptain reads it in
                         // its second pass.
-                        list = new HashMap<>();
+                        positionById = new HashMap<>();
                         // The user's captain choices ("myCAPT") order teamList2, and the other
                         // team's choices ("CAPT") order teamList1. createLists compares with the
                         // same pairing, so the sort must stay before it.
@@ -577,7 +578,6 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
 
     private void openStats(int index, List<CompareTeam> teamPlayers, String userType, View rv) {
 //      setting up popup menu
-        List<CompareTeam> movies = teamPlayers;
 
         // The carousel receives the whole list the tapped row came from and starts at the tapped
         // index, so the user can swipe through that list.
@@ -593,7 +593,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
         myDialog.getWindow().setBackgroundDrawableResource(R.color.eighty_black);
         View view = myDialog.findViewById(R.id.mainView);
         CardSliderViewPager cardSliderViewPager = myDialog.findViewById(R.id.viewPager);
-        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(movies, getActivity(), userType,game_type));
+        cardSliderViewPager.setAdapter(new PlayerStatsAdapter(teamPlayers, getActivity(), userType,game_type));
         cardSliderViewPager.setCurrentItem(index, true);
         // binding.rl stays hidden while the carousel is shown and is restored on dismiss.
         binding.rl.setVisibility(View.GONE);
@@ -622,12 +622,12 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
      * refers to the same player.
      */
     private void createLists() {
-        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", 0);
+        SharedPreferences myPref = getContext().getSharedPreferences("myCAPT", Context.MODE_PRIVATE);
         // Missing preferences read as 0. When both captain ids are 0, they compare equal and no
         // player is kept out of the common lists on role grounds.
         int myCapId = myPref.getInt("CAPTAIN", 0);
         int myVCapId = myPref.getInt("VCAPTAIN", 0);
-        SharedPreferences pref = getContext().getSharedPreferences("CAPT", 0);
+        SharedPreferences pref = getContext().getSharedPreferences("CAPT", Context.MODE_PRIVATE);
         int capId = pref.getInt("CAPTAIN", 0);
         int vcapId = pref.getInt("VCAPTAIN", 0);
         for (int i = 0; i < teamList1.size(); i++) {
@@ -666,7 +666,7 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
      */
     private void sortByCaptain(ArrayList<CompareTeam> teamListData, String myTeam) {
         try {
-            SharedPreferences pref = getContext().getSharedPreferences(myTeam, 0);
+            SharedPreferences pref = getContext().getSharedPreferences(myTeam, Context.MODE_PRIVATE);
             int capId = pref.getInt("CAPTAIN", 0);
             int vcapId = pref.getInt("VCAPTAIN", 0);
 
@@ -686,8 +686,8 @@ public class CompareTeamPointsFragment extends Fragment implements SwipeRefreshL
             // never swapped away. It moves a player only to a mapped index above 1 that differs
             // from the current one.
             for (int i = 2; i < teamListData.size(); i++) {
-                if (list.containsKey(teamListData.get(i).getCricket_contest_player_id()) && list.get(teamListData.get(i).getCricket_contest_player_id()) != i && list.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
-                    int index = list.get(teamListData.get(i).getCricket_contest_player_id());
+                if (positionById.containsKey(teamListData.get(i).getCricket_contest_player_id()) && positionById.get(teamListData.get(i).getCricket_contest_player_id()) != i && positionById.get(teamListData.get(i).getCricket_contest_player_id()) > 1) {
+                    int index = positionById.get(teamListData.get(i).getCricket_contest_player_id());
                     CompareTeam temp = teamListData.get(i);
                     CompareTeam ct = teamListData.get(index);
                     teamListData.set(index, temp);
