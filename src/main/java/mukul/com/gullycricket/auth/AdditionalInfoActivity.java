@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.databinding.ActivityAdditionalInfoBinding;
@@ -71,9 +73,12 @@ public class AdditionalInfoActivity extends AppCompatActivity {
 
 
 
-        // Spinner positions line up with Const.NATIONALITY indexes. This lets a selected position
-        // be stored as index and shown again via Const.NATIONALITY[index].
-        ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(AdditionalInfoActivity.this, R.layout.spinner_item, Arrays.asList(Const.NATIONALITY));
+        // Position 0 is a prompt, so picking any citizenship changes the selection. Position p
+        // stands for Const.NATIONALITY[p - 1], stored as index and shown again via
+        // Const.NATIONALITY[index].
+        List<String> citizenships = new ArrayList<>(Arrays.asList(Const.NATIONALITY));
+        citizenships.add(0, "Select Citizenship");
+        ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(AdditionalInfoActivity.this, R.layout.spinner_item, citizenships);
         activityAdditionalInfoBinding.spinnerCitizen.setAdapter(countryAdapter);
         spinnerResidence.setPopupBackgroundResource(R.drawable.background);
 
@@ -98,12 +103,12 @@ public class AdditionalInfoActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String selectedItem = parent.getItemAtPosition(position).toString();
 
-                // Selections made before any tap are ignored.
-                if (flagResidence){
+                // Selections made before any tap, and the prompt, are ignored.
+                if (flagResidence && position != 0){
                     // Set selectedItem to tvSpinnerResidence
                     selectedResidence=selectedItem;
                     tvSpinnerResidence.setText(selectedItem);
-                    index=position;
+                    index=position-1;
 
                 }
             }

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -92,6 +94,29 @@ public class PersonalDetailsTest extends KycTest {
         assertEquals("Quillfield Joinery Ltd", sent.get("employer_name"));
         assertNull(sent.get("citizenship"));
         assertEquals("signature", KycEndpoints.documents(u).get(0).kind);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theFirstCitizenshipInTheListCanBeChosen() {
+        // The spinner as on a device: a pick of the item already selected is no change.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            logIn();
+            SessionManager.setVerifyPersonal(true);
+            PersonalDetailsActivity screen = open(PersonalDetailsActivity.class);
+            tap(screen, R.id.tv_additional_info);
+            AdditionalInfoActivity more = open(shadowOf(screen).peekNextStartedActivityForResult().intent);
+            tap(more, R.id.tv_spinner_citizen);
+            Spinner list = more.findViewById(R.id.spinner_citizen);
+            list.setSelection(((ArrayAdapter<String>) list.getAdapter()).getPosition("Canadian"));
+            idleFor(100);
+            assertEquals("Canadian", text(more, R.id.tv_spinner_citizen));
+            tap(more, R.id.btn_save);
+            assertEquals(0, shadowOf(more).getResultIntent().getIntExtra("citizen", -1));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     private static String text(PersonalDetailsActivity screen, int id) {
