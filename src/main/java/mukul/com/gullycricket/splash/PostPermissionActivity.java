@@ -14,7 +14,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import mukul.com.gullycricket.auth.LocationPermissionRejectedActivity;
 import mukul.com.gullycricket.databinding.ActivityPushPermissionsBinding;
 import mukul.com.gullycricket.utils.CommonUtils;
 import mukul.com.gullycricket.utils.SessionManager;
@@ -71,7 +70,7 @@ public class PostPermissionActivity extends AppCompatActivity {
         // The rejected screen opens only when the stored flag is false, the permission is denied,
         // and the system says a rationale should be shown. Otherwise the permission is requested.
         if (!SessionManager.getNotificationPermission() && (notification_permission == PackageManager.PERMISSION_DENIED) && (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS))) {
-            startActivity(new Intent(this, LocationPermissionRejectedActivity.class));
+            startActivity(new Intent(this, PushRejectActivity.class));
         } else {
             // REQUEST_LOCATION is the request code that onRequestPermissionsResult matches. The
             // session flags are written before this screen finishes.

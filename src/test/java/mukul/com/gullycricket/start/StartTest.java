@@ -36,6 +36,7 @@ import mukul.com.gullycricket.splash.ActivityAccountBlocked;
 import mukul.com.gullycricket.splash.NoLocationActivity;
 import mukul.com.gullycricket.splash.NotAvailableActivity;
 import mukul.com.gullycricket.splash.PostPermissionActivity;
+import mukul.com.gullycricket.splash.PushRejectActivity;
 import mukul.com.gullycricket.splash.SplashActivityUsa;
 import mukul.com.gullycricket.splash.UpdateActivity;
 import mukul.com.gullycricket.testing.AppTest;
@@ -161,6 +162,16 @@ public class StartTest extends AppTest {
         assertTrue(texts(screens.top()).contains("Contact Us"));
         assertTrue(server.requests().isEmpty());
     }
+    @Test
+    public void refusedNotificationsWithAReasonToShowOpenThePushRejectedScreen() {
+        SessionManager.setNotificationPermission(false);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity push = open(PostPermissionActivity.class);
+        tap(push, R.id.btn_allow);
+        assertEquals(PushRejectActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void accountCheckRoutesByTheAccountsFlags() {
         Store.User u = logIn();
