@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.new_signup.NewSignUpActivity;
 import mukul.com.gullycricket.auth.new_signup.SelectAuthActivity;
+import mukul.com.gullycricket.auth.new_signup.fragment.CreateUserNameFragment;
 import mukul.com.gullycricket.auth.new_signup.fragment.SetPasswordFragment;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
@@ -91,5 +94,27 @@ public class SignUpTest extends AuthTest {
         assertTrue(server.requests("/paid_connect/aug_twenty_two/sign_up_user_apr.php").isEmpty());
         assertNull(store.userByEmail("fresh@example.com"));
         assertNotNull(store.userByEmail("taken@example.com"));
+    }
+
+    @Test
+    public void theReferralStepOpensAndCanBeSkipped() {
+        NewSignUpActivity s = startSignUp();
+        s.onReferCode("");
+        tap(s, R.id.ll_skip);
+        waitForStart(EnterPhoneActivity.class);
+    }
+
+    @Test
+    public void leavingWhileTheNameIsCheckedIsSafe() throws InterruptedException {
+        store.addUser("takenname", "taken@example.com", "Secret123");
+        ActivityController<NewSignUpActivity> c = Robolectric.buildActivity(NewSignUpActivity.class).setup();
+        c.get().loadFragment(CreateUserNameFragment.newInstance());
+        type(c.get(), R.id.et_user_name, "takenname");
+        tap(c.get(), R.id.btn_next);
+        // The reply is on its way back while the user leaves.
+        for (int i = 0; i < 500 && server.last(ConstUrl.CHECK_USER_NAME) == null; i++) Thread.sleep(20);
+        Thread.sleep(200);
+        c.pause().stop().destroy();
+        settle();
     }
 }

@@ -98,6 +98,7 @@ public class CreateUserNameFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppController.getInstance().cancelPendingRequests("check_user_name");
     }
 
     public void onViewClicked(View view) {
@@ -145,18 +146,17 @@ public class CreateUserNameFragment extends Fragment {
             public void onResponse(JSONObject responseJSON) {
 
                 progressBarLl.setVisibility(View.GONE);
+                btnNext.setVisibility(View.VISIBLE);
                 if (responseJSON != null) {
                     CheckEmailResponse checkEmailResponse = new Gson().fromJson(responseJSON.toString(), CheckEmailResponse.class);
                     if (checkEmailResponse != null) {
-                        // Next comes back only when success is 1 or 0. A null response or any
-                        // other value leaves the progress bar hidden and the button hidden too.
+                        // Next comes back whatever the reply. A null response or a success value
+                        // other than 1 or 0 shows nothing more, so the user can try again.
                         if (checkEmailResponse.getSuccess() == 1) {
-                            btnNext.setVisibility(View.VISIBLE);
                             // The host receives the checked name and moves to the next step; this
                             // fragment keeps no further state.
                             signUpCallback.onCheckUserNameSuccess(userName);
                         } else if (checkEmailResponse.getSuccess() == 0) {
-                            btnNext.setVisibility(View.VISIBLE);
                             Toast.makeText(getContext(), "" + checkEmailResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }

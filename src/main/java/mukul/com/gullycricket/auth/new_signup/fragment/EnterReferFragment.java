@@ -25,9 +25,9 @@ import com.android.volley.VolleyError;
 import java.util.HashMap;
 import java.util.Map;
 
-import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.auth.new_signup.NewSignUpActivity;
 import mukul.com.gullycricket.auth.new_signup.callback.SignUpCallback;
+import mukul.com.gullycricket.databinding.EnterReferCodeBinding;
 import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.CustomRequest;
@@ -75,7 +75,16 @@ public class EnterReferFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.enter_refer_code, container, false);
+        EnterReferCodeBinding binding = EnterReferCodeBinding.inflate(inflater, container, false);
+        View v = binding.getRoot();
+        btnNext = binding.btnNext;
+        etRefer = binding.etRefer;
+        progressBarLl = binding.progressBarLl;
+        baseRl = binding.baseRl;
+        progressBar1 = binding.progressBar1;
+        personalDetails = binding.llPersonalDetails;
+        llSkip = binding.llSkip;
+        backButtonOverlay = binding.backButtonOverlay;
 
         // The state is matched case-insensitively as either the short code or the full name.
         if (SessionManager.getActualState().equalsIgnoreCase("ON") || SessionManager.getActualState().equalsIgnoreCase("ONTARIO")) {
@@ -190,6 +199,7 @@ public class EnterReferFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppController.getInstance().cancelPendingRequests("sign_up_request");
     }
 
     @Override
