@@ -166,11 +166,11 @@ class AMLFormStep3Activity : AppCompatActivity(), DocumentAdapter.SetOnUploadIma
         Log.v(
             "TESTING", """
      ${params.filterKeys { it != "token" }}
-     http://203.0.113.10/paid_connect/post_uk_aml.php
+     https://203.0.113.10/paid_connect/post_uk_aml.php
      """.trimIndent()
         )
 
-        val jsonReq = CustomRequest(Request.Method.POST, "http://203.0.113.10/paid_connect/post_uk_aml.php", params, createSuccessListener(), createErrorListener())
+        val jsonReq = CustomRequest(Request.Method.POST, "https://203.0.113.10/paid_connect/post_uk_aml.php", params, createSuccessListener(), createErrorListener())
 
         AppController.getInstance().addToRequestQueue(jsonReq, "POSTING_AML_DATA")
     }

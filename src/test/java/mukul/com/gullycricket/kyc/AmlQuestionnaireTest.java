@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.google.android.material.slider.Slider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import mukul.com.gullycricket.AMLU004.AMLFormStep3Activity;
 import mukul.com.gullycricket.AMLU004.AMLFormStep4Activity;
@@ -32,6 +34,7 @@ import mukul.com.gullycricket.AMLU004.AMLformStep2Activity;
 import mukul.com.gullycricket.AMLU004.VerificationAMLU;
 import mukul.com.gullycricket.AMLU004.models.AML;
 import mukul.com.gullycricket.R;
+import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.ConstUrl;
 import mukul.com.gullycricket.utils.SessionManager;
 import standin.KycEndpoints;
@@ -46,6 +49,10 @@ public class AmlQuestionnaireTest extends KycTest {
         Store.User u = logIn();
         u.activeInactive = 7;
         TextRecognition.registerTextForAnyImage("End of Year Certificate, Brightmoor Payroll Services");
+        List<String> urls = Collections.synchronizedList(new ArrayList<>());
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) urls.add(request.getUrl());
+        });
 
         VerificationAMLU start = open(VerificationAMLU.class);
         waitFor("the start", () -> start.findViewById(R.id.ll_main).isShown());
@@ -95,6 +102,8 @@ public class AmlQuestionnaireTest extends KycTest {
         assertEquals(3, KycEndpoints.documents(u).size());
         assertEquals(2, u.extra.get(KycEndpoints.AML_STATUS));
         assertEquals(5, server.requests(ConstUrl.POST_UK_AML).size());
+        // The answers and the token go over https at every step.
+        for (String url : new ArrayList<>(urls)) assertTrue(url, url.startsWith("https://"));
 
         // Submitted: the check at the start now shows it as pending.
         open(VerificationAMLU.class);
