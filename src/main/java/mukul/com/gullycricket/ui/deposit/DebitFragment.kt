@@ -254,12 +254,13 @@ class DebitFragment : Fragment() {
         }
         var msg = ""
         var usdBal = deposit
+        var usdBonus = bonus
         if (showGbp){
             msg="\u00A3"+ Util.convertAmountWithDecimal(bonus.toString())
             usdBal = (deposit * .9852 / SessionManager.getGBP()).toFloat()
-            // When showGbp is set, bonus is overwritten here with its rescaled value. Any later read
-            // of bonus sees that value, including tvReceive below.
-            bonus = bonus*.9852 / SessionManager.getGBP()
+            // When showGbp is set, the rescaled bonus is kept apart from the bonus field and used by
+            // tvReceive below.
+            usdBonus = bonus*.9852 / SessionManager.getGBP()
         }else{
             msg="\u00A3"+Util.convertAmountWithDecimal(
                 (bonus*SessionManager.getGBP()*.9852).toString())
@@ -276,8 +277,9 @@ class DebitFragment : Fragment() {
         binding.tvReceiveBonus.text = resources.getString(R.string.gbp)+Util.convertAmountWithDecimal(total.toString())
         binding.tvDeposit.text = resources.getString(R.string.gbp)+Util.convertAmountWithDecimal(amount.toString())
         binding.tvDepositBonus.text = resources.getString(R.string.gbp)+ Util.convertAmountWithDecimal(amount.toString())
-        // Shown in dollars as bonus plus usdBal. Without showGbp, usdBal stays equal to deposit.
-        binding.tvReceive.text ="$"+ Util.convertAmountWithDecimal("" + (bonus + usdBal))
+        // Shown in dollars as usdBonus plus usdBal. Without showGbp, they stay equal to bonus and
+        // deposit.
+        binding.tvReceive.text ="$"+ Util.convertAmountWithDecimal("" + (usdBonus + usdBal))
 
 
     }
@@ -299,7 +301,7 @@ class DebitFragment : Fragment() {
         // Rounded to two decimals, with a dot as the decimal separator.
         val s = String.format(Locale.US, "%.2f", sendingAmount)
         params["amount"] =s
-        Log.v("Test",params.toString())
+        Log.v("Test",(params - "token").toString())
         jsonReq1 = CustomRequest(
             Request.Method.POST,
             "https://deposit-host.example/oppwa-deposit/oppwa_one_click_checkout.php",
