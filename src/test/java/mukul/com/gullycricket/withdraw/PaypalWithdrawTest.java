@@ -1,6 +1,7 @@
 package mukul.com.gullycricket.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,5 +87,17 @@ public class PaypalWithdrawTest extends WalletTest {
                 && !server.requests(ConstUrl.UK_WITHDRAWAL).isEmpty() && shown(R.id.rl_instant_transfer_e_withdraw));
         waitFor("the PayPal row hidden", () -> !shown(R.id.rl_paypal));
         assertTrue(shown(R.id.rl_atm_debit));
+    }
+
+    /** With no connection when the screen opens, the wait ends and the screen is shown rather than loading forever. */
+    @Test
+    public void failedAccountCheckStillShowsTheScreen() {
+        openMain(0, 80);
+        tap(R.id.tv_balanceCash);
+        settle();
+        server.stop();
+        tap(R.id.btn_withdraw);
+        waitFor("the withdrawal screen", () -> current() instanceof FragmentSelectWithdrawalMethod && shown(R.id.mainView));
+        assertFalse(shown(R.id.progress));
     }
 }

@@ -514,7 +514,8 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
 
     public void check_active() {
 
-        // The main view stays hidden until setPaymentMethods runs after a success of 1.
+        // The main view stays hidden until setPaymentMethods runs after a success of 1, or the
+        // request fails.
         progressBar.setVisibility(View.VISIBLE);
         mainView.setVisibility(View.GONE);
         Map<String, String> params = new HashMap();
@@ -557,7 +558,10 @@ public class FragmentSelectWithdrawalMethod extends Fragment {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // On failure the main view is restored so the screen does not stay on the progress
+                // bar.
+                progressBar.setVisibility(View.GONE);
+                mainView.setVisibility(View.VISIBLE);
                 Log.v("errorActive", error.toString());
             }
         };
