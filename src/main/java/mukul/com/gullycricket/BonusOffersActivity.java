@@ -353,9 +353,15 @@ public class BonusOffersActivity extends AppCompatActivity {
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // Any response Volley delivers as a success counts as a claimed offer; the body is
-                // only logged.
                 Log.d("response", response.toString());
+                // A refused claim, such as an offer already used or expired, brings the list back
+                // with the server's message, as a failed request does.
+                if (response.optInt("success") != 1) {
+                    Toast.makeText(BonusOffersActivity.this, response.optString("message", "Something went wrong. Please try again later"), Toast.LENGTH_SHORT).show();
+                    activityBonusOffersBinding.progressNew.getRoot().setVisibility(View.GONE);
+                    activityBonusOffersBinding.rvOffers.setVisibility(View.VISIBLE);
+                    return;
+                }
                 Intent intent=new Intent(BonusOffersActivity.this,BonusClaimSuccessActivity.class);
                 intent.putExtra("AMOUNT", selectedOffer.getAmount());
                 startActivity(intent);
@@ -373,6 +379,13 @@ public class BonusOffersActivity extends AppCompatActivity {
         // balances.
         super.onResume();
         getCheckActive();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Recycles the cards, which stops their countdowns.
+        activityBonusOffersBinding.rvOffers.setAdapter(null);
+        super.onDestroy();
     }
 
     private Response.ErrorListener errorListener() {

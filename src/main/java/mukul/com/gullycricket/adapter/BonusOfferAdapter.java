@@ -22,7 +22,7 @@ import mukul.com.gullycricket.utils.Util;
 
 /**
  * Lists bonus offers as cards, each with a live countdown to its expiry. A holder owns at most one
- * running timer, which is replaced on every bind.
+ * running timer, which is replaced on every bind and stopped when the holder is recycled.
  */
 public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.PlacesHolder> {
     private List<BonusOffers> lstBonusOffer;
@@ -90,8 +90,9 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
             holder.timer.cancel();
         }
         // Counts down to the offer expiry. Ticking every 500 ms means the seconds field changes at
-        // least once a second.
-        holder.timer = new CountDownTimer(CommonUtils.getMillisRemaining(bonusOffer.getOffer_expiry()), 500) {
+        // least once a second. At least 1 ms, so an offer already expired finishes from the timer's
+        // own message, after this bind, rather than inside the layout pass.
+        holder.timer = new CountDownTimer(Math.max(1, CommonUtils.getMillisRemaining(bonusOffer.getOffer_expiry())), 500) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -139,7 +140,7 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
             @Override
             public void onFinish() {
                 holder.binding.tvTimer.setText("Offer expired");
-                removeBonus.setOnClickListener(holder.binding.tvTimer, position, bonusOffer);
+                removeBonus.setOnClickListener(holder.binding.tvTimer, holder.getAbsoluteAdapterPosition(), bonusOffer);
                 if (holder.timer != null) {
                     holder.timer.cancel();
                 }
@@ -173,6 +174,13 @@ public class BonusOfferAdapter extends RecyclerView.Adapter<BonusOfferAdapter.Pl
 
     }
 
+
+    @Override
+    public void onViewRecycled(PlacesHolder holder) {
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+    }
 
     @Override
     public int getItemCount() {
