@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -141,6 +143,31 @@ public class JoinContestTest extends AppTest {
         assertEquals("38.00", SessionManager.getCreditBalance());
         m.findViewById(R.id.rl_done).performClick();
         waitForStart(MainActivity.class);
+    }
+
+    @Test
+    public void aCardWithoutPhotoKeepsNoOtherPlayersPhoto() {
+        Store.User u = user(50, 5);
+        Store.Team t = team(store, u, 101);
+        Store.Match m = store.match(101);
+        // Eleven players, the captain (first card) alone with a photo: scrolling reuses his card.
+        for (int i = 3; i < 8; i++) t.playerIds.add(m.players.get(i).id);
+        store.player(t.captainId).photoUrl = server.url() + "/players/captain.png";
+        EnterContestActivity a = openContests();
+        row(a.findViewById(R.id.rv_grand_league), "Grand League").findViewById(R.id.tv_entry_fees).performClick();
+        waitFor("the user's teams", () -> shown(a) instanceof ShowTeamsFragment && row(a.findViewById(R.id.rv_my_teams), "Team 1") != null);
+        RecyclerView cards = row(a.findViewById(R.id.rv_my_teams), "Team 1").findViewById(R.id.rv_players);
+        waitFor("the captain's photo", () -> idleFor(50)
+                && ((ImageView) cards.getChildAt(0).findViewById(R.id.iv_avtar)).getDrawable() instanceof BitmapDrawable);
+        for (int step = 0; step < 10; step++) {
+            cards.scrollBy(cards.getChildAt(0).getWidth(), 0);
+            idleFor(50);
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View card = cards.getChildAt(i);
+                if (cards.getChildAdapterPosition(card) > 0)
+                    assertFalse(((ImageView) card.findViewById(R.id.iv_avtar)).getDrawable() instanceof BitmapDrawable);
+            }
+        }
     }
 
     @Test

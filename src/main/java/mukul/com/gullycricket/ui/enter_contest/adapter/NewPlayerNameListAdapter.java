@@ -118,9 +118,14 @@ public class NewPlayerNameListAdapter extends RecyclerView.Adapter<NewPlayerName
 
 
         // The photo is loaded only when the URL is not empty and not the text "NULL" or "None".
-        // Otherwise the image view keeps whatever it already holds.
+        // Otherwise a pending load is cancelled and the placeholder shown, so a recycled card
+        // never keeps the previous player's photo.
         if (!photo_url.equals("NULL") && !photo_url.equals("") && !photo_url.isEmpty() && !photo_url.equals("None"))
             Picasso.get().load(photo_url).into(holder.ivAvtar);
+        else {
+            Picasso.get().cancelRequest(holder.ivAvtar);
+            holder.ivAvtar.setImageResource(R.drawable.placeholder_photo);
+        }
 
         holder.ivAvtar.setAdjustViewBounds(true);
         holder.ivAvtar.setClipToOutline(true);
