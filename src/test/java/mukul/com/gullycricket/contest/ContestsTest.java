@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -22,9 +25,11 @@ import mukul.com.gullycricket.R;
 import mukul.com.gullycricket.ui.contest_info.ContestInfoActivity;
 import mukul.com.gullycricket.testing.AppTest;
 import mukul.com.gullycricket.ui.contest_info.ContestInfoFragment;
+import mukul.com.gullycricket.ui.contest_info.fragments.EntrantsFragment;
 import mukul.com.gullycricket.ui.enter_contest.EnterContestActivity;
 import mukul.com.gullycricket.ui.enter_contest.JoinedContestsActivity;
 import mukul.com.gullycricket.ui.enter_contest.fragment.GrandLeagueFragment;
+import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.utils.ConstUrl;
 import standin.Store;
 
@@ -116,6 +121,36 @@ public class ContestsTest extends AppTest {
         settle();
         assertEquals(1, Collections.frequency(texts(a), "rival"));
         assertEquals("501", server.last(ConstUrl.GET_CONTEST_PRIZE).param("fantasy_contest_id"));
+    }
+
+    @Test
+    public void entrantsPageListsEveryPage() {
+        logIn(user());
+        Store.User other = store.addUser("rival", "rival@example.com", "Secret123");
+        Store.Team team = JoinContestTest.team(store, other, 101);
+        for (int n = 0; n < 130; n++) {
+            Store.Entry e = new Store.Entry();
+            e.userId = other.id;
+            e.contestId = 501;
+            e.teamId = team.id;
+            store.entries.add(e);
+        }
+        MainActivity main = openPlay();
+        main.loadFragment(EntrantsFragment.newInstance("501"));
+        // The stand-in sends 100 a page: the second page follows the first.
+        waitFor("every entrant", () -> idleFor(50) && entrantsShown(main) == 130);
+        assertEquals("1", server.last(ConstUrl.GET_ENTRANTS).param("page_number"));
+        // Another page over it and Back: the list is built again, each entrant once.
+        main.loadFragment(new Fragment());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the list again", () -> idleFor(50) && server.requests(ConstUrl.GET_ENTRANTS).size() > 2 && entrantsShown(main) >= 130);
+        settle();
+        assertEquals(130, entrantsShown(main));
+    }
+
+    private static int entrantsShown(MainActivity main) {
+        RecyclerView list = shown(main).getView().findViewById(R.id.rv_entrants);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test

@@ -91,6 +91,24 @@ public class EntrantsFragment extends Fragment {
 
 
         rvEntrants = binding.rvEntrants;
+        // Load the next page once the last entrant is on screen and the last page was full
+        rvEntrants.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                LinearLayoutManager layout_manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (load_more && entrants_array_size >= 60
+                        && layout_manager.findLastVisibleItemPosition() + 1 == layout_manager.getItemCount()) {
+                    page_in_int = page_in_int + 1;
+                    page_number = String.valueOf(page_in_int);
+                    get_entrants();
+                }
+            }
+        });
+        // A rebuilt view lists the entrants again from the first page.
+        entrants.clear();
+        page_in_int = 0;
+        page_number = "0";
         get_entrants();
         return view;
     }
@@ -114,7 +132,7 @@ public class EntrantsFragment extends Fragment {
     private void get_entrants() {
 
         // Clears load_more so scrolling cannot request another page while this one is in flight.
-        // Only the end of parse_entrants_data sets it back to true.
+        // The success listener (and parse_entrants_data) set it back to true; an error leaves it.
         load_more = false;
         showProgress(true);
 
@@ -186,9 +204,8 @@ public class EntrantsFragment extends Fragment {
                             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                             rvEntrants.setLayoutManager(linearLayoutManager);
                             // A new adapter and layout manager are attached on every successful
-                            // page, over the whole accumulated list. The three-argument
-                            // constructor leaves expanded false, so at most three rows appear.
-                            entrants_recycler_adapter = new EntrantsRecyclerAdapter(getActivity(),entrants,showAlert);
+                            // page, over the whole accumulated list, with every row shown.
+                            entrants_recycler_adapter = new EntrantsRecyclerAdapter(getActivity(),entrants,showAlert,true);
                             rvEntrants.setAdapter(entrants_recycler_adapter);
 
                         }
@@ -200,7 +217,7 @@ public class EntrantsFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
+                load_more = true;
 
 
 
