@@ -447,8 +447,8 @@ class EnterContestActivity : AppCompatActivity() {
                         scMatchReminder.isChecked = `val`
                     }
                     // The click listener fires only on user taps, not when isChecked is set in
-                    // code. So the restore at 400 and the mirror at 455 never save, subscribe or
-                    // unsubscribe the match reminder.
+                    // code. So the restore and the tour switch's mirror never reach it; the tour
+                    // switch saves and subscribes the match reminder itself.
                     scMatchReminder.setOnClickListener {
                         val reminder = SessionManager.getMatchesReminder()
                         val status = scMatchReminder.isChecked
@@ -493,8 +493,8 @@ class EnterContestActivity : AppCompatActivity() {
                         SessionManager.setMatchesReminder(reminder)
                     }
                     scMatchReminder.setOnCheckedChangeListener { compoundButton, b -> }
-                    // The tour reminder is kept only in SessionManager under tourNameKey. No topic
-                    // is subscribed here.
+                    // The tour reminder is kept in SessionManager under tourNameKey, and sets this
+                    // match's reminder and topic the same way.
                     scTourReminder.setOnCheckedChangeListener { compoundButton, b ->
                         val reminders = SessionManager.getToursReminder()
                         if (reminders.containsKey(tourNameKey)) {
@@ -508,10 +508,17 @@ class EnterContestActivity : AppCompatActivity() {
                         } else {
                             ivBell.setImageResource(R.drawable.icon_off_header)
                         }
-                        // This only moves the match switch. The match entry in SessionManager and
-                        // the topic subscription are left as they were, because isChecked does not
-                        // trigger the click listener at 402.
+                        // isChecked does not trigger the match switch's click listener, so the
+                        // match entry and its topic are set here.
                         scMatchReminder.isChecked = b
+                        val matches = SessionManager.getMatchesReminder()
+                        matches[matchReminderKey] = b
+                        SessionManager.setMatchesReminder(matches)
+                        if (b) {
+                            FirebaseMessaging.getInstance().subscribeToTopic(matchTopic)
+                        } else {
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(matchTopic)
+                        }
                         showLineupDialog()
                         SessionManager.setToursReminder(reminders)
                     }

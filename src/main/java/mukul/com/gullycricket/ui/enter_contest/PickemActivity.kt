@@ -427,9 +427,9 @@ class PickemActivity : AppCompatActivity() {
                 }
 
                 // A click listener is used here instead of a checked-change listener, so only a
-                // user tap saves the match reminder and changes the topic subscription. Setting
-                // isChecked in code, as the tour switch and the restore step do, changes only the
-                // switch's look and saves nothing.
+                // user tap saves the match reminder and changes the topic subscription here.
+                // Setting isChecked in code, as the tour switch and the restore step do, does not
+                // reach it (the tour switch saves and subscribes the match itself).
                 scMatchReminder.setOnClickListener {
                     val matchesReminders = SessionManager.getMatchesReminder()
                     val isChecked = scMatchReminder.isChecked
@@ -478,7 +478,7 @@ class PickemActivity : AppCompatActivity() {
 
                 // The tour switch is a checked-change listener, so it also fires when isChecked is
                 // set in code and the value differs. It saves the tour key and the bell icon, and
-                // sets the match switch to match. It subscribes to no topic itself.
+                // sets the match switch, this match's reminder and its topic to match.
                 scTourReminder.setOnCheckedChangeListener { buttonView, isChecked ->
                     val toursReminders = SessionManager.getToursReminder()
 
@@ -495,6 +495,14 @@ class PickemActivity : AppCompatActivity() {
                         ivBell!!.setImageResource(R.drawable.icon_off_header)
                     }
                     scMatchReminder.isChecked = isChecked
+                    val matchesReminders = SessionManager.getMatchesReminder()
+                    matchesReminders[matchReminderKey] = isChecked
+                    SessionManager.setMatchesReminder(matchesReminders)
+                    if (isChecked) {
+                        FirebaseMessaging.getInstance().subscribeToTopic(matchTopic)
+                    } else {
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(matchTopic)
+                    }
                     showLineupDialog()
                     SessionManager.setToursReminder(toursReminders)
                 }
