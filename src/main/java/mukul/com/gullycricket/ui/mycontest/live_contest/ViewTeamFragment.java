@@ -535,6 +535,7 @@ public class ViewTeamFragment extends Fragment implements SwipeRefreshLayout.OnR
         // 1, so running it first could be undone by the captain swap into slot 0.
         checkCaptain();
         checkViceCaptain();
+        otherTeamAdapter = new OtherTeamAdapter(this.teamPlayers, requireActivity(), credits_options, isLive);
         otherTeamAdapter.setTeamPlayers(this.teamPlayers);
         otherTeamAdapter.setTeamPlayerOnClickListener(new OnClickListener<GetOtherTeam.TeamPlayer>() {
             @Override
