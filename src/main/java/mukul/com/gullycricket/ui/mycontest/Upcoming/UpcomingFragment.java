@@ -31,6 +31,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +44,7 @@ import mukul.com.gullycricket.ui.OnClickListener;
 import mukul.com.gullycricket.ui.home.MainActivity;
 import mukul.com.gullycricket.ui.mycontest.MyContestFragment;
 import mukul.com.gullycricket.ui.mycontest.Upcoming.Adapter.UpComingAdapter;
+import mukul.com.gullycricket.ui.mycontest.model.GetUpcoming;
 import mukul.com.gullycricket.ui.mycontest.model.UpcomingContest;
 import mukul.com.gullycricket.utils.AppController;
 import mukul.com.gullycricket.utils.ConstUrl;
@@ -177,6 +179,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
     private void initViews() {
 
         rvUpcoming = binding.rvUpcoming;
+        llData = binding.llData;
 
 
         pbLaoding = binding.progressnew.pbLaoding;
@@ -649,6 +652,7 @@ public class UpcomingFragment extends Fragment implements OnClickListener<Upcomi
                 // Stops both the progress view and the pull-to-refresh spinner.
                 showProgress(false);
                 ofLoader();
+                setData(new Gson().fromJson(responseJSON.toString(), GetUpcoming.class).getUpcomingContests());
             }
         };
     }
