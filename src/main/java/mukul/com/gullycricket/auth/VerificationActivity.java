@@ -27,7 +27,10 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import mukul.com.gullycricket.R;
@@ -87,7 +90,11 @@ public class VerificationActivity extends AppCompatActivity {
         if (type == null || type.isEmpty()) {
             type = null;
             binding.rlSelection.setVisibility(View.VISIBLE);
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, TYPE_NAMES);
+            // Position 0 is a prompt, so picking any type changes the selection; position p stands
+            // for TYPES[p - 1].
+            List<String> names = new ArrayList<>(Arrays.asList(TYPE_NAMES));
+            names.add(0, "Select ID type");
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names);
             binding.spinner.setAdapter(adapter);
             binding.rlSelection.setOnClickListener(v -> binding.spinner.performClick());
             binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -96,12 +103,12 @@ public class VerificationActivity extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // The first call is the spinner's own initial selection, not the user's.
-                    if (first) {
+                    if (first || position == 0) {
                         first = false;
                         return;
                     }
-                    type = TYPES[position];
-                    binding.tvSpinner.setText(TYPE_NAMES[position]);
+                    type = TYPES[position - 1];
+                    binding.tvSpinner.setText(TYPE_NAMES[position - 1]);
                     updateConfirm();
                 }
 

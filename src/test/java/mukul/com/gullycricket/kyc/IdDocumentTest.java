@@ -71,6 +71,24 @@ public class IdDocumentTest extends KycTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theFirstTypeInTheListCanBeChosen() {
+        // The spinner as on a device: a pick of the item already selected is no change.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            logIn();
+            VerificationActivity upload = open(VerificationActivity.class);
+            tap(upload, R.id.rl_selection);
+            android.widget.Spinner list = upload.findViewById(R.id.spinner);
+            list.setSelection(((android.widget.ArrayAdapter<String>) list.getAdapter()).getPosition("Driver's Licence"));
+            idleFor(100);
+            assertEquals("Driver's Licence", ((TextView) upload.findViewById(R.id.tv_spinner)).getText().toString());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void thePhotoBoxStartsCameraX() {
         logIn();
         grant(Manifest.permission.CAMERA);
