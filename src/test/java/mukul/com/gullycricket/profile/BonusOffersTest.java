@@ -122,12 +122,8 @@ public class BonusOffersTest extends ProfileTest {
 
     @Test
     public void aListShownAgainCountsDownOnce() {
-        Store.User u = logIn();
-        u.offers.add(offer("1", 1, 10));
-        u.offers.add(offer("2", 1, 48 * 3600));
-        ActivityController<BonusOffersActivity> screen = Robolectric.buildActivity(BonusOffersActivity.class).setup();
+        ActivityController<BonusOffersActivity> screen = twoOffersShown();
         RecyclerView list = screen.get().findViewById(R.id.rv_offers);
-        waitFor("the offers", () -> list.isShown() && list.getChildCount() == 2);
         screen.pause().stop().restart().start().resume();
         settle();
         waitFor("the offers again", () -> list.isShown() && list.getChildCount() == 2);
@@ -137,12 +133,7 @@ public class BonusOffersTest extends ProfileTest {
 
     @Test
     public void aClosedListCountsDownNoMore() {
-        Store.User u = logIn();
-        u.offers.add(offer("1", 1, 10));
-        u.offers.add(offer("2", 1, 48 * 3600));
-        ActivityController<BonusOffersActivity> first = Robolectric.buildActivity(BonusOffersActivity.class).setup();
-        RecyclerView firstList = first.get().findViewById(R.id.rv_offers);
-        waitFor("the offers", () -> firstList.isShown() && firstList.getChildCount() == 2);
+        ActivityController<BonusOffersActivity> first = twoOffersShown();
         first.pause().stop().destroy();
         BonusOffersActivity second = open(BonusOffersActivity.class);
         RecyclerView list = second.findViewById(R.id.rv_offers);
@@ -150,6 +141,17 @@ public class BonusOffersTest extends ProfileTest {
         waitFor("the offers again", () -> list.isShown() && list.getChildCount() == 2);
         idleFor(20_000);
         assertEquals(List.of("2"), storedOfferIds());
+    }
+
+    /** The list open on an offer expiring in 10 s and one in 48 h. */
+    private ActivityController<BonusOffersActivity> twoOffersShown() {
+        Store.User u = logIn();
+        u.offers.add(offer("1", 1, 10));
+        u.offers.add(offer("2", 1, 48 * 3600));
+        ActivityController<BonusOffersActivity> screen = Robolectric.buildActivity(BonusOffersActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rv_offers);
+        waitFor("the offers", () -> list.isShown() && list.getChildCount() == 2);
+        return screen;
     }
 
     /** An open offer of the given type, for 10 dollars, expiring that many seconds from now. */
